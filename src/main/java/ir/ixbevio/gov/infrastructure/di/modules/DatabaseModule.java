@@ -1,0 +1,9 @@
+package ir.ixbevio.gov.infrastructure.di.modules;
+
+/**
+ * Holds no state; it only owns the NoSql binding.
+ */
+@dagger.Module
+public class DatabaseModule {
+
+}

@@ -1,0 +1,10 @@
+package ir.ixbevio.gov.infrastructure.models.currency;
+
+/**
+ * Model Class
+ *
+ */
+
+public class EnglishName {
+
+}

@@ -1,0 +1,21 @@
+package ir.ixbevio.gov.infrastructure.models.ebox.ReplyLetter;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ReplyLetterResponse {
+
+    /**
+     * Named _return because return is reserved; the annotation restores the JSON key.
+     */
+    @SerializedName("return")
+    public Return _return;
+
+    public Return getReturn() {
+        return _return;
+    }
+
+    public void setReturn(Return _return) {
+        this._return = _return;
+    }
+
+}

@@ -1,0 +1,6 @@
+package ir.ixbevio.gov.infrastructure.models.weather.nextThreeDaysForcastModel;
+
+/**
+ * Declares no members, so Gson fills nothing into it from JSON.
+ */
+public class Maxrh1 {}

@@ -1,0 +1,8 @@
+package ir.ixbevio.gov.infrastructure.utils;
+
+/**
+ * Used as a no-argument callback, for example by checkLocationAvailability.
+ */
+public interface OnEventTriggerListener {
+    void onTrigger();
+}

@@ -1,0 +1,4 @@
+package ir.ixbevio.gov.infrastructure.utils.core;
+
+public class Enums {
+}

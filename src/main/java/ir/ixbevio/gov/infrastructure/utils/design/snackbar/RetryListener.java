@@ -1,0 +1,9 @@
+package ir.ixbevio.gov.infrastructure.utils.design.snackbar;
+
+/**
+ * Inteface to retry action
+ */
+
+public interface RetryListener {
+    void onRetry();
+}

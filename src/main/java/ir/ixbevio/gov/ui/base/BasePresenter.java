@@ -1,0 +1,10 @@
+package ir.ixbevio.gov.ui.base;
+
+/**
+ * wrapper for all presenters
+ */
+public interface BasePresenter {
+
+
+
+}

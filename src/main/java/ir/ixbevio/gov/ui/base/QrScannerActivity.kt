@@ -1,0 +1,76 @@
+package ir.ixbevio.gov.ui.base
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import android.view.ViewGroup
+import com.google.zxing.Result
+import ir.ixbevio.gov.R
+import me.dm7.barcodescanner.zxing.ZXingScannerView
+
+class QrScannerActivity: AppCompatActivity(), ZXingScannerView.ResultHandler {
+    lateinit var mScannerView : ZXingScannerView
+
+    private fun getCameraPermission() {
+        // Below Android M the camera permission is granted at install time, so the camera starts
+        // directly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
+                mScannerView.startCamera()
+            }
+            else {
+                // 1005 is the request code that onRequestPermissionsResult checks.
+                requestPermissions(arrayOf(Manifest.permission.CAMERA), 1005)
+            }
+        } else {
+            mScannerView.startCamera()
+        }
+    }
+
+    override fun handleResult(rawResult: Result?) {
+        var intent = Intent()
+        // The scanned text goes back to the caller under the extra key "QRCodeResult".
+        setResult(Activity.RESULT_OK, intent.putExtra("QRCodeResult",rawResult!!.text))
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mScannerView = ZXingScannerView(this)
+        setContentView(R.layout.activity_medicare_credit)
+        findViewById<ViewGroup>(R.id.mci_paymentId_txt).addView(mScannerView)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // An empty grantResults means the request was interrupted, so the activity stays open
+        // without starting the camera.
+        if(grantResults.size == 0)
+            return
+        when(requestCode) {
+            1005 -> {
+                if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                    mScannerView.startCamera()
+                else
+                    finish()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The handler and the camera are set up again on every resume, pairing with stopCamera in
+        // onStop.
+        mScannerView.setResultHandler(this)
+        getCameraPermission()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mScannerView.stopCamera()
+    }
+}

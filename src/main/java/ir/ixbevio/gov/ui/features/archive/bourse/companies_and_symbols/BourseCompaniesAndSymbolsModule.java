@@ -1,0 +1,16 @@
+package ir.ixbevio.gov.ui.features.archive.bourse.companies_and_symbols;
+
+import dagger.Module;
+
+/**
+ * Holds the view that the activity passes in for this screen's bindings.
+ */
+@Module
+public class BourseCompaniesAndSymbolsModule {
+    
+    public BourseCompaniesAndSymbolsView view;
+
+    public BourseCompaniesAndSymbolsModule(BourseCompaniesAndSymbolsView view) {
+        this.view = view;
+    }
+}

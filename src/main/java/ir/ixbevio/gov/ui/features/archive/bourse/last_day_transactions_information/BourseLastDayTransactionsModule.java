@@ -1,0 +1,15 @@
+package ir.ixbevio.gov.ui.features.archive.bourse.last_day_transactions_information;
+
+import dagger.Module;
+
+/**
+ * Carries the activity, as the view, into the dependency graph.
+ */
+@Module
+public class BourseLastDayTransactionsModule {
+    public BourseLastDayTransactionsView view;
+
+    public BourseLastDayTransactionsModule(BourseLastDayTransactionsView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,16 @@
+package ir.ixbevio.gov.ui.features.archive.bourse.market_information;
+
+import dagger.Module;
+
+/**
+ * Carries the view that the activity passes in when building the component.
+ */
+@Module
+public class BourseMarketInformationModule {
+
+    public BourseMarketInformationView view;
+
+    public BourseMarketInformationModule(BourseMarketInformationView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,17 @@
+package ir.ixbevio.gov.ui.features.archive.bourse.symbols_state;
+
+import dagger.Module;
+
+@Module
+public class BourseSymbolsStateModule {
+
+    /**
+     * Holds the activity as its view. The view factory hands it to the presenter.
+     */
+    public BourseSymbolsStateView view;
+
+    public BourseSymbolsStateModule(BourseSymbolsStateView view) {
+        this.view = view;
+    }
+
+}

@@ -1,0 +1,15 @@
+package ir.ixbevio.gov.ui.features.archive.police.driving_mistakes_inquiry;
+
+import dagger.Module;
+
+/**
+ * Holds the screen's view; the component never reads this field.
+ */
+@Module
+public class DrivingMistakesInquiryModule {
+    public DrivingMistakesInquiryView view;
+
+    public DrivingMistakesInquiryModule(DrivingMistakesInquiryView view) {
+        this.view = view;
+    }
+}

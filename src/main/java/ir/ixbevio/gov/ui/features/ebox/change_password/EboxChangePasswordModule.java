@@ -1,0 +1,13 @@
+package ir.ixbevio.gov.ui.features.ebox.change_password;
+
+/**
+ * Holds the activity as the view the presenter reports back to.
+ */
+@dagger.Module
+public class EboxChangePasswordModule {
+    public EboxChangePasswordModule(EboxChangePasswordView view) {
+        this.view = view;
+    }
+
+    public EboxChangePasswordView view;
+}

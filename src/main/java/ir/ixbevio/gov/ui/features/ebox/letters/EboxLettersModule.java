@@ -1,0 +1,17 @@
+package ir.ixbevio.gov.ui.features.ebox.letters;
+
+import dagger.Module;
+
+@Module
+public class EboxLettersModule {
+
+        /**
+         * Holds the view passed in at construction, which the view factory hands out.
+         */
+        public EboxLettersView view;
+
+        public EboxLettersModule(EboxLettersView view) {
+            this.view = view;
+    }
+
+}

@@ -1,0 +1,278 @@
+package ir.ixbevio.gov.ui.features.fuel_intelligent.fuel_intelligent_add_car;
+
+import android.content.Context;
+
+import com.github.florent37.androidnosql.NoSql;
+
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+
+import ir.ixbevio.gov.infrastructure.di.components.ApplicationComponent;
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
+import ir.ixbevio.gov.infrastructure.utils.token.TokenManager;
+import ir.ixbevio.gov.ui.features.profile.Identification.Identify;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import unnamed.AuthHeaderBuilder;
+
+/**
+ * Wires FuelIntelligentAddCarActivity. Every dependency comes from the ApplicationComponent given
+ * to the Builder, and the module instance is never kept.
+ */
+public final class DaggerFuelIntelligentAddCarComponent implements FuelIntelligentAddCarComponent {
+  public Provider<Context> getContextProvider;
+
+  public Provider<NoSql> getNoSqlProvider;
+
+  public Provider<Retrofit> getOauthRetrofitProvider;
+
+  public Provider<SessionManager> getSessionManagerProvider;
+
+  public Provider<TokenManager> getTokenManagerProvider;
+
+  public Provider<Identify> getIdentifyProvider;
+
+  public Provider<MyPreferencesManager> getMyPrefProvider;
+
+  public MembersInjector<FuelIntelligentAddCarActivity> fuelIntelligentAddCarActivityMembersInjector;
+
+  /**
+   * Reached only through Builder.build, which has already rejected a missing applicationComponent.
+   */
+  public DaggerFuelIntelligentAddCarComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Providers hold the application component and ask it again on every get(), so nothing is cached
+   * here. Values are fetched only when injectMembers runs.
+   */
+  private void initialize(final Builder builder) {
+
+    this.getContextProvider =
+        new ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getContext(
+            builder.applicationComponent);
+
+    this.getNoSqlProvider =
+        new ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getNoSql(
+            builder.applicationComponent);
+
+    this.getOauthRetrofitProvider =
+        new ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getOauthRetrofit(
+            builder.applicationComponent);
+
+    this.getSessionManagerProvider =
+        new ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getSessionManager(
+            builder.applicationComponent);
+
+    this.getTokenManagerProvider =
+        new ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getTokenManager(
+            builder.applicationComponent);
+
+    this.getIdentifyProvider =
+        new ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getIdentify(
+            builder.applicationComponent);
+
+    this.getMyPrefProvider =
+        new ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getMyPref(
+            builder.applicationComponent);
+
+    // Must stay after the provider assignments, since create() receives the current field values;
+    // moved earlier it would capture nulls. Argument order must match create's parameters.
+    this.fuelIntelligentAddCarActivityMembersInjector =
+        FuelIntelligentAddCarActivity_MembersInjector.create(
+            FuelIntelligentAddCarPresenter_Factory.create(),
+            getContextProvider,
+            getNoSqlProvider,
+            getOauthRetrofitProvider,
+            getSessionManagerProvider,
+            getTokenManagerProvider,
+            getIdentifyProvider,
+            getMyPrefProvider);
+  }
+
+  @Override
+  public void inject(FuelIntelligentAddCarActivity activity) {
+    // Each call asks every provider again, so injecting twice fetches all values twice and builds
+    // a second presenter.
+    fuelIntelligentAddCarActivityMembersInjector.injectMembers(activity);
+  }
+
+  public static final class Builder {
+    public ApplicationComponent applicationComponent;
+
+    /**
+     * Throws IllegalStateException when applicationComponent was never set; there is no default.
+     */
+    public FuelIntelligentAddCarComponent build() {
+      if (applicationComponent == null) {
+        throw new IllegalStateException(
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+      }
+      return new DaggerFuelIntelligentAddCarComponent(this);
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder fuelIntelligentAddCarModule(FuelIntelligentAddCarModule fuelIntelligentAddCarModule) {
+      Preconditions.checkNotNull(fuelIntelligentAddCarModule);
+      return this;
+    }
+
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      // A null component is rejected here, when set, not later in build().
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Adapts one ApplicationComponent getter to a Provider. get() calls through each time and throws
+   * NullPointerException if the getter returns null.
+   */
+  public static class ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getContext
+      implements Provider<Context> {
+    public final ApplicationComponent applicationComponent;
+
+    public ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getContext(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public Context get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.getContext(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same null rule as the context provider, for NoSql.
+   */
+  public static class ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getNoSql
+      implements Provider<NoSql> {
+    public final ApplicationComponent applicationComponent;
+
+    public ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getNoSql(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public NoSql get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.getNoSql(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same null rule, for the OAuth Retrofit instance.
+   */
+  public static class ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getOauthRetrofit
+      implements Provider<Retrofit> {
+    public final ApplicationComponent applicationComponent;
+
+    public ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getOauthRetrofit(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public Retrofit get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.getOauthRetrofit(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same null rule, for SessionManager.
+   */
+  public static class ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getSessionManager
+      implements Provider<SessionManager> {
+    public final ApplicationComponent applicationComponent;
+
+    public ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getSessionManager(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public SessionManager get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.getSessionManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same null rule, for TokenManager.
+   */
+  public static class ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getTokenManager
+      implements Provider<TokenManager> {
+    public final ApplicationComponent applicationComponent;
+
+    public ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getTokenManager(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public TokenManager get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.getTokenManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same null rule, for Identify.
+   */
+  public static class ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getIdentify
+      implements Provider<Identify> {
+    public final ApplicationComponent applicationComponent;
+
+    public ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getIdentify(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public Identify get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.getIdentify(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same null rule, for MyPreferencesManager.
+   */
+  public static class ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getMyPref
+      implements Provider<MyPreferencesManager> {
+    public final ApplicationComponent applicationComponent;
+
+    public ir_ixbevio_gov_infrastructure_di_components_ApplicationComponent_getMyPref(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public MyPreferencesManager get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.getMyPref(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package ir.ixbevio.gov.ui.features.news.list;
+
+import dagger.Module;
+
+@Module
+public class NewsModule {
+    /**
+     * If this view is null, the view factory throws on get.
+     */
+    public NewsView view;
+
+    public NewsModule(NewsView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,16 @@
+package ir.ixbevio.gov.ui.features.organizations.list;
+
+import dagger.Module;
+
+@Module
+public class OrganizationsListModule {
+
+    /**
+     * The view handed to the presenter. If it is null, the provider's get() throws.
+     */
+    public OrganizationsListView view;
+
+    public OrganizationsListModule(OrganizationsListView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,15 @@
+package ir.ixbevio.gov.ui.features.organizations.services;
+
+import dagger.Module;
+
+/**
+ * Holds the view handed in at construction so the provide-view factory can return it.
+ */
+@Module
+public class OrganizationServicesModule {
+  public OrganizationServicesView view;
+
+  public OrganizationServicesModule(OrganizationServicesView view) {
+    this.view = view;
+  }
+}

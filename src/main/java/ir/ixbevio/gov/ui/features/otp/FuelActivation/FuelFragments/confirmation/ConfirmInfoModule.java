@@ -1,0 +1,16 @@
+package ir.ixbevio.gov.ui.features.otp.FuelActivation.FuelFragments.confirmation;
+
+import dagger.Module;
+
+/**
+ * Carries the view instance handed in by the fragment to the generated provider.
+ */
+@Module
+public class ConfirmInfoModule {
+
+    public ConfirmInfoView view;
+
+    public ConfirmInfoModule(ConfirmInfoView view) {
+        this.view = view;
+    }
+}

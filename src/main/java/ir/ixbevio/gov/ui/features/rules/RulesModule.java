@@ -1,0 +1,16 @@
+package ir.ixbevio.gov.ui.features.rules;
+
+import dagger.Module;
+
+@Module
+public class RulesModule {
+
+    /**
+     * The view handed in at construction. The factory rejects it if it is null.
+     */
+    public RulesView view;
+
+    public RulesModule(RulesView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,49 @@
+package ir.ixbevio.gov.ui.features.search.adapters;
+
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import ir.ixbevio.gov.R;
+import ir.ixbevio.gov.infrastructure.models.InAppService;
+import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class SearchInAppResultsAdapter extends BaseQuickAdapter {
+
+
+    public SearchInAppResultsAdapter() {
+        // Starts empty; rows are added later.
+        super(R.layout.item_search_in_app_service, new ArrayList<>());
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Object item) {
+        bindItem(holder, (InAppService) item);
+    }
+
+    protected void bindItem(BaseViewHolder holder, InAppService item) {
+        final ImageView thumbnailImageView = holder.getView(R.id.search_in_app_service_item_img_icon);
+
+        // A blank value skips setText, so the row keeps whatever text the view already holds.
+        if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(item.getParentTitle()))
+            holder.setText(R.id.search_in_app_service_item_txt_title, item.getParentTitle());
+
+        if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(item.getTitle()))
+            holder.setText(R.id.search_in_app_service_item_txt_subtitle, item.getTitle());
+
+        // The icon URL is an asset path. A missing asset is logged and the image is left
+        // unchanged.
+        try {
+            if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(item.getIconUrl()))
+                thumbnailImageView.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(item.getIconUrl())));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

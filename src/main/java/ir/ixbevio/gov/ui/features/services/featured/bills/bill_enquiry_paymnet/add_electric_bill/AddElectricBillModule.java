@@ -1,0 +1,13 @@
+package ir.ixbevio.gov.ui.features.services.featured.bills.bill_enquiry_paymnet.add_electric_bill;
+
+@dagger.Module
+public class AddElectricBillModule {
+    /**
+     * Holds the view that the presenter is built with.
+     */
+    public AddElectricBillView view;
+
+    public AddElectricBillModule(AddElectricBillView view) {
+        this.view = view;
+    }
+}

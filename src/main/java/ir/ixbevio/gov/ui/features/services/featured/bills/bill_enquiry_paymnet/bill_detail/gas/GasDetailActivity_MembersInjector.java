@@ -1,0 +1,97 @@
+package ir.ixbevio.gov.ui.features.services.featured.bills.bill_enquiry_paymnet.bill_detail.gas;
+
+import android.content.Context;
+
+import com.github.florent37.androidnosql.NoSql;
+
+import dagger.MembersInjector;
+
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
+import ir.ixbevio.gov.infrastructure.utils.token.TokenManager;
+import ir.ixbevio.gov.ui.base.BaseActivity_MembersInjector;
+import ir.ixbevio.gov.ui.base.ToolbarActivity_MembersInjector;
+import ir.ixbevio.gov.ui.features.profile.Identification.Identify;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Injects GasDetailActivity's fields that are declared through BaseActivity and ToolbarActivity.
+ */
+public final class GasDetailActivity_MembersInjector implements MembersInjector<GasDetailActivity> {
+    public final Provider<GasDetailPresenter> presenterProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<NoSql> noSqlProvider;
+    /**
+     * Receives the OAuth Retrofit from DaggerGasDetailComponent, not the Lashkar one given to the
+     * presenter.
+     */
+    public final Provider<Retrofit> retrofitProvider;
+    public final Provider<SessionManager> sessionManagerProvider;
+    public final Provider<TokenManager> tokenManagerProvider;
+    public final Provider<Identify> identifyProvider;
+    public final Provider<MyPreferencesManager> prefsProvider;
+
+    public GasDetailActivity_MembersInjector(
+            Provider<GasDetailPresenter> presenterProvider,
+            Provider<Context> contextProvider,
+            Provider<NoSql> noSqlProvider,
+            Provider<Retrofit> retrofitProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<TokenManager> tokenManagerProvider,
+            Provider<Identify> identifyProvider,
+            Provider<MyPreferencesManager> prefsProvider) {
+        this.presenterProvider = presenterProvider;
+        this.contextProvider = contextProvider;
+        this.noSqlProvider = noSqlProvider;
+        this.retrofitProvider = retrofitProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.tokenManagerProvider = tokenManagerProvider;
+        this.identifyProvider = identifyProvider;
+        this.prefsProvider = prefsProvider;
+    }
+
+    /**
+     * Parameters are matched by position only, so callers must keep this order.
+     */
+    public static MembersInjector<GasDetailActivity> create(
+            Provider<GasDetailPresenter> presenterProvider,
+            Provider<Context> contextProvider,
+            Provider<NoSql> noSqlProvider,
+            Provider<Retrofit> retrofitProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<TokenManager> tokenManagerProvider,
+            Provider<Identify> identifyProvider,
+            Provider<MyPreferencesManager> prefsProvider) {
+        return new GasDetailActivity_MembersInjector(
+                presenterProvider,
+                contextProvider,
+                noSqlProvider,
+                retrofitProvider,
+                sessionManagerProvider,
+                tokenManagerProvider,
+                identifyProvider,
+                prefsProvider);
+    }
+
+    @Override
+    public void injectMembers(GasDetailActivity instance) {
+        // Fails before any field is touched, so a null instance never leaves the injection half
+        // done.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // BaseActivity fields are set first, then ToolbarActivity's. Each call is handed the
+        // provider, not an already built value.
+        BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+        BaseActivity_MembersInjector.injectContext(instance, contextProvider);
+        BaseActivity_MembersInjector.injectNoSql(instance, noSqlProvider);
+        BaseActivity_MembersInjector.injectRetrofit(instance, retrofitProvider);
+        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider);
+        BaseActivity_MembersInjector.injectTokenManager(instance, tokenManagerProvider);
+        ToolbarActivity_MembersInjector.injectIdentify(instance, identifyProvider);
+        ToolbarActivity_MembersInjector.injectPrefs(instance, prefsProvider);
+    }
+}

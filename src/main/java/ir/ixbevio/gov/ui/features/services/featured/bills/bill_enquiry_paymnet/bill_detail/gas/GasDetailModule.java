@@ -1,0 +1,16 @@
+package ir.ixbevio.gov.ui.features.services.featured.bills.bill_enquiry_paymnet.bill_detail.gas;
+
+import dagger.Module;
+
+@Module
+public class GasDetailModule {
+    public GasDetailView view;
+
+
+    /**
+     * Holds the view given to the presenter. A null view only fails when it is first provided.
+     */
+    public GasDetailModule(GasDetailView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,521 @@
+package ir.ixbevio.gov.ui.features.services.featured.bills.bill_mobile_payment;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import ir.ixbevio.gov.infrastructure.api.GeneralServices;
+import ir.ixbevio.gov.infrastructure.dao.FavoriteContentsRepository;
+import ir.ixbevio.gov.infrastructure.di.qualifier.LashkarRetrofit;
+import ir.ixbevio.gov.infrastructure.models.base.CallResponse;
+import ir.ixbevio.gov.infrastructure.models.base.MbassCallResponse;
+import ir.ixbevio.gov.infrastructure.models.bills.EceSendLettersResponse;
+import ir.ixbevio.gov.infrastructure.models.bills.mobile.BetweenDureBillWithPriceResponse;
+import ir.ixbevio.gov.infrastructure.models.bills.mobile.EndDureBillWithPriceResponse;
+import ir.ixbevio.gov.infrastructure.models.bills.mobile.IrancellBetweenDurData;
+import ir.ixbevio.gov.infrastructure.models.bills.mobile.MciDetailDataBetweenDur;
+import ir.ixbevio.gov.infrastructure.models.bills.mobile.MciDetailDataEndDur;
+import ir.ixbevio.gov.infrastructure.models.bills.mobile.RightelBetweenDurData;
+import ir.ixbevio.gov.infrastructure.models.bills.mobile.RightelBetweenDurResult;
+import ir.ixbevio.gov.infrastructure.models.bills.mobile.RightelEndDurData;
+import ir.ixbevio.gov.infrastructure.models.bills.mobile.RightelEndDurResult;
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
+import ir.ixbevio.gov.infrastructure.utils.RxUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
+import ir.ixbevio.gov.infrastructure.utils.requestgeneration.RequestGenerator;
+import ir.ixbevio.gov.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+import retrofit2.Retrofit;
+
+import unnamed.AuthHeaderBuilder;
+
+/**
+ * Presenter for mobile bill lookups across three operators, for sending a bill letter and for
+ * rating the service. Each public entry point shows the progress dialog, and every exit path
+ * dismisses it: no network, request failure, or any handled response. New paths must keep that
+ * balance. All subscriptions go into the shared disposable so that onDestroy can cancel them.
+ */
+public class BillMobilePaymentPresenter implements BasePresenter {
+
+    public BillMobilePaymentView view;
+    public CompositeDisposable disposable;
+    public Context context;
+    public GeneralServices service;
+    public SessionManager sessionManager;
+    public FavoriteContentsRepository contentsRepository;
+    public MyPreferencesManager prefs;
+
+    @Inject
+    public BillMobilePaymentPresenter(Context context,
+                                      BillMobilePaymentView view,
+                                      @LashkarRetrofit Retrofit retrofit,
+                                      SessionManager sessionManager,
+                                      FavoriteContentsRepository contentsRepository,
+                                      MyPreferencesManager prefs,
+                                      CompositeDisposable disposable) {
+        this.view = view;
+        // The service is created once per presenter from the qualified Retrofit instance, so every
+        // call here shares that instance's configuration.
+        this.service = retrofit.create(GeneralServices.class);
+        this.sessionManager = sessionManager;
+        this.contentsRepository = contentsRepository;
+        this.prefs = prefs;
+        this.context = context;
+        this.disposable = disposable;
+    }
+
+
+    /**
+     * Connectivity is checked before any request. When offline, the dialog is dismissed, and the
+     * retry action re-enters this method, which shows the dialog again and checks again. The other
+     * load methods follow the same pattern. Their retry lambdas capture the arguments, so a retry
+     * repeats the same bill id.
+     */
+    public void loadIrancellBetweenDurBill(String billId) {
+        view.showProgressDialog();
+        disposable.add(RxUtils
+                .getMainThreadObservable(
+                        ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnected -> {
+                    if (isConnected) {
+                        getIrancellBetweenDurBill(billId);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> loadIrancellBetweenDurBill(billId));
+                    }
+                })
+        );
+    }
+
+    public void loadMciBetweenDurBill(String billId) {
+        view.showProgressDialog();
+        disposable.add(RxUtils
+                .getMainThreadObservable(
+                        ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnected -> {
+                    if (isConnected) {
+                        getMciBetweenDurBill(billId);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> loadMciBetweenDurBill(billId));
+                    }
+                })
+        );
+    }
+
+    public void loadMciBetweenDurBillDetail(String billId) {
+        view.showProgressDialog();
+        disposable.add(RxUtils
+                .getMainThreadObservable(
+                        ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnected -> {
+                    if (isConnected) {
+                        getMciBetweenDurBillDetail(billId);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> loadMciBetweenDurBillDetail(billId));
+                    }
+                })
+        );
+    }
+
+    public void loadMciEndDurBill(String billId) {
+        view.showProgressDialog();
+        disposable.add(RxUtils
+                .getMainThreadObservable(
+                        ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnected -> {
+                    if (isConnected) {
+                        getMciEndDurBill(billId);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> loadMciEndDurBill(billId));
+                    }
+                })
+        );
+    }
+
+    public void loadMciEndDurBillDetail(String billId) {
+        view.showProgressDialog();
+        disposable.add(RxUtils
+                .getMainThreadObservable(
+                        ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnected -> {
+                    if (isConnected) {
+                        getMciEndDurBillDetail(billId);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> loadMciEndDurBillDetail(billId));
+                    }
+                })
+        );
+    }
+
+    public void loadRightelEndDurBill(String billId) {
+        view.showProgressDialog();
+        disposable.add(RxUtils
+                .getMainThreadObservable(
+                        ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnected -> {
+                    if (isConnected) {
+                        getRightelEndDurBill(billId);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> loadRightelEndDurBill(billId));
+                    }
+                })
+        );
+    }
+
+    public void loadRightelBetweenDurBill(String billId) {
+        view.showProgressDialog();
+        disposable.add(RxUtils
+                .getMainThreadObservable(
+                        ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnected -> {
+                    if (isConnected) {
+                        getRightelBetweenDurBill(billId);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> loadRightelBetweenDurBill(billId));
+                    }
+                })
+        );
+    }
+
+    /**
+     * All four arguments go to getSendLetters unchanged, and a retry resends exactly the same
+     * values.
+     */
+    public void loadSendLetters(final String originNumber, final String fileName, final String Format, final String charge) {
+        view.showProgressDialog();
+        disposable.add(RxUtils
+                .getMainThreadObservable(
+                        ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnected -> {
+                    if (isConnected) {
+                        getSendLetters(originNumber, fileName, Format, charge);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> loadSendLetters(originNumber, fileName, Format, charge));
+                    }
+                })
+        );
+    }
+
+    /**
+     * Rating follows the same connectivity-first flow and uses the same progress dialog as the
+     * bill lookups.
+     */
+    public void submitRating(String serviceId, String rate) {
+        view.showProgressDialog();
+        disposable.add(RxUtils
+                .getMainThreadObservable(
+                        ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnected -> {
+                    if (isConnected) {
+                        rateingService(serviceId, rate);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> submitRating(serviceId, rate));
+                    }
+                })
+        );
+
+    }
+
+
+    /**
+     * The auth header and the stored pref are evaluated once, when this request is built. retry(3)
+     * resubscribes to the same request up to three more times, four attempts in all, with those
+     * same values. Only the last failure reaches the error callback, and its retry goes through
+     * the load method, so connectivity is checked again.
+     */
+    private void getIrancellBetweenDurBill(String billId) {
+        disposable.add(RxUtils
+                .getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), billId))
+                .retry(3)
+                .subscribe(response -> handleIrancellBetweenDurBill(response, billId), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError((() -> loadIrancellBetweenDurBill(billId)));
+                }));
+    }
+
+
+    private void getMciBetweenDurBill(String billId) {
+        disposable.add(RxUtils
+                .getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), billId))
+                .retry(3)
+                .subscribe(response -> handleMciBetweenDurBill(response, billId), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError((() -> loadMciBetweenDurBill(billId)));
+                }));
+    }
+
+    private void getMciBetweenDurBillDetail(String billId) {
+        disposable.add(RxUtils
+                .getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), billId))
+                .retry(3)
+                .subscribe(response -> handleMciBetweenDurBillDetail(response, billId), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError((() -> loadMciBetweenDurBillDetail(billId)));
+                }));
+    }
+
+    private void getMciEndDurBill(String billId) {
+        disposable.add(RxUtils
+                .getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), billId))
+                .retry(3)
+                .subscribe(response -> handleMciEndDurBill(response, billId), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError((() -> loadMciEndDurBill(billId)));
+                }));
+    }
+
+    private void getMciEndDurBillDetail(String billId) {
+        disposable.add(RxUtils
+                .getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), billId))
+                .retry(3)
+                .subscribe(response -> handleMciEndDurBillDetail(response, billId), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError((() -> loadMciEndDurBillDetail(billId)));
+                }));
+    }
+
+    /**
+     * This passes a fixed literal in the argument slot where getRightelEndDurBill passes
+     * RequestGenerator.requestId.
+     */
+    private void getRightelBetweenDurBill(String billId) {
+        disposable.add(RxUtils
+                .getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), "45432634643263427", billId))
+                .retry(3)
+                .subscribe(response -> handleRightelBetweenDurBill(response, billId), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError((() -> loadRightelBetweenDurBill(billId)));
+                }));
+    }
+
+    private void getRightelEndDurBill(String billId) {
+        disposable.add(RxUtils
+                .getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), RequestGenerator.requestId, billId))
+                .retry(3)
+                .subscribe(response -> handleRightelEndDurBill(response, billId), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError((() -> loadRightelEndDurBill(billId)));
+                }));
+    }
+
+    private void getSendLetters(final String originNumber, final String fileName, final String Format, final String charge) {
+
+        // Format fills the fileData field and fileName fills the fileName field, inserted verbatim
+        // without escaping. For example, "abc" and "a.pdf" give {"fileData": "abc", "fileName":
+        // "a.pdf"}. A quote or backslash in either value would end up raw inside the JSON text.
+        String fileData = String.format(
+                "{\"fileData\": \"%s\", \"fileName\": \"%s\"}",
+                Format, fileName);
+
+
+        // The title text and "1" are the same for every letter. Only charge, originNumber and the
+        // built fileData vary.
+        disposable.add(RxUtils
+                .getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), charge, originNumber, "قبض تلفن همراه", "1", fileData))
+                .retry(3)
+                .subscribe(response -> handleSendLetters(response, originNumber, fileName, Format, charge), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError((() -> loadSendLetters(originNumber, fileName, Format, charge)));
+                }));
+    }
+
+    /**
+     * Sends the platform as "android" together with the stored "uuid" app pref. The error retry
+     * goes back through submitRating.
+     */
+    private void rateingService(String serviceId, String rate) {
+        disposable.add(RxUtils
+                .getMainThreadObservable(service.ratingService(serviceId, "android", prefs.getAppPref("uuid"), rate, Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321")))
+                .retry(3)
+                .subscribe(response -> handleRatingService(response, serviceId, rate), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError((() -> submitRating(serviceId, rate)));
+                }));
+    }
+
+
+    /**
+     * There are three outcomes. If the call or its status code fails, the response issue is shown
+     * with a retry. If any link of the data chain is null, only the no-data toast appears, with no
+     * retry. Otherwise, result code "0" binds the MCI data, and any other code shows its
+     * description without a retry.
+     */
+    private void handleMciEndDurBill(MbassCallResponse<EndDureBillWithPriceResponse> response, String billId) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful()) {
+            if (response.getData() != null && response.getData().getEndDureBillWithPriceResponse() != null && response.getData().getEndDureBillWithPriceResponse().getMciData() != null) {
+                if (response.getData().getEndDureBillWithPriceResponse().getMciData().getResultCode().equals("0")) {
+                    view.bindMciEndDur(response.getData().getEndDureBillWithPriceResponse().getMciData());
+                } else {
+                    view.showResponseIssue(response.getData().getEndDureBillWithPriceResponse().getMciData().getDescription());
+
+                }
+
+            } else {
+                Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            view.showResponseIssue(response, () -> loadMciEndDurBill(billId));
+        }
+    }
+
+    /**
+     * There is no result-code check here. Any non-null data with a non-null response is passed to
+     * bindMciDetail.
+     */
+    private void handleMciEndDurBillDetail(MbassCallResponse<MciDetailDataEndDur> response, String billId) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful()) {
+            if (response.getData() != null && response.getData().getResponse() != null) {
+                view.bindMciDetail(response.getData().getResponse().getBill());
+            } else {
+                Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            view.showResponseIssue(response, () -> loadMciEndDurBillDetail(billId));
+        }
+    }
+
+
+    private void handleMciBetweenDurBill(MbassCallResponse<BetweenDureBillWithPriceResponse> response, String billId) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful()) {
+            if (response.getData() != null && response.getData().getBetweenDureBillWithPriceResponse() != null && response.getData().getBetweenDureBillWithPriceResponse().getMciData() != null) {
+                if (response.getData().getBetweenDureBillWithPriceResponse().getMciData().getResultCode().equals("0")) {
+                    view.bindMciBetweenDur(response.getData().getBetweenDureBillWithPriceResponse().getMciData());
+                } else {
+                    view.showResponseIssue(response.getData().getBetweenDureBillWithPriceResponse().getMciData().getDescription());
+                }
+            } else {
+                Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            view.showResponseIssue(response, () -> loadMciBetweenDurBill(billId));
+        }
+    }
+
+    private void handleMciBetweenDurBillDetail(MbassCallResponse<MciDetailDataBetweenDur> response, String billId) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful()) {
+            if (response.getData() != null && response.getData().getResponse() != null) {
+                view.bindMciDetail(response.getData().getResponse().getBill());
+            } else {
+                Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            view.showResponseIssue(response, () -> loadMciBetweenDurBillDetail(billId));
+        }
+    }
+
+
+    /**
+     * Success also requires non-null data, so a successful status without a body goes to the
+     * retryable issue path.
+     */
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String serviceId, String rate) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
+            view.showRateSubmitWasSuccessful(true);
+        } else {
+            view.showResponseIssue(response, () -> submitRating(serviceId, rate));
+        }
+    }
+
+    /**
+     * The payment id must be non-null and non-empty before the result code is read. A reply
+     * without a payment id therefore shows the no-data toast, not its result message.
+     */
+    private void handleIrancellBetweenDurBill(MbassCallResponse<IrancellBetweenDurData> response, String billId) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful()) {
+            if (response.getData() != null && response.getData().getPaymentId() != null && !response.getData().getPaymentId().isEmpty()) {
+                if (response.getData().getResultCode().equals("0")) {
+                    view.bindGetIrancellBetweenDur(response.getData());
+                } else {
+                    view.showResponseIssue(response.getData().getResultMessage());
+                }
+            } else {
+                Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            view.showResponseIssue(response, () -> loadIrancellBetweenDurBill(billId));
+        }
+    }
+
+    /**
+     * Return code "0" binds the result. Any other code shows its return message without a retry.
+     */
+    private void handleRightelEndDurBill(MbassCallResponse<RightelEndDurResult<RightelEndDurData>> response, String billId) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful()) {
+            if (response.getData() != null) {
+                if (response.getData().getResult().getReturnCode().equals("0")) {
+                    view.bindRightelEndDurBill(response.getData().getResult());
+                } else {
+                    view.showResponseIssue(response.getData().getResult().getReturnMsg());
+                }
+            } else {
+                Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            view.showResponseIssue(response, () -> loadRightelEndDurBill(billId));
+        }
+    }
+
+    private void handleRightelBetweenDurBill(MbassCallResponse<RightelBetweenDurResult<RightelBetweenDurData>> response, String billId) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful()) {
+            if (response.getData() != null && response.getData().getResult() != null) {
+                if (response.getData().getResult().getReturnCode().equals("0")) {
+                    view.bindRightelBetweenDur(response.getData().getResult());
+                } else {
+                    view.showResponseIssue(response.getData().getResult().getReturnMsg());
+                }
+            } else {
+                Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            view.showResponseIssue(response, () -> loadRightelBetweenDurBill(billId));
+        }
+    }
+
+
+    /**
+     * Any non-null data is bound. No result or return code is checked for letters.
+     */
+    private void handleSendLetters(MbassCallResponse<EceSendLettersResponse> response, final String originNumber, final String fileName, final String Format, final String charge) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful()) {
+            if (response.getData() != null) {
+                view.bindSendLetter(response.getData());
+            } else {
+                Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            view.showResponseIssue(response, () -> loadSendLetters(originNumber, fileName, Format, charge));
+        }
+    }
+
+
+    /**
+     * clear() disposes every pending connectivity check and request, so no callback reaches the
+     * view afterwards. Unlike dispose(), it leaves the container able to accept new subscriptions.
+     */
+    @Override
+    public void onDestroy() {
+        disposable.clear();
+    }
+}

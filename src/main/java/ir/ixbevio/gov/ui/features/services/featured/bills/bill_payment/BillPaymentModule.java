@@ -1,0 +1,15 @@
+package ir.ixbevio.gov.ui.features.services.featured.bills.bill_payment;
+
+import dagger.Module;
+
+@Module
+public class BillPaymentModule {
+    /**
+     * The activity passed in, handed out as BillPaymentView. It must not be null.
+     */
+    public BillPaymentView view;
+
+    public BillPaymentModule(BillPaymentView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,16 @@
+package ir.ixbevio.gov.ui.features.services.featured.bills.bill_water_ghom;
+
+import dagger.Module;
+
+/**
+ * Holds the view passed in by the caller, which the view factory reads.
+ */
+@Module
+public class GhomBillWaterPaymentModule {
+
+    public GhomBillWaterPaymentView view;
+
+    public GhomBillWaterPaymentModule(GhomBillWaterPaymentView view){
+        this.view = view;
+    }
+}

@@ -1,0 +1,16 @@
+package ir.ixbevio.gov.ui.features.services.featured.bime_markazi;
+
+import dagger.Module;
+
+@Module
+public class BimeMarkaziModule {
+
+    /**
+     * The screen itself, handed to the presenter as its BimeMarkaziView.
+     */
+    public BimeMarkaziView view;
+
+    public BimeMarkaziModule(BimeMarkaziView view) {
+        this.view = view;
+    }
+}

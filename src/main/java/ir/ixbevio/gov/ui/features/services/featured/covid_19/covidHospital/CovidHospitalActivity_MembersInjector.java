@@ -1,0 +1,85 @@
+package ir.ixbevio.gov.ui.features.services.featured.covid_19.covidHospital;
+
+import android.content.Context;
+
+import com.github.florent37.androidnosql.NoSql;
+
+import dagger.MembersInjector;
+
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
+import ir.ixbevio.gov.infrastructure.utils.token.TokenManager;
+import ir.ixbevio.gov.ui.base.BaseActivity_MembersInjector;
+import ir.ixbevio.gov.ui.base.ToolbarActivity_MembersInjector;
+import ir.ixbevio.gov.ui.features.profile.Identification.Identify;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Fills the activity's fields from providers. Base activity fields are set first, then the toolbar
+ * activity's identify and prefs.
+ */
+public final class CovidHospitalActivity_MembersInjector implements MembersInjector<CovidHospitalActivity> {
+  public final Provider<CovidHospitalPresenter> presenterProvider;
+
+  public final Provider<Context> contextProvider;
+
+  public final Provider<NoSql> noSqlProvider;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public final Provider<SessionManager> sessionManagerProvider;
+
+  public final Provider<TokenManager> tokenManagerProvider;
+
+  public final Provider<Identify> identifyProvider;
+
+  public final Provider<MyPreferencesManager> prefsProvider;
+
+  /**
+   * The argument order must match create and the injectMembers calls. Providers are stored as
+   * given and used only when injectMembers runs.
+   */
+  public CovidHospitalActivity_MembersInjector(Provider<CovidHospitalPresenter> presenterProvider,
+      Provider<Context> contextProvider, Provider<NoSql> noSqlProvider,
+      Provider<Retrofit> retrofitProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<TokenManager> tokenManagerProvider, Provider<Identify> identifyProvider,
+      Provider<MyPreferencesManager> prefsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.contextProvider = contextProvider;
+    this.noSqlProvider = noSqlProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.identifyProvider = identifyProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static MembersInjector<CovidHospitalActivity> create(
+      Provider<CovidHospitalPresenter> presenterProvider, Provider<Context> contextProvider,
+      Provider<NoSql> noSqlProvider, Provider<Retrofit> retrofitProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<TokenManager> tokenManagerProvider, Provider<Identify> identifyProvider,
+      Provider<MyPreferencesManager> prefsProvider) {
+    return new CovidHospitalActivity_MembersInjector(presenterProvider, contextProvider, noSqlProvider, retrofitProvider, sessionManagerProvider, tokenManagerProvider, identifyProvider, prefsProvider);
+  }
+
+  @Override
+  public void injectMembers(CovidHospitalActivity instance) {
+    // A null instance fails fast with a NullPointerException before any field is written.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base class fields are injected before toolbar class fields, following the class hierarchy.
+    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectContext(instance, contextProvider);
+    BaseActivity_MembersInjector.injectNoSql(instance, noSqlProvider);
+    BaseActivity_MembersInjector.injectRetrofit(instance, retrofitProvider);
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider);
+    BaseActivity_MembersInjector.injectTokenManager(instance, tokenManagerProvider);
+    ToolbarActivity_MembersInjector.injectIdentify(instance, identifyProvider);
+    ToolbarActivity_MembersInjector.injectPrefs(instance, prefsProvider);
+  }
+}

@@ -1,0 +1,16 @@
+package ir.ixbevio.gov.ui.features.services.featured.covid_19.covidHospital;
+
+import dagger.Module;
+
+@Module
+public class CovidHospitalModule {
+    /**
+     * The activity that is passed in, served to the presenter as CovidHospitalView.
+     */
+    public CovidHospitalView view;
+
+    public CovidHospitalModule(CovidHospitalView view) {
+        this.view = view;
+    }
+
+}

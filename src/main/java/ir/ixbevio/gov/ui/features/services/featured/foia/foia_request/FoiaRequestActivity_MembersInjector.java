@@ -1,0 +1,97 @@
+package ir.ixbevio.gov.ui.features.services.featured.foia.foia_request;
+
+import android.content.Context;
+
+import com.github.florent37.androidnosql.NoSql;
+
+import dagger.MembersInjector;
+
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
+import ir.ixbevio.gov.infrastructure.utils.token.TokenManager;
+import ir.ixbevio.gov.ui.base.BaseActivity_MembersInjector;
+import ir.ixbevio.gov.ui.base.ToolbarActivity_MembersInjector;
+import ir.ixbevio.gov.ui.features.profile.Identification.Identify;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Fills the fields FoiaRequestActivity inherits from BaseActivity and ToolbarActivity by handing
+ * each stored provider to that base class's injector.
+ */
+public final class FoiaRequestActivity_MembersInjector implements MembersInjector<FoiaRequestActivity> {
+  public final Provider<FoiaRequestPresenter> presenterProvider;
+
+  public final Provider<Context> contextProvider;
+
+  public final Provider<NoSql> noSqlProvider;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public final Provider<SessionManager> sessionManagerProvider;
+
+  public final Provider<TokenManager> tokenManagerProvider;
+
+  public final Provider<Identify> identifyProvider;
+
+  public final Provider<MyPreferencesManager> prefsProvider;
+
+  public FoiaRequestActivity_MembersInjector(Provider<FoiaRequestPresenter> presenterProvider,
+      Provider<Context> contextProvider, Provider<NoSql> noSqlProvider,
+      Provider<Retrofit> retrofitProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<TokenManager> tokenManagerProvider, Provider<Identify> identifyProvider,
+      Provider<MyPreferencesManager> prefsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.contextProvider = contextProvider;
+    this.noSqlProvider = noSqlProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.identifyProvider = identifyProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  /**
+   * Same as the constructor. Arguments must keep this order, because each one is stored in the
+   * matching field.
+   */
+  public static MembersInjector<FoiaRequestActivity> create(
+      Provider<FoiaRequestPresenter> presenterProvider,
+      Provider<Context> contextProvider,
+      Provider<NoSql> noSqlProvider,
+      Provider<Retrofit> retrofitProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<Identify> identifyProvider,
+      Provider<MyPreferencesManager> prefsProvider) {
+    return new FoiaRequestActivity_MembersInjector(
+        presenterProvider,
+        contextProvider,
+        noSqlProvider,
+        retrofitProvider,
+        sessionManagerProvider,
+        tokenManagerProvider,
+        identifyProvider,
+        prefsProvider);
+  }
+
+  @Override
+  public void injectMembers(FoiaRequestActivity instance) {
+    // A null instance is rejected before any field is touched, so injection never partly succeeds.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // BaseActivity fields are injected first, then the two ToolbarActivity fields (identify and
+    // prefs).
+    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectContext(instance, contextProvider);
+    BaseActivity_MembersInjector.injectNoSql(instance, noSqlProvider);
+    BaseActivity_MembersInjector.injectRetrofit(instance, retrofitProvider);
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider);
+    BaseActivity_MembersInjector.injectTokenManager(instance, tokenManagerProvider);
+    ToolbarActivity_MembersInjector.injectIdentify(instance, identifyProvider);
+    ToolbarActivity_MembersInjector.injectPrefs(instance, prefsProvider);
+  }
+}

@@ -1,0 +1,16 @@
+package ir.ixbevio.gov.ui.features.services.featured.general.official_currencies;
+
+import dagger.Module;
+
+@Module
+public class OfficialCurrenciesModule {
+
+    public OfficialCurrenciesView view;
+
+    /**
+     * The view passed here must be non-null, or the provide-view factory throws.
+     */
+    public OfficialCurrenciesModule(OfficialCurrenciesView view){
+        this.view = view;
+    }
+}

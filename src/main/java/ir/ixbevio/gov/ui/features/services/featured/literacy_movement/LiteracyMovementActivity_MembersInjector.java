@@ -1,0 +1,85 @@
+package ir.ixbevio.gov.ui.features.services.featured.literacy_movement;
+
+import android.content.Context;
+
+import com.github.florent37.androidnosql.NoSql;
+
+import dagger.MembersInjector;
+
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
+import ir.ixbevio.gov.infrastructure.utils.token.TokenManager;
+import ir.ixbevio.gov.ui.base.BaseActivity_MembersInjector;
+import ir.ixbevio.gov.ui.base.ToolbarActivity_MembersInjector;
+import ir.ixbevio.gov.ui.features.profile.Identification.Identify;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Injects a LiteracyMovementActivity by filling the fields declared on its base activity classes;
+ * nothing is injected into fields of the activity class itself.
+ */
+public final class LiteracyMovementActivity_MembersInjector implements MembersInjector<LiteracyMovementActivity> {
+  public final Provider<LiteracyPresenter> presenterProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<NoSql> noSqlProvider;
+  public final Provider<Retrofit> retrofitProvider;
+  public final Provider<SessionManager> sessionManagerProvider;
+  public final Provider<TokenManager> tokenManagerProvider;
+  public final Provider<Identify> identifyProvider;
+  public final Provider<MyPreferencesManager> prefsProvider;
+
+  public LiteracyMovementActivity_MembersInjector(
+      Provider<LiteracyPresenter> presenterProvider,
+      Provider<Context> contextProvider,
+      Provider<NoSql> noSqlProvider,
+      Provider<Retrofit> retrofitProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<Identify> identifyProvider,
+      Provider<MyPreferencesManager> prefsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.contextProvider = contextProvider;
+    this.noSqlProvider = noSqlProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.identifyProvider = identifyProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  /**
+   * Static factory that does the same as the constructor. The providers must be passed in the
+   * constructor's parameter order.
+   */
+  public static MembersInjector<LiteracyMovementActivity> create(
+      Provider<LiteracyPresenter> presenterProvider,
+      Provider<Context> contextProvider,
+      Provider<NoSql> noSqlProvider,
+      Provider<Retrofit> retrofitProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<Identify> identifyProvider,
+      Provider<MyPreferencesManager> prefsProvider) {
+    return new LiteracyMovementActivity_MembersInjector(presenterProvider, contextProvider, noSqlProvider, retrofitProvider, sessionManagerProvider, tokenManagerProvider, identifyProvider, prefsProvider);
+  }
+
+  @Override
+  public void injectMembers(LiteracyMovementActivity instance) {
+    // A null activity fails fast here, before any field is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base activity fields are filled first, then the two toolbar-level fields.
+    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectContext(instance, contextProvider);
+    BaseActivity_MembersInjector.injectNoSql(instance, noSqlProvider);
+    BaseActivity_MembersInjector.injectRetrofit(instance, retrofitProvider);
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider);
+    BaseActivity_MembersInjector.injectTokenManager(instance, tokenManagerProvider);
+    ToolbarActivity_MembersInjector.injectIdentify(instance, identifyProvider);
+    ToolbarActivity_MembersInjector.injectPrefs(instance, prefsProvider);
+  }
+}

@@ -1,0 +1,135 @@
+package ir.ixbevio.gov.ui.features.services.featured.mobile_registry.activate_mobile;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import ir.ixbevio.gov.infrastructure.api.GeneralServices;
+import ir.ixbevio.gov.infrastructure.dao.FavoriteContentsRepository;
+import ir.ixbevio.gov.infrastructure.di.qualifier.LashkarRetrofit;
+import ir.ixbevio.gov.infrastructure.models.base.CallResponse;
+import ir.ixbevio.gov.infrastructure.models.base.MbassCallResponse;
+import ir.ixbevio.gov.infrastructure.models.sanaat.MobileActivationData;
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
+import ir.ixbevio.gov.infrastructure.utils.RxUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
+import ir.ixbevio.gov.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+import retrofit2.Retrofit;
+
+/**
+ * Runs the rating and activation calls and reports each outcome to the view. Every subscription
+ * goes into one CompositeDisposable, which onDestroy clears.
+ */
+public class ActivateMobilePresenter implements BasePresenter {
+
+    FavoriteContentsRepository contentsRepository;
+    private ActivateMobileView view;
+    private GeneralServices service;
+    private CompositeDisposable disposable;
+    private SessionManager sessionManager;
+    private MyPreferencesManager prefs;
+
+    @Inject
+    public ActivateMobilePresenter(ActivateMobileView view, @LashkarRetrofit Retrofit retrofit, FavoriteContentsRepository contentsRepository, SessionManager sessionManager, MyPreferencesManager prefs, CompositeDisposable disposable) {
+        this.view = view;
+        this.service = retrofit.create(GeneralServices.class);
+        this.contentsRepository = contentsRepository;
+        this.sessionManager = sessionManager;
+        this.prefs = prefs;
+        this.disposable = disposable;
+    }
+
+
+    private void rateingService(String id,String rate) {
+        // retry(3) resubscribes up to three more times, so a failing request is sent at most four
+        // times before the error handler runs.
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(id,"android",prefs.getAppPref("uuid"),rate, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref("11122321")))
+                .retry(3)
+                .subscribe(response ->
+                    handleRatingService(response,id,rate)
+                    , error -> {
+                    view.dismissProgressDialog();
+                    // The retry re-enters through checkConnectionAndRate, which shows the progress
+                    // dialog again and rechecks connectivity.
+                    view.showConnectionError(() -> checkConnectionAndRate(id, rate));
+                }));
+    }
+
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response,String id,String rate) {
+        view.dismissProgressDialog();
+        // Success needs the transport status, the response code and a non-null data body.
+        if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
+            view.showRateSubmitWasSuccessful(true);
+        }else{
+            view.showResponseIssue(response, () -> checkConnectionAndRate(id, rate));
+        }
+    }
+
+    /**
+     * Every rating attempt starts here, including retries offered by the view. It shows the
+     * progress dialog first, and each outcome path dismisses it.
+     */
+    final void checkConnectionAndRate(String id,String rate) {
+        view.showProgressDialog();
+        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(connectedToNetwork -> {
+                    if (connectedToNetwork) {
+                        rateingService(id,rate);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> checkConnectionAndRate(id,rate));
+                    }
+                }));
+    }
+
+    /**
+     * Same flow as checkConnectionAndRate, but for activation. Retry callbacks reuse the same
+     * arguments.
+     */
+    final void checkConnectionAndActivate(String id,String rate,String activationCode,String serviceCode,String IMEI) {
+        view.showProgressDialog();
+        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(connectedToNetwork -> {
+                    if (connectedToNetwork) {
+                        mobileActivation(id,rate,activationCode,serviceCode,IMEI);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> checkConnectionAndActivate(id,rate,activationCode,serviceCode,IMEI));
+                    }
+                }));
+    }
+
+    private void mobileActivation(String id, String rate, String activationCode, String serviceCode, String IMEI) {
+        // Same retry(3) as the rating call, so there are up to four sends.
+        disposable.add(RxUtils.getMainThreadObservable(service.mobileActivation(id,rate,activationCode,serviceCode,IMEI, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref("11122321")))
+                .retry(3)
+                .subscribe(response ->
+                        handleMobileActivation(response)
+                        , error -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError(() -> checkConnectionAndActivate(id,rate,activationCode,serviceCode,IMEI));
+                }));
+    }
+
+    private void handleMobileActivation(MbassCallResponse<MobileActivationData> response) {
+        view.dismissProgressDialog();
+        // A result message is shown only when the activation response is present. Anything else
+        // goes to showResponseIssue.
+        if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null && response.getData().getMobileActivationResponse() != null) {
+            view.bindResults(response.getData().getMobileActivationResponse().getMobileActivationResult().getResultMessage());
+        }else{
+            // This overload gets no retry callback, unlike the rating path.
+            view.showResponseIssue(response);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // clear() disposes pending calls but keeps the container usable, unlike dispose().
+        disposable.clear();
+    }
+
+}

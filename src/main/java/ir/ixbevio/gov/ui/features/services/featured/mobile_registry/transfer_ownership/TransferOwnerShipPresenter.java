@@ -1,0 +1,192 @@
+package ir.ixbevio.gov.ui.features.services.featured.mobile_registry.transfer_ownership;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import ir.ixbevio.gov.infrastructure.api.GeneralServices;
+import ir.ixbevio.gov.infrastructure.dao.FavoriteContentsRepository;
+import ir.ixbevio.gov.infrastructure.di.qualifier.LashkarRetrofit;
+import ir.ixbevio.gov.infrastructure.models.base.CallResponse;
+import ir.ixbevio.gov.infrastructure.models.base.MbassCallResponse;
+import ir.ixbevio.gov.infrastructure.models.sanaat.OwnershipTransferData;
+import ir.ixbevio.gov.infrastructure.models.sanaat.sendOtpData;
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
+import ir.ixbevio.gov.infrastructure.utils.RxUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
+import ir.ixbevio.gov.ui.base.BasePresenter;
+
+import javax.inject.Inject;
+
+import retrofit2.Retrofit;
+
+/**
+ * Every action checks connectivity first, then calls the API. Each outcome dismisses the progress
+ * dialog, and retry callbacks restart from the connectivity check.
+ */
+public class TransferOwnerShipPresenter implements BasePresenter {
+
+    private TransferOwnerShipView view;
+    private GeneralServices service;
+    FavoriteContentsRepository favoriteContentsRepository;
+    private SessionManager sessionManager;
+    private MyPreferencesManager prefs;
+    private CompositeDisposable disposable;
+
+    @Inject
+    public TransferOwnerShipPresenter(
+            TransferOwnerShipView view,
+            @LashkarRetrofit Retrofit retrofit,
+            FavoriteContentsRepository favoriteContentsRepository,
+            SessionManager sessionManager,
+            MyPreferencesManager prefs,
+            CompositeDisposable disposable) {
+        this.view = view;
+        // The service comes from the Retrofit qualified by LashkarRetrofit.
+        this.service = retrofit.create(GeneralServices.class);
+        this.favoriteContentsRepository = favoriteContentsRepository;
+
+        this.sessionManager = sessionManager;
+        this.prefs = prefs;
+        this.disposable = disposable;
+    }
+
+    private void rateingService(String rating, String comment) {
+        // retry(3) resubscribes up to three more times, so up to four attempts happen before the
+        // error handler runs.
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(
+                rating, "android",
+                prefs.getAppPref("uuid"),
+                comment,
+                Constants.getAppId(),
+                "Bearer " + sessionManager.getToken(),
+                prefs.getPref("11122321")
+        )).retry(3)
+                .subscribe(
+                        response -> handleRatingService(response, rating, comment),
+                        throwable -> {
+                            view.dismissProgressDialog();
+                            // The retry goes through submitRating, which shows the dialog again
+                            // and rechecks connectivity.
+                            view.showConnectionError(() -> submitRating(rating, comment));
+                        }
+                ));
+    }
+
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rating, String comment) {
+        view.dismissProgressDialog();
+        // Success also needs non-null data. Only then is the view told true, which closes the
+        // activity.
+        if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
+            view.showRateSubmitWasSuccessful(true);
+        } else
+            view.showResponseIssue(response, () -> submitRating(rating, comment));
+    }
+
+    final void submitRating(String rating, String content) {
+        // The dialog is shown before the check, and each branch below dismisses it.
+        view.showProgressDialog();
+        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnectedToInternet -> {
+                    if (isConnectedToInternet)
+                        rateingService(rating, content);
+                    else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> submitRating(rating, content));
+                    }
+                }));
+    }
+
+    /**
+     * Parameter order must match the call in the activity: IMEI, regCode, seller, buyer, transfer
+     * code.
+     */
+    final void submitOwnershipTransfer(String imei, String regCode, String cellNumber, String newOwnerCellNumber, String transferCode) {
+        view.showProgressDialog();
+        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnectedToInternet -> {
+                    if (isConnectedToInternet)
+                        ownershipTransfer(imei, regCode, cellNumber, newOwnerCellNumber, transferCode);
+                    else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> submitOwnershipTransfer(imei, regCode, cellNumber, newOwnerCellNumber, transferCode));
+                    }
+                }));
+    }
+
+    private void ownershipTransfer(String imei, String regCode, String cellNumber, String newOwnerCellNumber, String transferCode) {
+        disposable.add(RxUtils.getMainThreadObservable(service.ownershipTransfer(
+                imei,
+                regCode,
+                cellNumber,
+                newOwnerCellNumber,
+                transferCode,
+                Constants.getAppId(),
+                "Bearer " + sessionManager.getToken(),
+                prefs.getPref("11122321"))).retry(3)
+                .subscribe(response -> handleOwnershipTransfer(response), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError(() -> submitOwnershipTransfer(imei, regCode, cellNumber, newOwnerCellNumber, transferCode));
+                }));
+    }
+
+    private void handleOwnershipTransfer(MbassCallResponse<OwnershipTransferData> response) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful()) {
+            // The result message is shown only when the transfer response is present. Otherwise
+            // the dialog closes with nothing shown.
+            if (response.getData().getOwnershipTransferResponse() != null) {
+                view.bindResults(response.getData().getOwnershipTransferResponse().getOwnershipTransferResult().getResultMessage());
+            }
+        } else {
+            // No retry action is passed here, unlike the rating and OTP paths.
+            view.showResponseIssue(response);
+        }
+    }
+
+    final void requestOtp(String cellNumber) {
+        view.showProgressDialog();
+        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(isConnectedToInternet -> {
+                    if (isConnectedToInternet)
+                        sendOtp(cellNumber);
+                    else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> requestOtp(cellNumber));
+                    }
+                }));
+    }
+
+    private void sendOtp(String cellNumber) {
+        disposable.add(RxUtils.getMainThreadObservable(service.SendOtp(
+                cellNumber,
+                "10",
+                Constants.getAppId(),
+                "Bearer " + sessionManager.getToken(),
+                prefs.getPref("11122321"))).retry(3)
+                .subscribe(response -> handleSendOtpResponse(response, cellNumber), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError(() -> requestOtp(cellNumber));
+                }));
+    }
+
+    private void handleSendOtpResponse(MbassCallResponse<sendOtpData> response, String cellNumber) {
+        view.dismissProgressDialog();
+        // For the OTP only isSuccessful() is checked, not codeIsSuccessful(). The message shows
+        // only if every nested level exists and the text is non-empty; otherwise nothing is shown.
+        if (response.isSuccessful()) {
+            if (response.getData() != null && response.getData().getSendOtpResponse() != null && response.getData().getSendOtpResponse().getSendOtpResult() != null &&
+                    response.getData().getSendOtpResponse().getSendOtpResult().getResultMessage() != null &&
+                    !response.getData().getSendOtpResponse().getSendOtpResult().getResultMessage().equals("")) {
+                view.bindResultsSendOtp(response.getData().getSendOtpResponse().getSendOtpResult().getResultMessage());
+            }
+        } else
+            view.showResponseIssue(response, () -> requestOtp(cellNumber));
+    }
+
+    public void onPause() {
+        // clear() disposes current subscriptions but keeps the container usable, so requests made
+        // after resuming still work.
+        disposable.clear();
+    }
+}

@@ -1,0 +1,36 @@
+package ir.ixbevio.gov.ui.features.services.featured.mobile_registry.ware_house.adapter;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import ir.ixbevio.gov.R;
+import ir.ixbevio.gov.infrastructure.utils.design.BaseAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Shows plain strings in item_get_coverage. It is used for both the owner and contractor lists.
+ */
+public class WareHouseOwnerAdapter extends BaseAdapter {
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        // Items must be Strings; anything else fails this cast.
+        String str = (String) item;
+
+
+        // An empty string is not written, so the row keeps its earlier text.
+        if (!str.equals(""))
+            helper.setText(R.id.item_general_txt_request_2, str);
+    }
+
+    public WareHouseOwnerAdapter() {
+        super(R.layout.item_get_coverage, new ArrayList<>());
+    }
+
+    private static void convert(BaseViewHolder helper, String item) {
+
+
+        if (!item.equals(""))
+            helper.setText(R.id.item_general_txt_request_2, item);
+    }
+}

@@ -1,0 +1,253 @@
+package ir.ixbevio.gov.ui.features.services.featured.vezarat_amozeshVaParvaresh;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import ir.ixbevio.gov.infrastructure.api.GeneralServices;
+import ir.ixbevio.gov.infrastructure.dao.FavoriteContentsRepository;
+import ir.ixbevio.gov.infrastructure.di.qualifier.LashkarRetrofit;
+import ir.ixbevio.gov.infrastructure.models.base.CallResponse;
+import ir.ixbevio.gov.infrastructure.models.base.MbassCallResponse;
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
+import ir.ixbevio.gov.infrastructure.utils.RxUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
+import ir.ixbevio.gov.ui.base.BasePresenter;
+import ir.ixbevio.gov.ui.features.services.featured.vezarat_amozeshVaParvaresh.model.AmozeshParvareshResponseModel;
+import ir.ixbevio.gov.ui.features.services.featured.vezarat_amozeshVaParvaresh.model.CreateDataPacketModel;
+import ir.ixbevio.gov.ui.features.services.featured.vezarat_amozeshVaParvaresh.model.CreateDataResponseModel;
+
+import javax.inject.Inject;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Retrofit;
+
+import unnamed.AuthHeaderBuilder;
+
+/**
+ * Presenter for education inquiries, company info lookup and service rating. Every load checks
+ * connectivity first and reports back to the view.
+ */
+public class AmozeshParvareshPresenter implements BasePresenter {
+
+
+    public AmozeshParvareshView view;
+    public GeneralServices service;
+    public SessionManager sessionManager;
+    public FavoriteContentsRepository contentsRepository;
+    public MyPreferencesManager prefs;
+
+    public Context context;
+    public CompositeDisposable disposable;
+
+    @Inject
+    public AmozeshParvareshPresenter(AmozeshParvareshView view, @LashkarRetrofit Retrofit retrofit
+            , SessionManager sessionManager, FavoriteContentsRepository contentsRepository
+            , MyPreferencesManager prefs
+            , Context context
+            , CompositeDisposable disposable) {
+        this.view = view;
+        service = retrofit.create(GeneralServices.class);
+
+        this.sessionManager = sessionManager;
+
+
+        this.contentsRepository = contentsRepository;
+        this.prefs = prefs;
+        this.context = context;
+        this.disposable = disposable;
+    }
+
+    /**
+     * Parses the packet string as JSON, then maps its text to a CreateDataPacketModel with Gson.
+     */
+    private CreateDataPacketModel convertJsonToDataPacket(String data) {
+        JSONObject object = null;
+        try {
+            object = new JSONObject(data.toString());
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        CreateDataPacketModel responseCallResponse = new CreateDataPacketModel();
+        responseCallResponse = new Gson().fromJson(object.toString(), CreateDataPacketModel.class);
+
+        return responseCallResponse;
+    }
+
+    private void getCompanyInfo(String getCompanyInfo, String inquiryType) {
+
+        // The body is a JSON string with "code" and "value" keys. A JSONException from put is only
+        // printed, and the request is still sent.
+        JSONObject jsonFUD = new JSONObject();
+        try {
+            jsonFUD.put("code", getCompanyInfo);
+            jsonFUD.put("value", inquiryType);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // retry(3) allows up to four attempts, after which the dialog is dismissed and a retry
+        // through the connectivity check is offered.
+        disposable.add(RxUtils.getMainThreadObservable(service.getCompanyInfo
+                (Constants.getAppId(),
+                        AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startHeader("Bearer ")),
+                        prefs.getPref("11122321"),
+                        jsonFUD.toString()))
+                .retry(3)
+                .subscribe(response -> handleCompanyInfo(response, getCompanyInfo, inquiryType), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError(() -> checkNetworkAndLoadCompanyInfo(getCompanyInfo, inquiryType));
+                })
+        );
+    }
+
+    private void getInquiryInfo(String id, String inquiryType) {
+        disposable.add(RxUtils.getMainThreadObservable(service.getMinistryEducation(id,
+                Constants.getAppId(),
+                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startHeader("Bearer ")),
+                prefs.getPref("11122321"), inquiryType))
+                .retry(3)
+                .subscribe(response -> handleInquiry(response, id, inquiryType), throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError(() -> checkNetworkAndLoadInquiry(id, inquiryType));
+                })
+        );
+    }
+
+    private void handleCompanyInfo(MbassCallResponse<CreateDataResponseModel> response, String id, String inquiryType) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful()) {
+            // Success alone is not enough: a null data or result model shows a toast instead of
+            // binding.
+            if (response.getData() != null && response.getData().getCreateDataResultModel() != null) {
+                view.binCompanyData(convertJsonToDataPacket(response.getData().
+                        getCreateDataResultModel().getCreateDataPacketModel()));
+            } else {
+                // The toast goes through the injected context, not through the view.
+                Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            view.showResponseIssue(response, () -> checkNetworkAndLoadCompanyInfo(id, inquiryType));
+
+        }
+
+    }
+
+    private void handleInquiry(MbassCallResponse<AmozeshParvareshResponseModel> response, String id, String inquiryType) {
+        view.dismissProgressDialog();
+        if (response.isSuccessful() && response.codeIsSuccessful()) {
+            // The view receives the whole data object, but only when its PDF student info is
+            // present.
+            if (response.getData() != null && response.getData().getPdfStudentInfoResponse() != null) {
+                view.binPdfEnquiryData(response.getData());
+            } else {
+                Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            view.showResponseIssue(response, () -> checkNetworkAndLoadInquiry(id, inquiryType));
+
+        }
+
+    }
+
+
+    /**
+     * A missing connection maps to showNoNetworkError here, while request errors map to
+     * showConnectionError.
+     */
+    public void checkNetworkAndLoadCompanyInfo(String id, String inquiryType) {
+        view.showProgressDialog();
+        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(hasNetwork -> {
+                    if (hasNetwork) {
+
+                        getCompanyInfo(id, inquiryType);
+
+
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> checkNetworkAndLoadCompanyInfo(id, inquiryType));
+                    }
+                }));
+    }
+
+    public void checkNetworkAndLoadInquiry(String id, String inquiryType) {
+        view.showProgressDialog();
+        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(hasNetwork -> {
+                    if (hasNetwork) {
+
+                        getInquiryInfo(id, inquiryType);
+
+
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> checkNetworkAndLoadInquiry(id, inquiryType));
+                    }
+                }));
+    }
+
+
+    /**
+     * clear() disposes pending work but keeps the container usable for later loads.
+     */
+    public void onPause() {
+        disposable.clear();
+    }
+
+
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String code, String field3) {
+        view.dismissProgressDialog();
+        // Besides both success checks, a rating counts as successful only when data is non-null.
+        if (response.isSuccessful() && response.codeIsSuccessful() && response.getData()!=null) {
+            view.showRateSubmitWasSuccessful(true);
+        } else {
+            view.dismissProgressDialog();
+            view.showResponseIssue(response, () -> checkNetworkAndRateService(code, field3));
+        }
+
+    }
+
+    private void rateingService(String code, String field3) {
+        // Sends the literal "android" and the stored "uuid" app preference along with the code and
+        // field3.
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService( code,"android",
+                prefs.getAppPref("uuid"),
+                field3,
+                Constants.getAppId(),
+                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startHeader("Bearer ")),
+                prefs.getPref("11122321"))).retry(3)
+                .subscribe(response -> handleRatingService(response, code, field3),
+                        throwable -> view.showConnectionError(() -> checkNetworkAndRateService(code, field3)))
+        );
+    }
+
+    /**
+     * Same connectivity gate as the other loads. The retry action re-enters here with the same
+     * arguments.
+     */
+    public void checkNetworkAndRateService(String code, String field3) {
+        view.showProgressDialog();
+        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
+                .subscribe(hasNetwork -> {
+                    if (hasNetwork) {
+
+                        rateingService(code, field3);
+
+
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> checkNetworkAndRateService(code, field3));
+                    }
+                }));
+    }
+
+
+}

@@ -1,0 +1,90 @@
+package ir.ixbevio.gov.ui.features.services.featured.vezarat_sanat.activate_mobile;
+
+import android.content.Context;
+
+import com.github.florent37.androidnosql.NoSql;
+
+import dagger.MembersInjector;
+
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
+import ir.ixbevio.gov.infrastructure.utils.token.TokenManager;
+import ir.ixbevio.gov.ui.base.BaseActivity_MembersInjector;
+import ir.ixbevio.gov.ui.base.ToolbarActivity_MembersInjector;
+import ir.ixbevio.gov.ui.features.profile.Identification.Identify;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Fills the fields an ActivateMobileActivity inherits from its base classes, using one provider
+ * per field.
+ */
+public final class ActivateMobileActivity_MembersInjector implements MembersInjector<ActivateMobileActivity> {
+  public final Provider<ActivateMobilePresenter> presenterProvider;
+
+  public final Provider<Context> contextProvider;
+
+  public final Provider<NoSql> noSqlProvider;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public final Provider<SessionManager> sessionManagerProvider;
+
+  public final Provider<TokenManager> tokenManagerProvider;
+
+  public final Provider<Identify> identifyProvider;
+
+  public final Provider<MyPreferencesManager> prefsProvider;
+
+  public ActivateMobileActivity_MembersInjector(
+      Provider<ActivateMobilePresenter> presenterProvider,
+      Provider<Context> contextProvider,
+      Provider<NoSql> noSqlProvider,
+      Provider<Retrofit> retrofitProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<Identify> identifyProvider,
+      Provider<MyPreferencesManager> prefsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.contextProvider = contextProvider;
+    this.noSqlProvider = noSqlProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.identifyProvider = identifyProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static MembersInjector<ActivateMobileActivity> create(
+      Provider<ActivateMobilePresenter> presenterProvider,
+      Provider<Context> contextProvider,
+      Provider<NoSql> noSqlProvider,
+      Provider<Retrofit> retrofitProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<Identify> identifyProvider,
+      Provider<MyPreferencesManager> prefsProvider) {
+    // Equivalent to calling the constructor. Providers are stored as given and are only handed
+    // over in injectMembers.
+    return new ActivateMobileActivity_MembersInjector(presenterProvider, contextProvider, noSqlProvider, retrofitProvider, sessionManagerProvider, tokenManagerProvider, identifyProvider, prefsProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivateMobileActivity instance) {
+    // A null activity is rejected before any field is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Fields declared in the base activity are set first, then those declared in ToolbarActivity.
+    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectContext(instance, contextProvider);
+    BaseActivity_MembersInjector.injectNoSql(instance, noSqlProvider);
+    BaseActivity_MembersInjector.injectRetrofit(instance, retrofitProvider);
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider);
+    BaseActivity_MembersInjector.injectTokenManager(instance, tokenManagerProvider);
+    ToolbarActivity_MembersInjector.injectIdentify(instance, identifyProvider);
+    ToolbarActivity_MembersInjector.injectPrefs(instance, prefsProvider);
+  }
+}

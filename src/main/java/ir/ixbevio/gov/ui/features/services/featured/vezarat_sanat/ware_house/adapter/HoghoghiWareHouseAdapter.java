@@ -1,0 +1,145 @@
+package ir.ixbevio.gov.ui.features.services.featured.vezarat_sanat.ware_house.adapter;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import ir.ixbevio.gov.R;
+import ir.ixbevio.gov.infrastructure.models.sanaat.HoghoghiComplexe;
+import ir.ixbevio.gov.infrastructure.models.sanaat.HoghoghiWarehouse_;
+import ir.ixbevio.gov.infrastructure.models.sanaat.Warehouse;
+import ir.ixbevio.gov.infrastructure.utils.design.BaseAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds one HoghoghiComplexe per row into item_ware_house_true. Owners and warehouses are not
+ * shown inline; each opens in its own dialog from a button on the row.
+ */
+public class HoghoghiWareHouseAdapter extends BaseAdapter {
+    public Context context;
+    public List<Warehouse> warehouseList;
+    public HoghoghiWareHouseBeneficiariesAdapter hoghoghiBeneficiariesAdapter;
+    public WareHouseOwnerAdapter ownerAdapter = new WareHouseOwnerAdapter();
+    public WareHouseBeneficiariesAdapter beneficiariesAdapter;
+
+    public HoghoghiWareHouseAdapter(Context context) {
+        super(R.layout.item_ware_house_true, new ArrayList<>());
+        this.context = context;
+        beneficiariesAdapter = new WareHouseBeneficiariesAdapter(context);
+        hoghoghiBeneficiariesAdapter = new HoghoghiWareHouseBeneficiariesAdapter(context);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        // Every item must be a HoghoghiComplexe, or this cast throws ClassCastException. A null
+        // field leaves its text view as it was.
+        HoghoghiComplexe complexe = (HoghoghiComplexe) item;
+        if (complexe.getCity() != null) {
+            helper.setText(R.id.ware_house_txt_city_request, complexe.getCity());
+        }
+        if (complexe.getProvince() != null) {
+            helper.setText(R.id.ware_house_txt_state_response, complexe.getProvince());
+        }
+        if (complexe.getName() != null) {
+            helper.setText(R.id.item_ware_house_txt_integrated_name_response, complexe.getName());
+        }
+        if (complexe.getPostalCode() != null) {
+            helper.setText(R.id.item_ware_house_txt_integrated_post_code_request, complexe.getPostalCode());
+        }
+
+        final Button btnOwner = helper.getView(R.id.item_inquiry_goods_information_txt_country_request);
+        // The owner button becomes visible only when at least one owner exists. With none, its
+        // visibility is left as the layout or an earlier bind set it.
+        if (complexe.getOwners() != null && complexe.getOwners().size() != 0) {
+            btnOwner.setVisibility(View.VISIBLE);
+            ownerAdapter.setNewData(complexe.getOwners());
+            btnOwner.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showOwnerDialog();
+                }
+            });
+        }
+
+
+        Button btnBeneficiaries = helper.getView(R.id.item_ware_house_btn_integrated_ware_house);
+        if (complexe.getWarehouses() != null && complexe.getWarehouses().size() != 0) {
+            btnBeneficiaries.setVisibility(View.VISIBLE);
+
+            // Flattens the nested warehouses into one list for the dialog. For example, two
+            // HoghoghiWarehouse_ entries holding 2 and 3 Warehouse items give a list of 5, kept in
+            // their original order.
+            warehouseList = new ArrayList<>();
+            for (HoghoghiWarehouse_ warehouse : complexe.getWarehouses()) {
+                for (Warehouse ware : warehouse.getWarehouse()) {
+                    warehouseList.add(ware);
+                }
+            }
+            btnBeneficiaries.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showWarehouseDialog();
+                }
+            });
+        }
+
+
+    }
+
+    private void showOwnerDialog() {
+        final Dialog dialog = new Dialog(context);
+        // Android requires window features to be requested before setContentView, so these two
+        // calls cannot swap.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_warehouse_owner);
+
+        RecyclerView rvDialog = dialog.findViewById(R.id.dialog_inquiry_good_owners_rv);
+        RelativeLayout rlClose = dialog.findViewById(R.id.dialog_inquiry_owners_close);
+
+        rvDialog.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        rvDialog.setAdapter(ownerAdapter);
+
+        dialog.show();
+
+        rlClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+    }
+
+    private void showWarehouseDialog() {
+        final Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_warehouse_beneficiaries);
+
+        RecyclerView rvDialog = dialog.findViewById(R.id.dialog_inquiry_beneficiaries_rv);
+        RelativeLayout rlClose = dialog.findViewById(R.id.dialog_inquiry_beneficiaries_close);
+
+        rvDialog.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        // The flattened list reaches the dialog adapter only when the dialog opens, not when the
+        // row binds.
+        hoghoghiBeneficiariesAdapter.setNewData(warehouseList);
+        rvDialog.setAdapter(hoghoghiBeneficiariesAdapter);
+
+        dialog.show();
+
+        // The close area dismisses only the dialog created in this call.
+        rlClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package ir.ixbevio.gov.ui.features.services.featured.vezarat_sanat.ware_house.adapter;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import ir.ixbevio.gov.R;
+import ir.ixbevio.gov.infrastructure.utils.design.BaseAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Single-text rows, used for both owner names and contractor names.
+ */
+public class WareHouseOwnerAdapter extends BaseAdapter {
+
+    public WareHouseOwnerAdapter() {
+        super(R.layout.item_general_single_text, new ArrayList<>());
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        // Items must be non-null Strings. An empty one leaves the text view unset.
+        String owner = (String) item;
+        if (!owner.equals("")) {
+            helper.setText(R.id.item_general_single_text_request, owner);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.job_certificate;
+
+import dagger.Module;
+
+/**
+ * Holds the view passed in. The view factory rejects it if it is null.
+ */
+@Module
+public class TavonJobCertificationModule {
+
+    public TavonJobCertificationView view;
+
+    public TavonJobCertificationModule(TavonJobCertificationView tavonJobCertificationView) {
+        view = tavonJobCertificationView;
+    }
+}

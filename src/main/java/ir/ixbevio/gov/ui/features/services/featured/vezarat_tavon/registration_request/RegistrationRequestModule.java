@@ -1,0 +1,15 @@
+package ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.registration_request;
+
+import dagger.Module;
+
+@Module
+public class RegistrationRequestModule {
+    /**
+     * The view handed in here is the one the factory returns for injection.
+     */
+    public RegistrationRequestView view;
+
+    public RegistrationRequestModule(RegistrationRequestView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,17 @@
+package ir.ixbevio.gov.ui.features.services.featured.weather.WeatherMap;
+
+import dagger.Module;
+
+@Module
+public class WeatherMapModule {
+
+
+    /**
+     * Holds the view passed in injectDependencies, which is the activity itself.
+     */
+    public WeatherMapView view;
+
+    public WeatherMapModule(WeatherMapView view) {
+        this.view = view;
+    }
+}

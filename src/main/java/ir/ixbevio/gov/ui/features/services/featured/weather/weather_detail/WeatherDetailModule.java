@@ -1,0 +1,15 @@
+package ir.ixbevio.gov.ui.features.services.featured.weather.weather_detail;
+
+import dagger.Module;
+
+@Module
+public class WeatherDetailModule {
+    public WeatherDetailView view;
+
+    /**
+     * The given view is what the view factory hands out, so it must not be null.
+     */
+    public WeatherDetailModule(WeatherDetailView view) {
+        this.view = view;
+    }
+}

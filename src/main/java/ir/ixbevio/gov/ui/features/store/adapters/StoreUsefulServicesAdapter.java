@@ -1,0 +1,44 @@
+package ir.ixbevio.gov.ui.features.store.adapters;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import ir.ixbevio.gov.R;
+import ir.ixbevio.gov.infrastructure.models.StoreApplication;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class StoreUsefulServicesAdapter extends BaseQuickAdapter {
+
+    public StoreUsefulServicesAdapter(ArrayList<StoreApplication> usefulServicesItemsList) {
+        super(R.layout.item_store_useful, usefulServicesItemsList);
+
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        StoreApplication usefulService = (StoreApplication) item;
+        TextView txtTitle = helper.getView(R.id.store_useful_item_txt_title);
+        ImageView imgIcon = helper.getView(R.id.store_useful_item_img_icon);
+        txtTitle.setText(usefulService.getTitle());
+        try {
+
+            // The image URL here names a file in the app assets. If it cannot be opened, the
+            // exception is ignored and the icon view keeps whatever image it already had.
+            Bitmap bmp = BitmapFactory.decodeStream(mContext.getAssets().open(usefulService.getImageUrl()));
+
+            imgIcon.setImageBitmap(bmp);
+
+        } catch (IOException ex) {
+
+            // nothing
+
+        }
+    }
+}
