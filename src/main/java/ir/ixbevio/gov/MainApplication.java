@@ -22,7 +22,7 @@ import java.util.List;
 import org.unimodules.adapters.react.ModuleRegistryAdapter;
 import org.unimodules.adapters.react.ReactModuleRegistryProvider;
 
-public class MainApplication extends Application implements ReactApplication {
+public class MainApplication extends ModuleApplication implements ReactApplication {
   private final ReactModuleRegistryProvider reactAdapter = new ReactModuleRegistryProvider(new AdapterConfig().build(), null);
   PreferenceStore preferences;
 

@@ -88,7 +88,7 @@ class CameraFragment : BaseFragment() {
         val centerH = requireView().findViewById<CameraView>(R.id.camera).height / 2f
         val focusRadiusW = centerW / 5f
         val focusRadiusH = centerH / 5f
-        requireView().findViewById<CameraView>(R.id.camera).B(
+        requireView().findViewById<CameraView>(R.id.camera).startAutoFocus(
                 RectF(
                     centerW - focusRadiusW,
                     centerH + focusRadiusH,
@@ -149,7 +149,7 @@ class CameraFragment : BaseFragment() {
                 .mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS)
 
         requireView().findViewById<CameraView>(R.id.camera)
-                .j(
+                .addCameraListener(
                 object : CameraListener() {
 
                     override fun onPictureTaken(result: PictureResult) {
@@ -195,7 +195,7 @@ class CameraFragment : BaseFragment() {
                         super.onAutoFocusEnd(successful, point)
                         // On a failed focus nothing follows; the user has to tap or press again.
                         if (successful) {
-                            requireView().findViewById<CameraView>(R.id.camera).D()
+                            requireView().findViewById<CameraView>(R.id.camera).takePicture()
                         }
                     }
                 }

@@ -3,9 +3,8 @@ package ir.ixbevio.gov.infrastructure.deeplink;
 import com.airbnb.deeplinkdispatch.DeepLinkModule;
 
 /**
- * Module that DeepLinkDispatch generates its link loader for. The default generated activity back
- * stack is turned off.
+ * Module that DeepLinkDispatch generates its link loader for.
  */
-@DeepLinkModule(applyDefaultGeneratedActivityStackBuilder = false)
+@DeepLinkModule
 public class AppDeepLinkModule {
 }

@@ -5,6 +5,13 @@ package ir.ixbevio.gov.ui.base;
  */
 public interface BasePresenter {
 
+    default void onPause() {
+    }
 
+    default void onDestroy() {
+    }
+
+    default void cancelRequest() {
+    }
 
 }

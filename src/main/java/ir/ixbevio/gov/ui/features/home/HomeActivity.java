@@ -140,7 +140,7 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
 
         inAppServicesAdapter = new HomeInAppServicesAdapter(items);
         inAppServicesAdapter.setOnItemClickListener((adapter, view, position) -> {
-            StoreApplication model = inAppServicesAdapter.getItem(position);
+            StoreApplication model = (StoreApplication) inAppServicesAdapter.getItem(position);
 
             // Items with a blank item type do nothing on click; otherwise the item type is used as
             // the deep link.
@@ -498,7 +498,7 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
 
         showSearchIntro();
 
-        getPresenter().submitRating(false, null, null);
+        getPresenter().rateUsIfOnline(false, null, null);
 
         showChangeLogDialog();
     }
@@ -610,7 +610,7 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
                 public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
                     // Each rating change is submitted at once, with the value as text such as
                     // "4.0".
-                    getPresenter().submitRating(true,String.valueOf(v),null);
+                    getPresenter().rateUsIfOnline(true,String.valueOf(v),null);
                 }
             });
         }

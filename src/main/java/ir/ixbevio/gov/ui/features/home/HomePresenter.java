@@ -17,6 +17,7 @@ import ir.ixbevio.gov.infrastructure.di.qualifier.LashkarRetrofitVtest;
 import ir.ixbevio.gov.infrastructure.models.EboxUnreadMessages.EboxUnreadCountData;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.News;
+import ir.ixbevio.gov.infrastructure.models.HomeServiceModel;
 import ir.ixbevio.gov.infrastructure.models.StoreApplication;
 import ir.ixbevio.gov.infrastructure.models.app_setting.FindData;
 import ir.ixbevio.gov.infrastructure.models.base.CallResponse;
@@ -319,6 +320,25 @@ public class HomePresenter implements BasePresenter {
                 fuelActivationIfOnline();
             });
         }
+    }
+
+    /** Home's service tiles, from the bundled list. */
+    public ArrayList<HomeServiceModel> retrieveHomeServices() {
+        String homeServices = FileUtils.loadJsonFromAssets(context, Constants.JSON_HOME_SERVICES);
+        return gson.fromJson(homeServices, new TypeToken<ArrayList<HomeServiceModel>>() {
+        }.getType());
+    }
+
+    /** Home's in-app row, from the bundled list. */
+    public ArrayList<StoreApplication> retrieveInAppServices() {
+        String inAppServices = FileUtils.loadJsonFromAssets(context, Constants.JSON_IN_APP_SERVICE);
+        return gson.fromJson(inAppServices, new TypeToken<ArrayList<StoreApplication>>() {
+        }.getType());
+    }
+
+    /** The checked national id goes with the analytics of this install. */
+    public void sendNationalId(String nationalId) {
+        firebaseAnalytics.setUserProperty("national_id", nationalId);
     }
 
     public void rateUsIfOnline(boolean shouldNavigateToHome, String rate, String description) {

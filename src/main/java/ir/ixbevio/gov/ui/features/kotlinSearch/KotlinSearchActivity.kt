@@ -235,13 +235,13 @@ class KotlinSearchActivity : ToolbarActivity<KotlinSearchPresenter>(), KotlinSea
 
             // Only items with a deep link react to clicks. Identifications other than "Step0" and
             // "Step1" do nothing.
-            if (inAppResultsAdapter.getItem(position)?.getDeepLinkUrl() != null) {
-                if (inAppResultsAdapter.getItem(position)?.getIdentification() == "Step0") {
-                    IntentUtils.startDeepLinkActivity(this@KotlinSearchActivity.context, inAppResultsAdapter.getItem(position)?.getDeepLinkUrl())
-                } else if (inAppResultsAdapter.getItem(position)?.getIdentification() == "Step1") {
+            if (inAppResultsAdapter.getItem(position)?.deepLinkUrl != null) {
+                if (inAppResultsAdapter.getItem(position)?.identification == "Step0") {
+                    IntentUtils.startDeepLinkActivity(this@KotlinSearchActivity.context, inAppResultsAdapter.getItem(position)?.deepLinkUrl)
+                } else if (inAppResultsAdapter.getItem(position)?.identification == "Step1") {
                     // Step1 services need a completed profile
                     if (identify.IsUserIDValid_Step1()) {
-                        IntentUtils.startDeepLinkActivity(this@KotlinSearchActivity.context, inAppResultsAdapter.getItem(position)?.getDeepLinkUrl())
+                        IntentUtils.startDeepLinkActivity(this@KotlinSearchActivity.context, inAppResultsAdapter.getItem(position)?.deepLinkUrl)
                     } else {
                         Toast.makeText(this@KotlinSearchActivity.context, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()
                         val motahadShodanIntent = Intent(this@KotlinSearchActivity, ProfileActivity::class.java)
@@ -253,7 +253,7 @@ class KotlinSearchActivity : ToolbarActivity<KotlinSearchPresenter>(), KotlinSea
         rvInAppResults.adapter = inAppResultsAdapter
         // initializeRecyclers runs this after initializeStoreResultsRecycler, so the inherited
         // adapter ends up referring to the in-app adapter.
-        adapter = inAppResultsAdapter
+        setAdapter(inAppResultsAdapter)
     }
 
     @OnClick(R.id.toolbar_fl_action_secondary_left)
@@ -302,7 +302,7 @@ class KotlinSearchActivity : ToolbarActivity<KotlinSearchPresenter>(), KotlinSea
         }
         rvExternalAppResults.adapter = extServiceAdapter
         // Overwritten shortly after by initializeInAppResultsRecycler.
-        adapter = extServiceAdapter
+        setAdapter(extServiceAdapter)
     }
 
     private fun setResultsCountText() {

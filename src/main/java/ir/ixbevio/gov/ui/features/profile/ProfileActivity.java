@@ -135,7 +135,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
 
         if (getIdentify().IsUserIDValid_Step1() == true) {
             showProgressDialog();
-            getPresenter().fetchProfile(false, false, "");
+            getPresenter().checkInternetThenGetProfile(false, false, "");
         }
     }
 
@@ -205,7 +205,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
     public void CallShahkar() {
         String numberPhone = prefs.getPref("11162120");
         String NationalCode = nationalCodetxt.getText().toString();
-        getPresenter().checkShahkar(numberPhone, NationalCode);
+        getPresenter().checkInternetThenGetIDMatching(numberPhone, NationalCode);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
         if (!Once.beenDone("send_ebox_password")) {
 
 
-            getPresenter().registerUser(prefs.getPref("51162720"),
+            getPresenter().checkInternetThenRegister(prefs.getPref("51162720"),
                     prefs.getPref("fatherName"),
                     prefs.getPref("51162720883"),
                     prefs.getPref("11162120"),
@@ -354,7 +354,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
             }
             new SessionManager().setEboxPassword(password);
 
-            getPresenter().sendSms(pm.getPref("11162120"),
+            getPresenter().checkInternetThenSendSMS(pm.getPref("11162120"),
                     AuthHeaderBuilder.concat("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc \u062f\u0648\u0644\u062a \u0647\u0645\u0631\u0627\u0647\u060c  \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u06a9\u0627\u0631\u067e\u0648\u0634\u0647 \u0627\u06cc\u0631\u0627\u0646\u06cc\u0627\u0646 \u0634\u0645\u0627 ", password, "\u0645\u06cc\u0628\u0627\u0634\u062f"), "984040123456789");
         }
 
@@ -367,14 +367,14 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
         nationalCodeImg.setImageResource(R.drawable.ic_tick);
         String nationalID = nationalCodetxt.getText().toString();
         prefs.savePref("51162720",nationalID);
-        getPresenter().fetchProfile(true,true,(birthDateYeartxt.getText().toString()+"-"+birthDateMonthtxt.getText().toString()+"-"+birthDateDaytxt.getText().toString()));
+        getPresenter().checkInternetThenGetProfile(true,true,(birthDateYeartxt.getText().toString()+"-"+birthDateMonthtxt.getText().toString()+"-"+birthDateDaytxt.getText().toString()));
 
     }
 
     @Override
     public void getFetchDone(MbassCallResult result) {
         if (getIdentify().IsUserIDValid_Step1() == true) {
-            getPresenter().fetchProfile(true, false, "");
+            getPresenter().checkInternetThenGetProfile(true, false, "");
         }
     }
 
@@ -391,6 +391,18 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
     }
 
     public void onDialogCloseClicked(View view) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Exit dialog: confirm signs out through the server (logout(true) then clears the session and
+     * opens the OTP screen); cancel closes the dialog.
+     */
+    public void onExitConfirmClick(View view) {
+        getPresenter().checkInternetThenLogout();
+    }
+
+    public void onExitCancelClick(View view) {
         dialog.dismiss();
     }
 

@@ -225,6 +225,31 @@ public class ProfilePresenter implements BasePresenter {
     }
 
     /**
+     * Sends the profile held in the preferences to subscriber/saveprofileinfo.
+     */
+    public void save() {
+        view.showProgressDialog();
+        disposable.add(
+                RxUtils.getMainThreadObservable(serviceVtest.saveprofileinfo(prefs.getPref("11162323"),
+                        "fatherName", prefs.getPref("fatherName"), "shenasnamehNo", prefs.getPref("533116883"), "birthDate", prefs.getPref("51162721"),
+                        prefs.getPref("51162720883"), prefs.getPref("51462220283"), prefs.getPref("51162720"),
+                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")), prefs.getPref("11122321")))
+                        .retry(3)
+                        .subscribe(
+                                result -> {
+                                    view.dismissProgressDialog();
+                                    if (!(result.isSuccessful() && result.codeIsSuccessful()))
+                                        view.showResponseIssue(result, this::save);
+                                },
+                                throwable -> {
+                                    view.dismissProgressDialog();
+                                    view.showConnectionError(this::save);
+                                }
+                        )
+        );
+    }
+
+    /**
      * clear disposes pending requests and connectivity checks, so no callback reaches the view
      * after pause. The disposable still accepts later add calls.
      */

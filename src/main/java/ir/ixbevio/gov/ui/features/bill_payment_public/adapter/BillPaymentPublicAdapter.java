@@ -48,18 +48,18 @@ public class BillPaymentPublicAdapter extends BaseAdapter {
         // "step0" opens the link with no check. "step1" needs IsUserIDValid_Step1() to pass. Any
         // other value does nothing. getIdentification() must not be null, since equals is called
         // on it.
-        Identify identify = new Identify(context);
+        Identify identify = new Identify(mContext);
         if (model.getIdentification().equals("step0")) {
-            IntentUtils.startDeepLinkActivity(context, AuthHeaderBuilder.newBuilder("irgov://").append(model.getUrl()).toString());
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.newBuilder("irgov://").append(model.getUrl()).toString());
         } else if (model.getIdentification().equals("step1")) {
             if (identify.IsUserIDValid_Step1()) {
-                IntentUtils.startDeepLinkActivity(context, AuthHeaderBuilder.newBuilder("irgov://").append(model.getUrl()).toString());
+                IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.newBuilder("irgov://").append(model.getUrl()).toString());
             } else {
                 // The toast tells the user why they land on ProfileActivity instead of the
                 // service.
-                Toast.makeText(context, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show();
-                Intent intent = new Intent(context, ProfileActivity.class);
-                context.startActivity(intent);
+                Toast.makeText(mContext, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show();
+                Intent intent = new Intent(mContext, ProfileActivity.class);
+                mContext.startActivity(intent);
             }
         }
 

@@ -422,12 +422,10 @@ public class EboxLetterDetailsActivity extends ToolbarActivity<EboxLetterDetails
 
             String value = progress + "%";
 
-            // -2 maps to the failure marker and 100 to the success marker. Any other value is
-            // shown as a percentage, for example 42 becomes "42%".
+            // -2 maps to the failure marker. Any other value is shown as a percentage, for example
+            // 42 becomes "42%"; "100%" marks the finished download.
             if (progress == -2)
                 value = "download_failed";
-            else if (progress == 100)
-                value =  "download_SUCCESS";
 
             final String folderName = value;
             // A plain @Subscribe handler runs on the posting thread, so the adapter update is

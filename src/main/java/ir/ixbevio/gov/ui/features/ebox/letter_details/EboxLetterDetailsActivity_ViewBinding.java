@@ -64,10 +64,10 @@ public class EboxLetterDetailsActivity_ViewBinding extends ToolbarActivity_ViewB
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // The dialog is shown before the request starts. target.letter must be set by the time of
+        // The dialog is shown before the request starts. target.message must be set by the time of
         // the tap, or this throws.
         target.showProgressDialog();
-        target.getPresenter().getFormUrl(target.letter.getId(), target.letter.getFormId());
+        target.getPresenter().getFormUrl(target.message.getId(), target.message.getFormId());
       }
     });
     view = Utils.findRequiredView(source, R.id.ebox_detail_reply_btn, "field 'replyBtn' and method 'performShowReplyDialog'");
@@ -88,7 +88,7 @@ public class EboxLetterDetailsActivity_ViewBinding extends ToolbarActivity_ViewB
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        ((EboxLetterDetailsPresenter) target.getPresenter()).showAddLabel();
+        ((EboxLetterDetailsPresenter) target.getPresenter()).checkNetworkAndGetLabels();
       }
     });
     view = Utils.findRequiredView(source, R.id.ebox_detail_rl_label_down, "method 'performShowingDeleteLabel'");

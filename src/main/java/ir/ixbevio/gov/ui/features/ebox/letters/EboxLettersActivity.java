@@ -89,7 +89,7 @@ implements EboxLettersView {
      * Maps a label id to its color. Built in getlabelsDone, then handed to the adapter and to the
      * details screen.
      */
-    public HashMap<Integer, String> labelColors;
+    public HashMap<Integer, String> labelColors = new HashMap<>();
     public PopupMenu optionsPopup;
     /**
      * Only ever set to true, here and in handleRefreshEvent, so onResume reloads letters on every
@@ -267,9 +267,7 @@ implements EboxLettersView {
 
     private void showOptionsDialog(EMessage message) {
         ArrayList<OptionsDialogAdapter.DialogOption> options = getFolderDialogOptions(message);
-        AppCompatDialog dialog = DesignUtils.createOptionsDialog(this, message, options);
-
-        dialog.show();
+        DesignUtils.createOptionsDialog(this, message, options).show();
     }
 
     private ArrayList<OptionsDialogAdapter.DialogOption> getFolderDialogOptions(EMessage folder) {
@@ -280,12 +278,12 @@ implements EboxLettersView {
     }
 
     private OptionsDialogAdapter.DialogOption getDeleteLetterDialogOption(int messageId, long removable) {
-        View.OnClickListener onClickListener = v -> showDeleteLetterDialog(messageId);
+        OptionsDialogAdapter.OnDialogOptionClick onClickListener = v -> showDeleteLetterDialog(messageId);
         return new OptionsDialogAdapter.DialogOption(getString(R.string.delete_letter), R.drawable.ic_remove, onClickListener, removable);
     }
 
     private OptionsDialogAdapter.DialogOption getMoveLetterDialogOption(int messageId) {
-        View.OnClickListener onClickListener = v -> {
+        OptionsDialogAdapter.OnDialogOptionClick onClickListener = v -> {
             // folders stays null until bindFolders runs. In that case the retry message is shown
             // and folders are requested again instead of opening the dialog.
             if (folders != null) {

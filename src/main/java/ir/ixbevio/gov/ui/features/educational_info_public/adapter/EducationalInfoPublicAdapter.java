@@ -44,19 +44,19 @@ public class EducationalInfoPublicAdapter extends BaseAdapter {
      * other value does nothing.
      */
     public void handleServiceClick(EducationalInfoPublicModel model) {
-        Identify identify = new Identify(activity);
+        Identify identify = new Identify(mContext);
         if (model.getIdentification().equals("step0")) {
             String url = "irgov://" + model.getUrl();
 
-            IntentUtils.startDeepLinkActivity(activity, url);
+            IntentUtils.startDeepLinkActivity(mContext, url);
         } else if (model.getIdentification().equals("step1")) {
             if (identify.IsUserIDValid_Step1()) {
                 String url = "irgov://" + model.getUrl();
-                IntentUtils.startDeepLinkActivity(activity, url);
+                IntentUtils.startDeepLinkActivity(mContext, url);
             } else {
-                Toast.makeText(activity, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show();
-                Intent intent = new Intent(activity, ProfileActivity.class);
-                activity.startActivity(intent);
+                Toast.makeText(mContext, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show();
+                Intent intent = new Intent(mContext, ProfileActivity.class);
+                mContext.startActivity(intent);
             }
         }
     }

@@ -81,10 +81,7 @@ public class OrganizationServicesPresenter implements BasePresenter {
             .retry(3)
             .subscribe(
                 subServicesResponse -> handleSubServicesResponse(subServicesResponse, parentId),
-                e -> {
-                  view.showConnectionError(() -> loadServices(parentId));
-                  view.showConnectionError(() -> loadSubServices(parentId));
-                }));
+                e -> view.showConnectionError(() -> loadSubServices(parentId))));
   }
 
   private void handleServicesResponse(

@@ -76,7 +76,7 @@ public class ClustersActivity extends ToolbarActivity<ClustersPresenter> impleme
         // The lambda's adapter parameter shadows the field and is cast back to ClustersAdapter to
         // read the clicked cluster.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            goToServiceListActivity(((ClustersAdapter) adapter).getItem(position));
+            goToServiceListActivity((Cluster) ((ClustersAdapter) adapter).getItem(position));
         });
         adapter.bindToRecyclerView(rvClusters);
         rvClusters.setAdapter(adapter);

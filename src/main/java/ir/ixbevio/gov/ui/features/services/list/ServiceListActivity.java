@@ -182,7 +182,7 @@ public class ServiceListActivity extends ToolbarActivity<ServiceListPresenter> i
         // Picking a letter updates the badge and requests that letter's services. It also marks
         // the letter, clears the current list, shows loading and closes the dialog.
         dialogAdapter.setOnItemClickListener((adapter1, view, position) -> {
-            String item = dialogAdapter.getItem(position);
+            String item = (String) dialogAdapter.getItem(position);
             selectedLetterSubject.onNext(item);
             getPresenter().loadSortedServices(item);
             dialogAdapter.setSelected(item);

@@ -31,7 +31,7 @@ public class EMessageLabelsAdapter extends BaseQuickAdapter<EboxLabel, BaseViewH
 
         txtTitle.setText(item.getName());
 
-        if( labelColors != null && labelColors.size() > 0 && labelColors.get(item.getId()) != null )
-            txtTitle.setBackgroundColor(Color.parseColor(labelColors.get(item.getId())));
+        if( labelColors != null && labelColors.size() > 0 && labelColors.get(Integer.valueOf(item.getId())) != null )
+            txtTitle.setBackgroundColor(Color.parseColor(labelColors.get(Integer.valueOf(item.getId()))));
     }
 }

@@ -95,7 +95,7 @@ public class FuelIntelligentInfoAdapter extends BaseAdapter {
             showRejectDescription.setVisibility(View.GONE);
             fuelStatus.setVisibility(View.VISIBLE);
             fuelRlRejectDescription.setVisibility(View.GONE);
-            fuelStatus.setTextColor(context.getResources().getColor(R.color.material_green_700));
+            fuelStatus.setTextColor(mContext.getResources().getColor(R.color.material_green_700));
             if (car.getBindStatus().equals("BIND_DONE")) {
                 fuelStatus.setText("تایید نهایی");
             } else {
@@ -104,7 +104,7 @@ public class FuelIntelligentInfoAdapter extends BaseAdapter {
         } else if (car.getStatus().equals("INVALID_CAR") || car.getStatus().equals("PROCESSED_ERROR")) {
             showRejectDescription.setVisibility(View.VISIBLE);
             fuelRlRejectDescription.setVisibility(View.VISIBLE);
-            RejectDescriptionTV.setText(context.getResources().getString(R.string.invalid_car));
+            RejectDescriptionTV.setText(mContext.getResources().getString(R.string.invalid_car));
             //STATUS TV FALSE
             fuelStatus.setVisibility(View.GONE);
         } else if (car.getStatus().equals("NOT_CHECKED")) {
@@ -131,7 +131,7 @@ public class FuelIntelligentInfoAdapter extends BaseAdapter {
             fuelRlRejectDescription.setVisibility(View.VISIBLE);
             // The duplicate message goes through AuthHeaderBuilder.setErrorText, unlike the
             // invalid-car branch, which sets the string directly.
-            AuthHeaderBuilder.setErrorText(context, R.string.duplicate_car, RejectDescriptionTV);
+            AuthHeaderBuilder.setErrorText(mContext, R.string.duplicate_car, RejectDescriptionTV);
         }
         // An empty VIN or serial hides its whole row instead of showing blank text.
         if (!car.getVin().equals("")) {
@@ -160,7 +160,7 @@ public class FuelIntelligentInfoAdapter extends BaseAdapter {
      * JSON. Prefixes not in the map fall back to bank_name.
      */
     private void showBankIcon(ImageView bankCardIcon, String cardNumber) {
-        String json = FileUtils.loadJsonFromAssets(context, "localdb/bank_image.json");
+        String json = FileUtils.loadJsonFromAssets(mContext, "localdb/bank_image.json");
         Gson gson = new Gson();
         String PanValue = null;
         HashMap<String, String> map = gson.fromJson(json, new TypeToken<HashMap<String, String>>() {
@@ -174,7 +174,7 @@ public class FuelIntelligentInfoAdapter extends BaseAdapter {
         if (PanValue == null) {
             PanValue = "bank_name";
         }
-        int resourceId = context.getResources().getIdentifier(PanValue, "drawable", context.getPackageName());
+        int resourceId = mContext.getResources().getIdentifier(PanValue, "drawable", mContext.getPackageName());
         bankCardIcon.setImageResource(resourceId);
     }
 

@@ -39,7 +39,7 @@ public class NewsAdapter extends BaseAdapter {
         description.setText(item.getContent());
         date.setText(item.getNewsDate());
         // Glide loads the image asynchronously, tied to the adapter's context.
-        Glide.with(context).load(item.getImageUrl()).into(image);
+        Glide.with(mContext).load(item.getImageUrl()).into(image);
 
     }
 

@@ -31,7 +31,7 @@ public class OrganizationServicesAdapter extends BaseAdapter {
     // Parents get an arrow icon and leaves get a link icon, both tinted with the accent color.
     imgEboxLink.setImageDrawable(
         DesignUtils.getColoredDrawableWithColorRes(
-            context,
+            mContext,
             organization.isParent() ? R.drawable.ic_left_arrow : R.drawable.ic_link,
             R.color.accent));
   }

@@ -31,9 +31,9 @@ public class ClustersAdapter extends BaseAdapter {
         txtNumber.setText(String.valueOf(cluster.getServicesCount()));
 
         // The placeholder shows while the icon loads.
-        Glide.with(context)
+        Glide.with(mContext)
                 .load(cluster.getIconLink())
-                .placeholder(context.getResources().getDrawable(R.drawable.ic_haj_va_ziarat_white))
+                .placeholder(mContext.getResources().getDrawable(R.drawable.ic_haj_va_ziarat_white))
                 .into(icon);
     }
 }

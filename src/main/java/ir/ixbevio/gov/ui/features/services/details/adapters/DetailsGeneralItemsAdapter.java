@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Shows each key-value pair as one row of item_viewpager_general. The key goes in the title text
  * and the value in the data text.
  */
-public class DetailsGeneralItemsAdapter extends BaseQuickAdapter<KeyValue<String, String>> {
+public class DetailsGeneralItemsAdapter extends BaseQuickAdapter<KeyValue<String, String>, BaseViewHolder> {
 
     public DetailsGeneralItemsAdapter(ArrayList<KeyValue<String, String>> data) {
         super(R.layout.item_viewpager_general, data);

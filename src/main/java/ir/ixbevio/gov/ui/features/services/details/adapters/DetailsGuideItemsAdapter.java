@@ -9,7 +9,7 @@ import ir.ixbevio.gov.R;
 
 import java.util.List;
 
-public class DetailsGuideItemsAdapter extends BaseQuickAdapter<String> {
+public class DetailsGuideItemsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public DetailsGuideItemsAdapter(List<String> data) {
         super(R.layout.item_viewpager_guide, data);

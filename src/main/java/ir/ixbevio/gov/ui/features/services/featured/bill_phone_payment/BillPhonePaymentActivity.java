@@ -125,7 +125,7 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
                 // label unchanged.
                 if (simIds.size() != 0) {
                     tvShow.setText(getResources().getString(R.string.general_update_regulator));
-                    getPresenter().getPhoneBillWithNetworkCheck(simIds,"2");
+                    getPresenter().requestPhoneBill(simIds,"2");
                 } else {
                     tvShow.setText(getResources().getString(R.string.general_inquiry_regulator));
                 }
@@ -156,7 +156,7 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
 
             @Override
             public void OnConfirm(int rate) {
-                getPresenter().ratingServiceWithNetworkCheck(String.valueOf(rate), "BILL_PHONE_PAYMENT");
+                getPresenter().requestRatingService(String.valueOf(rate), "BILL_PHONE_PAYMENT");
 
             }
         });
@@ -169,7 +169,7 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
         String id = getString(R.string.request_id_prefix) + GetCurrentDate() + getString(R.string.request_id_suffix);
         String natCode = preferencesManager.getPref("11162120");
         String mobile = preferencesManager.getPref("51162720");
-        getPresenter().serviceReportNewWithNetworkCheck(id, natCode, "0", mobile, "1");
+        getPresenter().requestServiceReportNew(id, natCode, "0", mobile, "1");
     }
 
     public static String GetCurrentDate() {
@@ -214,7 +214,7 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
             }
 
             if (simIds.size() != 0) {
-                getPresenter().getPhoneBillWithNetworkCheck(simIds,"2");
+                getPresenter().requestPhoneBill(simIds,"2");
             }
         }
     }
@@ -288,7 +288,7 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
         String pattern = "0";
         String refreshNumber = "1";
         String smsCode = dialogBtnSubmit.getText().toString();
-        getPresenter().serviceReportResWithNetworkCheck(id, natCode, pattern, mobile, refreshNumber, smsCode);
+        getPresenter().requestServiceReportRes(id, natCode, pattern, mobile, refreshNumber, smsCode);
         tvShow.setText(getResources().getString(R.string.general_inquiry_regulator));
 
     }
@@ -301,7 +301,7 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
             public void onTick(long millisUntilFinished) {
                 int secUntilFinished = (int) (millisUntilFinished / 1000);
                 Log.e("timer activation", String.valueOf(secUntilFinished));
-                timer.setText(getString(R.string.tick, secUntilFinished));
+                BillPhonePaymentActivity.this.timer.setText(getString(R.string.tick, secUntilFinished));
                 verifyCodeProgress.setProgress(secUntilFinished);
             }
 
@@ -311,7 +311,7 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
                 MyPreferencesManager myPreferencesManager = new MyPreferencesManager(getContext());
                 // Clears the "timer" preference, then swaps the countdown for the retry button.
                 myPreferencesManager.savePref("timer", "");
-                timer.setVisibility(View.GONE);
+                BillPhonePaymentActivity.this.timer.setVisibility(View.GONE);
                 verifyCodeProgress.setVisibility(View.GONE);
                 returnButton.setVisibility(View.VISIBLE);
             }

@@ -23,7 +23,6 @@ import ir.ixbevio.gov.ui.features.services.featured.covid_19.adapter.Covid_19_Ad
 import ir.ixbevio.gov.ui.features.services.featured.covid_19.model.Covid_19_Model
 
 import java.util.ArrayList
-import java.util.List
 
 import unnamed.AuthHeaderBuilder
 
@@ -148,10 +147,10 @@ class Covid_19_Activity : ToolbarActivity<Covid_19_Presenter>(), Covid_19_View {
 
 
     override fun showRateSubmitWasSuccessful(b: Boolean?) {
-        showRateSubmitWasSuccessful(b!!)
+        rateSubmitWasSuccessful(b!!)
     }
 
-    fun showRateSubmitWasSuccessful(source: Boolean) {
+    fun rateSubmitWasSuccessful(source: Boolean) {
         if (source)
             finish()
 
@@ -216,12 +215,12 @@ class Covid_19_Activity : ToolbarActivity<Covid_19_Presenter>(), Covid_19_View {
         if (!isFinishing) {
             covid_result_message_dialog.show()
         }
-        covid_result_message_dialog.findViewById<ImageView>(R.id.iv_dialog_modal_notice_img).visibility =
+        covid_result_message_dialog.findViewById<ImageView>(R.id.iv_dialog_modal_notice_img)!!.visibility =
             View.GONE
-        covid_result_message_dialog.findViewById<TextView>(R.id.tv_dialog_modal_notice_message)
+        covid_result_message_dialog.findViewById<TextView>(R.id.tv_dialog_modal_notice_message)!!
             .text = message
         val btnConfirm =
-            covid_result_message_dialog.findViewById<Button>(R.id.dialog_modal_notice__btn_confirm)
+            covid_result_message_dialog.findViewById<Button>(R.id.dialog_modal_notice__btn_confirm)!!
         btnConfirm.setOnClickListener {
             covid_result_message_dialog.dismiss()
         }

@@ -450,7 +450,7 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
                 long sec = milli / 1000;
                 Log.e("timer activation", "" + sec);
                 // The seconds are not zero-padded, e.g. 5 s left shows "00:5".
-                timer.setText("00:" + (int) sec);
+                allNumbersShahkarActivity.this.timer.setText("00:" + (int) sec);
                 verifyCodeProgress.setProgress((int) sec);
             }
 
@@ -459,7 +459,7 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
                 Log.e("timer activation", "finished");
                 // Clears the "timer" preference through a separate manager instance.
                 new MyPreferencesManager(getContext()).savePref("timer", "");
-                timer.setVisibility(View.GONE);
+                allNumbersShahkarActivity.this.timer.setVisibility(View.GONE);
                 verifyCodeProgress.setVisibility(View.GONE);
                 // The retry button appears only after the countdown ends, and it only closes the
                 // dialog.

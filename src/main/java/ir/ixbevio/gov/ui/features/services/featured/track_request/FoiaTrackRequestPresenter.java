@@ -51,7 +51,7 @@ public class FoiaTrackRequestPresenter implements BasePresenter {
         // retry(3) allows up to four attempts in total before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.
 
-                citizencaratabledata("0942346688",
+                citizencaratabledata(prefs.getPref("51162720"),
                         code,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startHeader("Bearer ")),

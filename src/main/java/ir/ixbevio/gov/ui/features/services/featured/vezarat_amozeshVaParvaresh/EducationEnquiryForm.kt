@@ -59,10 +59,10 @@ class EducationEnquiryForm : Fragment(), sendEducationResult {
 
         layoutView.education_btn_search.setOnClickListener {
             // Only the NID must be non-blank; the track code is sent as typed, even if empty.
-            if (!isNullOrEmptyWhiteSpaceString(requireView().education_et_nid.text.toString())) {
+            if (!isNullOrEmptyWhiteSpaceString(view!!.education_et_nid.text.toString())) {
                 (activity as AmozeshParvareshActivity).presenter.checkNetworkAndLoadInquiry(
-                        requireView().education_et_nid.text.toString(),
-                        requireView().education_et_track_code.text.toString())
+                        view!!.education_et_nid.text.toString(),
+                        view!!.education_et_track_code.text.toString())
             } else {
                 DesignUtils.makeSnackbarOnView(layoutView.rootView,
                         getString(R.string.track_code_required),
@@ -89,7 +89,7 @@ class EducationEnquiryForm : Fragment(), sendEducationResult {
         val file=FileUtils.savePdf(
                 context,
                 data.pdfStudentInfoResponse.pdfStudentInfoResult.binaryPdf,
-                requireView().education_et_nid.text.toString()
+                view!!.education_et_nid.text.toString()
         )
         if (file!=null){
             val intent = Intent(Intent.ACTION_VIEW)

@@ -101,7 +101,7 @@ public class SportActivity extends ToolbarActivity<SportPresenter> implements Sp
     @OnClick(R.id.sport_btn_inquiry)
     public void Search() {
         // Sends the field's text exactly as shown, which may be empty.
-        getPresenter().getSport(nId.getText().toString());
+        getPresenter().checkNetworkAndLoadSport(nId.getText().toString());
     }
 
     @Override

@@ -122,10 +122,10 @@ public class SportPresenter implements BasePresenter {
                 }
 
 
-            } else {
-                view.showResponseIssue(response, () -> checkNetworkAndLoadSport(code_meli));
             }
 
+        } else {
+            view.showResponseIssue(response, () -> checkNetworkAndLoadSport(code_meli));
         }
     }
 

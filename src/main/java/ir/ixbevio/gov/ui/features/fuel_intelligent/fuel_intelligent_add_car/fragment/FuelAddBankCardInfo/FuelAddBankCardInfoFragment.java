@@ -298,7 +298,7 @@ public class FuelAddBankCardInfoFragment extends BaseFragment<FuelAddBankCardInf
         dialogAdapter.setOnItemClickListener((adapter, view, position) -> {
             llSelect.setVisibility(View.GONE);
             llCredit.setVisibility(View.VISIBLE);
-            TokensItem tokensItem = dialogAdapter.getItem(position);
+            TokensItem tokensItem = (TokensItem) dialogAdapter.getItem(position);
 
             // A null item yields a 16-character placeholder, which keeps the substring calls below
             // in range.

@@ -152,7 +152,7 @@ public class FuelAddBankCardInfoPresenter implements BasePresenter {
                         editCreditCard(fuelModels);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> editCreditCard(fuelModels));
+                        view.showNoNetworkError(() -> editCreditCardIfConnected(fuelModels));
                     }
                 }));
     }

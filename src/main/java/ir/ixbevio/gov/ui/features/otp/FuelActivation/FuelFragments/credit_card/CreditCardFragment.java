@@ -92,7 +92,7 @@ public class CreditCardFragment extends BaseFragment<CreditCardPresenter> implem
         dialogAdapter.setOnItemClickListener((adapter, view, position) -> {
             llSelect.setVisibility(View.GONE);
             llCredit.setVisibility(View.VISIBLE);
-            TokensItem tokensItem = dialogAdapter.getItem(position);
+            TokensItem tokensItem = (TokensItem) dialogAdapter.getItem(position);
             // The fallback is 16 characters long, so the four substrings below still work when the
             // item is null.
             selectedPan = tokensItem != null ? tokensItem.getMaskPan() : "xxxxxxxxxxxxxxxx";

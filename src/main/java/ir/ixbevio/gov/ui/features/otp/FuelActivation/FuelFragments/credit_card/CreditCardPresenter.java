@@ -154,7 +154,7 @@ public class CreditCardPresenter implements BasePresenter {
                 editCreditCard(fuelModel);
             } else {
                 view.dismissProgressDialog();
-                view.showNoNetworkError(() -> editCreditCard(fuelModel));
+                view.showNoNetworkError(() -> editCreditCardWhenOnline(fuelModel));
             }
         }));
     }

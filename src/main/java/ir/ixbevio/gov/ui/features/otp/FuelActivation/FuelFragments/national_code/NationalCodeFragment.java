@@ -379,7 +379,7 @@ public class NationalCodeFragment extends BaseFragment<NationalCodePresenter> im
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
-            finish();
+            getActivity().finish();
         } else {
             dialog.dismiss();
         }

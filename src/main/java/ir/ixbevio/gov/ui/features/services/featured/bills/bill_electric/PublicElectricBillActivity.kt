@@ -97,7 +97,7 @@ class PublicElectricBillActivity : ToolbarActivity<ELectricBillPublicPresenter>(
         adapter.setNewData(list)
         adapter.bindToRecyclerView(recyclerView)
         recyclerView.adapter = adapter
-        setAdapter(adapter as BaseAdapter)
+        setAdapter(adapter as BaseAdapter<*>)
     }
 
     /**
@@ -124,13 +124,11 @@ class PublicElectricBillActivity : ToolbarActivity<ELectricBillPublicPresenter>(
     override fun provideTitle(): String = pageTitle
 
     override fun showRateSubmitWasSuccessful(data: Boolean?) {
-        // A null result throws NullPointerException here. The Boolean? and Boolean overloads have
-        // different JVM signatures, so this call goes to the non-null overload rather than back
-        // into itself.
-        showRateSubmitWasSuccessful(data!!)
+        // A null result throws NullPointerException here.
+        closeOnRateSubmitted(data!!)
     }
 
-    fun showRateSubmitWasSuccessful(isSuccess: Boolean) {
+    fun closeOnRateSubmitted(isSuccess: Boolean) {
         if (isSuccess)
             // A false result leaves the screen open.
             finish()

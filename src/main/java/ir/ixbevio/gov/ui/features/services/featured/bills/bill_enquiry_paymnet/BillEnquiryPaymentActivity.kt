@@ -84,7 +84,7 @@ class BillEnquiryPaymentActivity : ToolbarActivity<EnquiryPaymentPresenter>(), E
         }
 
         tvSubmitBtn.setOnClickListener { v ->
-            if (DesignUtils.areInputsFilled(arrayOf(etName))) {
+            if (DesignUtils.areInputsFilled(*arrayOf(etName))) {
                 dialog.dismiss()
                 // Runs only with a non-empty name. Serial, type and id come from the row, read at
                 // the moment of submit.

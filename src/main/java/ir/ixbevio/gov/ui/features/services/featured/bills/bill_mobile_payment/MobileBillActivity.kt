@@ -202,7 +202,7 @@ class MobileBillActivity : ToolbarActivity<BillMobilePaymentPresenter>(),
         findViewById<View>(R.id.btn_mci_detail).visibility = View.GONE
     }
 
-    override fun bindIrancellBetweenDur(result: IrancellBetweenDurData) {
+    override fun bindGetIrancellBetweenDur(result: IrancellBetweenDurData) {
         initBillFile(result)
         rlPayment.visibility = View.VISIBLE
         findViewById<View>(R.id.ll_irancell_response_root).visibility = View.VISIBLE

@@ -36,16 +36,16 @@ class BonyadShahidAdapter(var onItemCLick: (BonyadShahidModel) -> Unit) : BaseAd
         // The callback runs before routing, on every click; an identification other than "step0"
         // or "step1" gets only the callback.
         onItemCLick(service)
-        val identify = Identify(context)
+        val identify = Identify(mContext)
         if (service.identification == "step0")
-            IntentUtils.startDeepLinkActivity(context, "irgov://".plus(service.url))
+            IntentUtils.startDeepLinkActivity(mContext, "irgov://".plus(service.url))
         else if (service.identification == "step1") {
             if (identify.IsUserIDValid_Step1()) {
-                IntentUtils.startDeepLinkActivity(context, "irgov://".plus(service.url))
+                IntentUtils.startDeepLinkActivity(mContext, "irgov://".plus(service.url))
             } else {
-                Toast.makeText(context, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()
-                val intent = Intent(context, ProfileActivity::class.java)
-                context.startActivity(intent)
+                Toast.makeText(mContext, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()
+                val intent = Intent(mContext, ProfileActivity::class.java)
+                mContext.startActivity(intent)
             }
         }
 

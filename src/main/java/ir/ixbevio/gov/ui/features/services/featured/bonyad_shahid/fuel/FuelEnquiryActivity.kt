@@ -90,10 +90,10 @@ class FuelEnquiryActivity : ToolbarActivity<FuelEnquiryPresenter>(), FuelEnquiry
     private fun prepareFavoriteFab() {
         val serviceContent = FavoriteContent()
                 .setTitle(pageTitle).setSubTitle(pageSubTitle).setAction("استعلام")
-                .setServiceId(0)
-                .setFullUrl("ic_white_bonyad_shahid.png")
-                .setIsService(true)
-                .setDeepLink("irgov://services/featured/bonyad_shahid/hekmat_card")
+                .setType(0)
+                .setIconUrl("ic_white_bonyad_shahid.png")
+                .setShowInHomePage(true)
+                .setUrl("irgov://services/featured/bonyad_shahid/fuel")
 
         makeFavoriteButton(presenter.contentsRepository, serviceContent)
     }

@@ -130,15 +130,15 @@ class HekmatCardActivity : ToolbarActivity<HekmatCardPresenter>(), HekmatCardVie
     }
 
     /**
-     * This passes the nullable callback value to the non-null overload. The screen closes only
+     * This passes the nullable callback value on as non-null. The screen closes only
      * when the rating submit reports true.
      */
     override fun showRateSubmitWasSuccessful(b: Boolean?) {
-        showRateSubmitWasSuccessful(b!!)
+        closeOnRateSubmitted(b!!)
 
     }
 
-    fun showRateSubmitWasSuccessful(source: Boolean) {
+    fun closeOnRateSubmitted(source: Boolean) {
         if (source)
             finish()
     }

@@ -93,7 +93,7 @@ public class HekmatCardPresenter implements BasePresenter {
             // Data can be missing at any of three levels. Only a complete chain reaches
             // bindResult.
             if (res.getData() != null && res.getData().getResult() != null && res.getData().getResult().getdata() != null) {
-                view.bindResult(res.getData().getResult().getdata());
+                view.bindResult((HekmatCardCreditHistoryResponse) res.getData().getResult().getdata());
                 return;
             }
             // A successful reply without data only shows a toast and offers no retry.

@@ -104,7 +104,7 @@ public class BourseLastDayTransactionsStatisticsActivity extends ToolbarActivity
     }
 
     @Override
-    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+    public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         prepareFavoriteFab();
     }
@@ -173,7 +173,7 @@ public class BourseLastDayTransactionsStatisticsActivity extends ToolbarActivity
     }
 
     @Override
-    protected int provideLayoutId() {
+    public int provideLayoutId() {
         return R.layout.activity_bourse_last_transaction_statistics;
     }
 

@@ -19,7 +19,7 @@ import unnamed.AuthHeaderBuilder
 
 class BonyadShahidAdapter (
     var onItemCLick: (BonyadShahidModel) -> Unit
-) : BaseAdapter(R.layout.activity_ware_house, arrayListOf()) {
+) : BaseAdapter<Any>(R.layout.activity_ware_house, arrayListOf()) {
 
     /**
      * Binds one row. response must be a BonyadShahidModel, or the cast throws ClassCastException.
@@ -47,26 +47,26 @@ class BonyadShahidAdapter (
      */
     fun handleServiceClick(service: BonyadShahidModel) {
         onItemCLick(service)
-        val identify = Identify(context)
+        val identify = Identify(mContext)
         if (service.identification == "step0"){
-            IntentUtils.startDeepLinkActivity(context, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
                 .append(service.url).toString()
             )
         }else if (service.identification == "step1") {
             if (identify.IsUserIDValid_Step1())
-            IntentUtils.startDeepLinkActivity(context, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
                 .append(service.url).toString()
             )
             else {
                 // If the step-1 check fails, the user is shown a toast and sent to ProfileActivity
                 // instead of the service.
                 Toast.makeText(
-                    context,
+                    mContext,
                     R.string.common_google_play_services_unsupported_text,
                     Toast.LENGTH_LONG
                 ).show()
-                val intent = Intent(context, ProfileActivity::class.java)
-                context.startActivity(intent)
+                val intent = Intent(mContext, ProfileActivity::class.java)
+                mContext.startActivity(intent)
             }
         }
     }

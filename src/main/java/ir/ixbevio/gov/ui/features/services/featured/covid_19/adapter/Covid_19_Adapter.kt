@@ -19,7 +19,7 @@ import unnamed.AuthHeaderBuilder
 
 class Covid_19_Adapter (
     var onItemCLick: (Covid_19_Model) -> Unit
-) : BaseAdapter(R.layout.item_horizontal_public, arrayListOf()) {
+) : BaseAdapter<Any>(R.layout.item_horizontal_public, arrayListOf()) {
 
     /**
      * Binds one row. response must be a Covid_19_Model, or the cast throws ClassCastException.
@@ -46,22 +46,22 @@ class Covid_19_Adapter (
      */
     fun handleServiceClick(service: Covid_19_Model) {
         onItemCLick(service)
-        val identify = Identify(context)
+        val identify = Identify(mContext)
         if (service.identification == "step0"){
-            IntentUtils.startDeepLinkActivity(context, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
                 .append(service.url).toString()
             )
         }else if (service.identification == "step1") {
             // "step1" services open only after IsUserIDValid_Step1 passes; otherwise the profile
             // screen opens instead.
             if (identify.IsUserIDValid_Step1())
-            IntentUtils.startDeepLinkActivity(context, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
                 .append(service.url).toString()
             )
             else {
-                Toast.makeText(context, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()
-                val intent = Intent(context, ProfileActivity::class.java)
-                context.startActivity(intent)
+                Toast.makeText(mContext, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()
+                val intent = Intent(mContext, ProfileActivity::class.java)
+                mContext.startActivity(intent)
             }
         }
     }

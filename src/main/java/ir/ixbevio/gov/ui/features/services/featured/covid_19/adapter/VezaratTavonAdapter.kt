@@ -19,7 +19,7 @@ import unnamed.AuthHeaderBuilder
 
 class VezaratTavonAdapter (
     var onItemCLick: (VezaratTavonModel) -> Unit
-) : BaseAdapter(R.layout.item_horizontal_public, arrayListOf()) {
+) : BaseAdapter<Any>(R.layout.item_horizontal_public, arrayListOf()) {
 
     /**
      * Binds one row. response must be a VezaratTavonModel, or the cast throws ClassCastException.
@@ -45,23 +45,23 @@ class VezaratTavonAdapter (
      */
     fun handleServiceClick(service: VezaratTavonModel) {
         onItemCLick(service)
-        val identify = Identify(context)
+        val identify = Identify(mContext)
         // "step0" skips the identity check; "step1" needs IsUserIDValid_Step1, and otherwise shows
         // a toast and opens ProfileActivity.
         if (service.identification == "step0"){
-            IntentUtils.startDeepLinkActivity(context, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
                 .append(service.url).toString()
             )
         }else
         if (service.identification == "step1") {
             if (identify.IsUserIDValid_Step1())
-            IntentUtils.startDeepLinkActivity(context, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
                 .append(service.url).toString()
             )
             else {
-                Toast.makeText(context, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()
-                val intent = Intent(context, ProfileActivity::class.java)
-                context.startActivity(intent)
+                Toast.makeText(mContext, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()
+                val intent = Intent(mContext, ProfileActivity::class.java)
+                mContext.startActivity(intent)
             }
         }
     }

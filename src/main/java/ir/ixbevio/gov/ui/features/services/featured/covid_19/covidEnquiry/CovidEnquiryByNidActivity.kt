@@ -36,7 +36,7 @@ class CovidEnquiryByNidActivity :  ToolbarActivity<Covid_Enquiry_Presenter>(), C
             val et_covid_enquiry_nid = findViewById<EditText>(R.id.et_covid_enquiry_nid)
             // Only zero-length input is rejected; whitespace-only text is passed on as is.
             if (!TextUtils.isEmpty(et_covid_enquiry_nid.text)) {
-                presenter.a( et_covid_enquiry_nid.text.toString())
+                presenter.startInquiry( et_covid_enquiry_nid.text.toString())
             }else {
                 // An indefinite snackbar stays until dismissed or replaced.
                 makeMessageSnack(getString(R.string.enter_gov)).setDuration(Snackbar.LENGTH_INDEFINITE).show()
@@ -54,17 +54,17 @@ class CovidEnquiryByNidActivity :  ToolbarActivity<Covid_Enquiry_Presenter>(), C
         // An empty list is a valid reply here and gets its own message rather than being treated
         // as an error.
         if (result.isEmpty()) {
-            val resultMessage = resources.getString(R.string.covid_result_true)
+            val resultMessage = resources.getString(R.string.covid_result_not_found)
             showResultDialog(resultMessage)
         } else {
 
             // Only the first record decides the message; any further entries in the list are
             // ignored.
             if (result[0].isInfected) {
-                val resultMessage=resources.getString(R.string.covid_tes_lab)
+                val resultMessage=resources.getString(R.string.covid_result_true)
                 showResultDialog(resultMessage)
             } else {
-                val resultMessage=resources.getString(R.string.covid_result_not_found)
+                val resultMessage=resources.getString(R.string.covid_result_false)
                 showResultDialog(resultMessage)
             }
 
@@ -80,13 +80,13 @@ class CovidEnquiryByNidActivity :  ToolbarActivity<Covid_Enquiry_Presenter>(), C
             dialog.show()
         }
 
-        val iv_dialog = dialog.findViewById(R.id.iv_dialog_modal_notice_img) as ImageView
+        val iv_dialog = dialog.findViewById<ImageView>(R.id.iv_dialog_modal_notice_img)!!
         iv_dialog.visibility = View.GONE
 
-        val tv_reslut = dialog.findViewById(R.id.tv_dialog_modal_notice_message) as TextView
+        val tv_reslut = dialog.findViewById<TextView>(R.id.tv_dialog_modal_notice_message)!!
         tv_reslut.text = message
 
-        dialog.findViewById<Button>(R.id.dialog_modal_notice__btn_confirm).setOnClickListener {
+        dialog.findViewById<Button>(R.id.dialog_modal_notice__btn_confirm)!!.setOnClickListener {
             dialog.dismiss()
         }
     }

@@ -43,7 +43,7 @@ class InsuranceActivity : ToolbarActivity<InsurancePresenter>(), InsuranceView {
         // Kept in the presenter's disposable so the connectivity subscription can be disposed with
         // it; the result is delivered on the main thread.
         presenter.disposable.add(
-                RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe { presenter.onConnectivityResult(it) }
+                RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe { connected: Boolean -> presenter.onConnectivityResult(connected) }
         )
 
         val layoutManager= LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
@@ -52,11 +52,11 @@ class InsuranceActivity : ToolbarActivity<InsurancePresenter>(), InsuranceView {
         adapter.bindToRecyclerView(covid_19_insurance_rv)
         covid_19_insurance_rv!!.adapter = adapter
         // hands the adapter to the base activity
-        setAdapter(adapter as BaseAdapter)
+        setAdapter(adapter as BaseAdapter<*>)
     }
 
     override fun bindInsurance(data: InsuranceModel) {
         // Replaces the list shown rather than appending to it.
-        adapter.setNewData(data.data)
+        adapter.setNewData(data.data as List<Any>)
     }
 }

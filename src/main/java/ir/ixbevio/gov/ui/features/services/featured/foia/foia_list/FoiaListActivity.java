@@ -168,7 +168,7 @@ public class FoiaListActivity extends ToolbarActivity<FoiaListPresenter> impleme
                     .setUsageId("intro_foia_list")
                     .enableFadeAnimation(true)
                     .enableDotAnimation(false)
-                    .setTarget(super.getFab())
+                    .setTarget(getDownFab())
                     .setDelayMillis(1000)
                     .show();
 

@@ -65,6 +65,10 @@ public class FoiaRequestActivity extends ToolbarActivity<FoiaRequestPresenter> i
      */
     public ArrayList<ChidOrganization> leafOrganizations;
     /**
+     * The organizations that the submit matches the typed name against: the suggested leaves.
+     */
+    public ArrayList<ChidOrganization> organizations;
+    /**
      * Maps a subject's display name to its id; a repeated name keeps the last id seen.
      */
     public Map<String, String> subjectMap;
@@ -313,6 +317,7 @@ public class FoiaRequestActivity extends ToolbarActivity<FoiaRequestPresenter> i
         for (ChidOrganization o : allorgans) {
             getInner(o);
         }
+        this.organizations = leafOrganizations;
 
 
         // suggest the leaf organizations while typing

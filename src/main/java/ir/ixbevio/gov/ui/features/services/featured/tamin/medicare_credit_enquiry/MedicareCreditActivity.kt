@@ -66,9 +66,8 @@ class MedicareCreditActivity : ToolbarActivity<MedicareCreditPresenter>(), Medic
     }
 
     override fun showRateSubmitWasSuccessful(source: Boolean?) {
-        // The !! makes the argument non-null, so this call resolves to the Boolean overload below
-        // instead of calling itself.
-        showRateSubmitWasSuccessful(source!!)
+        // A null result throws NullPointerException here.
+        closeOnRateSubmitted(source!!)
     }
 
     override fun provideTitle(): String {
@@ -94,7 +93,7 @@ class MedicareCreditActivity : ToolbarActivity<MedicareCreditPresenter>(), Medic
             txtMessage.text = resources.getText(R.string.medicare_credit_failed)
     }
 
-    fun showRateSubmitWasSuccessful(source: Boolean) {
+    fun closeOnRateSubmitted(source: Boolean) {
         if (source) {
             finish()
         }

@@ -260,7 +260,7 @@ public class TreatmentMeritPresenter implements BasePresenter {
         public String title;
         public String value;
 
-        public TreatmentMeritData(String value, String title) {
+        public TreatmentMeritData(String title, String value) {
             this.value = value;
             this.title = title;
         }

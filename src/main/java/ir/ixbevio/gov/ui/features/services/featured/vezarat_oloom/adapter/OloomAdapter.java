@@ -45,6 +45,7 @@ public class OloomAdapter extends BaseAdapter {
         // Position 0 shows the person's identity fields once at the top of the list, taken from
         // that row's own PersonInfo.
         if (helper.getAdapterPosition() == 0) {
+            lay1.setVisibility(View.VISIBLE);
             //TextView person info
             TextView mName = helper.getView(R.id.science_item_personal_information_name);
             TextView mLastName = helper.getView(R.id.science_item_personal_information_last_name);

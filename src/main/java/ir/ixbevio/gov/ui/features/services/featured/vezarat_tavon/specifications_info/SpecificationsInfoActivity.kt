@@ -92,14 +92,13 @@ class SpecificationsInfoActivity : ToolbarActivity<TavonSpecificationPresenter>(
      * source must be non-null, because the !! throws on null.
      */
     override fun showRateSubmitWasSuccessful(source: Boolean?) {
-        this.showRateSubmitWasSuccessful(source!!)
+        this.finishIfRateSubmitted(source!!)
     }
 
     /**
-     * Kotlin resolves the call above to this overload because Boolean is more specific than
-     * Boolean?, so the override does not call itself. Only true closes the screen.
+     * Only true closes the screen.
      */
-    fun showRateSubmitWasSuccessful(source: Boolean) {
+    fun finishIfRateSubmitted(source: Boolean) {
         if (source)
             this.finish()
     }

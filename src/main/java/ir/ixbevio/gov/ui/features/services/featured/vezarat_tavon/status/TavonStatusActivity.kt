@@ -89,14 +89,13 @@ class TavonStatusActivity : ToolbarActivity<TavonStatusPresenter>(), TavonStatus
      * A null source throws at the !! before reaching the overload.
      */
     override fun showRateSubmitWasSuccessful(source: Boolean?) {
-        this.showRateSubmitWasSuccessful(source!!)
+        this.finishIfRateSubmitted(source!!)
     }
 
     /**
-     * This overload is chosen from the Boolean? override because the non-null type is more
-     * specific, so there is no self-recursion. A false result keeps the screen open.
+     * Only true closes the screen.
      */
-    fun showRateSubmitWasSuccessful(source: Boolean) {
+    fun finishIfRateSubmitted(source: Boolean) {
         if (source)
             this.finish()
     }

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.f2prateek.dart.Dart;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -165,7 +165,7 @@ public class WeatherMapActivity extends BaseActivity<WeatherMapPresenter> implem
             if (mGoogleMap != null) {
                 return;
             }
-            SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.weather_map_fragment);
+            MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.weather_map_fragment);
             mapFragment.getMapAsync(googleMap -> {
                 mGoogleMap = googleMap;
                 mGoogleMap.getUiSettings().setCompassEnabled(false);
@@ -210,7 +210,7 @@ public class WeatherMapActivity extends BaseActivity<WeatherMapPresenter> implem
             });
         } else {
             myLocationBtn.setVisibility(View.INVISIBLE);
-            SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.weather_map_fragment);
+            MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.weather_map_fragment);
             mapFragment.getMapAsync(googleMap -> {
                 mGoogleMap = googleMap;
                 mGoogleMap.getUiSettings().setCompassEnabled(false);

@@ -30,7 +30,7 @@ public class CreditListAdapter extends BaseAdapter {
      * Does the same bank-icon lookup that convert performs inline.
      */
     private void showBankIcon(ImageView imageView, String mask) {
-        String json = FileUtils.loadJsonFromAssets(context, "localdb/bank_image.json");
+        String json = FileUtils.loadJsonFromAssets(mContext, "localdb/bank_image.json");
 
         Gson gson = new Gson();
         Type elementsMapType = new TypeToken<HashMap<String, String>>() {
@@ -48,7 +48,7 @@ public class CreditListAdapter extends BaseAdapter {
 
         // getIdentifier returns 0 when no drawable has this name, and setImageResource(0) leaves
         // the view without an image.
-        int id = context.getResources().getIdentifier(bankName, "drawable", context.getPackageName());
+        int id = mContext.getResources().getIdentifier(bankName, "drawable", mContext.getPackageName());
         imageView.setImageResource(id);
     }
 
@@ -72,7 +72,7 @@ public class CreditListAdapter extends BaseAdapter {
         tv_1.setText(model.getMaskPan().substring(0, 4));
 
         // Bank icon is looked up by the first six digits of the card number
-        String json = FileUtils.loadJsonFromAssets(context, "localdb/bank_image.json");
+        String json = FileUtils.loadJsonFromAssets(mContext, "localdb/bank_image.json");
 
         Gson gson = new Gson();
         Type elementsMapType = new TypeToken<HashMap<String, String>>() {
@@ -88,7 +88,7 @@ public class CreditListAdapter extends BaseAdapter {
 
         if (bankName1 == null) bankName1 = "bank_name";
 
-        int idImg = context.getResources().getIdentifier(bankName1, "drawable", context.getPackageName());
+        int idImg = mContext.getResources().getIdentifier(bankName1, "drawable", mContext.getPackageName());
         bankMask.setImageResource(idImg);
     }
 

@@ -13,7 +13,7 @@ import ir.ixbevio.gov.ui.features.profile.Identification.Identify
 import ir.ixbevio.gov.ui.features.profile.ProfileActivity
 import unnamed.AuthHeaderBuilder
 
-class ElectricBillPublicAdapter(var onItemCLick: (ElectricBillPublicModel) -> Unit) : BaseAdapter(R.layout.item_horizontal_public, ArrayList()) {
+class ElectricBillPublicAdapter(var onItemCLick: (ElectricBillPublicModel) -> Unit) : BaseAdapter<Any>(R.layout.item_horizontal_public, ArrayList()) {
 
     /**
      * Views are recycled, so the click listener is set again on every bind. An item of any other
@@ -35,18 +35,18 @@ class ElectricBillPublicAdapter(var onItemCLick: (ElectricBillPublicModel) -> Un
      */
     fun handleServiceClick(service: ElectricBillPublicModel) {
         onItemCLick(service)
-        val identify = Identify(context)
+        val identify = Identify(mContext)
         if (service.identification == "step0") {
 
-            IntentUtils.startDeepLinkActivity(context, AuthHeaderBuilder.startLink("irgov://").append(service.url).toString())
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.startLink("irgov://").append(service.url).toString())
         } else if (service.identification == "step1") {
             if (identify.IsUserIDValid_Step1()) {
-                IntentUtils.startDeepLinkActivity(context, AuthHeaderBuilder.startLink("irgov://").append(service.url).toString())
+                IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.startLink("irgov://").append(service.url).toString())
 
             } else {
-                Toast.makeText(context, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()
-                val intent = Intent(context, ProfileActivity::class.java)
-                context.startActivity(intent)
+                Toast.makeText(mContext, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()
+                val intent = Intent(mContext, ProfileActivity::class.java)
+                mContext.startActivity(intent)
 
             }
         }

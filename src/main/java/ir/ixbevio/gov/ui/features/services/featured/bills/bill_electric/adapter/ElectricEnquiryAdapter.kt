@@ -8,8 +8,8 @@ import ir.ixbevio.gov.infrastructure.models.bills.electric.ElectricBillData
 import ir.ixbevio.gov.infrastructure.utils.design.BaseAdapter
 import java.util.Locale
 
-class ElectricEnquiryAdapter(var onDebtEnquiryClick: (ElectricBillData) -> Unit) : BaseAdapter(R.layout.item_electric_bill, ArrayList()) {
-    override fun convert(helper: BaseViewHolder, item: Any) {
+class ElectricEnquiryAdapter(var onDebtEnquiryClick: (ElectricBillData) -> Unit) : BaseAdapter<ElectricBillData>(R.layout.item_electric_bill, ArrayList()) {
+    override fun convert(helper: BaseViewHolder, item: ElectricBillData) {
         val itemData = item as ElectricBillData
         val billId = helper.getView<TextView>(R.id.tv_electric_bill_billId)
         val billTitle = helper.getView<TextView>(R.id.tv_electric_bill_billTitle)

@@ -96,8 +96,7 @@ public class BillElectricActionPresenter implements BasePresenter {
 //    get remove enddure
     private void getBarghRemoveEndDureBill(String mobileNo, String subscribeNo, String departCode) {
 
-        // Unlike add and update, this sends no bill identifier and no details array, only the
-        // three subscriber fields.
+        // Unlike add and update, this sends the bill identifier alone, with no details array.
         disposable.add(
                 RxUtils.getMainThreadObservable(
                         service.getBarghRemoveEndDureBill(Constants.getAppId(), AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))

@@ -48,7 +48,7 @@ class ElectricActionActionActivity : ToolbarActivity<BillElectricActionPresenter
             }
             "remove" -> {
                 findViewById<TextView>(R.id.electric_bill_action_txt_subtitle).text = getString(R.string.electric_bill_remove)
-                findViewById<RelativeLayout>(R.id.electric_bill_action_rl_billId).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.electric_bill_action_rl_billId).visibility = View.VISIBLE
 
             }
             "update" -> {
@@ -108,20 +108,20 @@ class ElectricActionActionActivity : ToolbarActivity<BillElectricActionPresenter
     @OnClick(R.id.electric_bill_action_btn_detail)
     fun inquiryElectricBill() {
 
-        // removing needs no bill id
+        // removing needs no email
         if (action != "remove")
-            // Any action other than "remove", including null, also requires the bill id field.
+            // Any action other than "remove", including null, also requires the email field.
             if (!DesignUtils.areInputsFilled(etMobile, etNid, etEmail, etBillId)) return
 
         if (action == "remove")
-            if (!DesignUtils.areInputsFilled(etMobile, etNid, etEmail)) return
+            if (!DesignUtils.areInputsFilled(etMobile, etNid, etBillId)) return
 
 
 
         // Only the three known action values send a request. A null or other action passes the
         // input check above but calls no presenter method.
         when (action) {
-            "remove" -> presenter.retryRemoveEndDureBillWhenOnline(etMobile.text.toString(), etNid.text.toString(), etEmail.text.toString())
+            "remove" -> presenter.retryRemoveEndDureBillWhenOnline(etMobile.text.toString(), etNid.text.toString(), etBillId.text.toString())
             "update" -> presenter.retryUpdateEndDureBillWhenOnline(etMobile.text.toString(), etNid.text.toString(), etEmail.text.toString(), etBillId.text.toString())
             "add" -> presenter.retryAddEndDureBillWhenOnline(etMobile.text.toString(), etNid.text.toString(), etEmail.text.toString(), etBillId.text.toString())
         }

@@ -158,6 +158,7 @@ class ElectricDebitFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        myPreferencesManager = MyPreferencesManager(requireContext())
         // branchData stays null when the fragment is created without arguments.
         arguments?.let {
             branchData = it.getParcelable(ELECTRIC_BRANCH_DATA)

@@ -17,7 +17,7 @@ import ir.ixbevio.gov.ui.features.profile.ProfileActivity
 class ChooseBillAdapter(
         var onItemCLick: (HorizontalPublicModel) -> Unit)
 
-    : BaseAdapter(R.layout.item_horizontal_public, ArrayList()) {
+    : BaseAdapter<Any>(R.layout.item_horizontal_public, ArrayList()) {
 
 
     override fun convert(holder: BaseViewHolder, item: Any) {
@@ -44,11 +44,11 @@ class ChooseBillAdapter(
      */
     fun handleServiceClick(service: HorizontalPublicModel) {
         onItemCLick(service)
-        var identifyObject = Identify(context)
+        var identifyObject = Identify(mContext)
 
         if (service.identification == "step0") {
             val url = "irgov://${service.url}"
-            IntentUtils.startDeepLinkActivity(context,
+            IntentUtils.startDeepLinkActivity(mContext,
                     url)
         } else if (service.identification == "step1") {
 
@@ -56,13 +56,13 @@ class ChooseBillAdapter(
             // a notice and is sent to ProfileActivity instead.
             if (identifyObject.IsUserIDValid_Step1()) {
                 val url = "irgov://${service.url}"
-                IntentUtils.startDeepLinkActivity(context,
+                IntentUtils.startDeepLinkActivity(mContext,
                         url)
             } else {
-                Toast.makeText(context, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()
+                Toast.makeText(mContext, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()
 
-                val intent = Intent(context, ProfileActivity::class.java)
-                context.startActivity(intent)
+                val intent = Intent(mContext, ProfileActivity::class.java)
+                mContext.startActivity(intent)
             }
         }
     }

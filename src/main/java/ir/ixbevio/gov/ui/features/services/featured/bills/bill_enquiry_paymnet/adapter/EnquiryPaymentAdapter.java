@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Adapter for saved bills. Items are cast to PublicBill, so any other item type throws
  * ClassCastException in convert.
  */
-public class EnquiryPaymentAdapter extends BaseAdapter {
+public class EnquiryPaymentAdapter extends BaseAdapter<PublicBill> {
 
     public PublicBillActions actions;
 
@@ -24,7 +24,7 @@ public class EnquiryPaymentAdapter extends BaseAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, PublicBill item) {
         PublicBill publicBill = (PublicBill) item;
         holder.setText(R.id.tv_bill_name_item, publicBill.getTitle());
         holder.setText(R.id.tv_bill_id_item, publicBill.getSerial());

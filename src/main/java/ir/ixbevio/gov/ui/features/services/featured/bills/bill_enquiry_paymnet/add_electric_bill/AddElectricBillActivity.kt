@@ -39,7 +39,7 @@ class AddElectricBillActivity : ToolbarActivity<AddElectricBillPresenter>(),
     fun addElectricBill(){
 
         // If the name or bill ID is empty, the method returns here without reaching the presenter.
-        if (!DesignUtils.areInputsFilled(arrayOf(et_add_bill_bill_id_electric,
+        if (!DesignUtils.areInputsFilled(*arrayOf(et_add_bill_bill_id_electric,
                         et_add_bill_name)))return
 
         // Bill IDs shorter than 12 characters are rejected before any network call. Longer ones

@@ -11,7 +11,7 @@ import ir.ixbevio.gov.infrastructure.utils.ConvertCharacter
 import ir.ixbevio.gov.infrastructure.utils.design.BaseAdapter
 import ir.ixbevio.gov.ui.features.services.featured.covid_19.announcements.model.AnnouncementsData
 
-class AnnouncementsAdapter(var onItemClick: (AnnouncementsData) -> Unit) : BaseAdapter(R.layout.item_covid_insurance, ArrayList()) {
+class AnnouncementsAdapter(var onItemClick: (AnnouncementsData) -> Unit) : BaseAdapter<Any>(R.layout.item_covid_insurance, ArrayList()) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Items are held untyped by BaseAdapter, so anything other than AnnouncementsData added
@@ -30,7 +30,7 @@ class AnnouncementsAdapter(var onItemClick: (AnnouncementsData) -> Unit) : BaseA
         title.text = ConvertCharacter.convertToUnderScoreText(item.title)
         desc.text = item.subtitle
         date.text = item.newsDate
-        Glide.with(context)
+        Glide.with(mContext)
                 .load(item.imageFile)
                 .into(image)
         // The listener is replaced on every bind so a recycled row reports its current item, not

@@ -13,7 +13,7 @@ import ir.ixbevio.gov.infrastructure.utils.design.BaseAdapter
 import ir.ixbevio.gov.ui.features.services.featured.covid_19.insurance.InsuranceActivity
 import ir.ixbevio.gov.ui.features.services.featured.covid_19.insurance.model.InsuranceData
 
-class InsuranceAdapter : BaseAdapter(R.layout.item_covid_insurance, ArrayList()) {
+class InsuranceAdapter : BaseAdapter<Any>(R.layout.item_covid_insurance, ArrayList()) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Every item must be InsuranceData, or this cast throws ClassCastException.
         item as InsuranceData

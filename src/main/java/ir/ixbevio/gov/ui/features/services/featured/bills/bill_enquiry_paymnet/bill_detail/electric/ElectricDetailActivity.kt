@@ -71,6 +71,7 @@ class ElectricDetailActivity : ToolbarActivity<ElectricDetailPresenter>(), Elect
         // panel as it was.
         branchDebitResponse?.let { response ->
             letterText = response.toString()
+            FileUtils.writeToFile(response.toString(), this, "bill")
             val llConfirm = findViewById<LinearLayout>(R.id.ll_electric_detail_response)
             llConfirm.visibility = View.VISIBLE
             findViewById<TextView>(R.id.electric_bill_company_name_response).text = response.companyName.ifEmpty { "-" }

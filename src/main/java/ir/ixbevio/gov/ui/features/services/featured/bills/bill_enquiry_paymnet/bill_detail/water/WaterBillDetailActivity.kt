@@ -39,7 +39,7 @@ class WaterBillDetailActivity : ToolbarActivity<WaterBillDetailPresenter>(), Wat
         etBillId.setText(intent.getStringExtra("billId"))
         etBillName.setText(intent.getStringExtra("billName"))
 
-        presenter.getBillDetails(etBillId.text.toString())
+        presenter.loadAbofazelabEndDureBill(etBillId.text.toString())
     }
 
     override fun provideLayoutId() = R.layout.activity_water_bill_detail
@@ -117,7 +117,7 @@ class WaterBillDetailActivity : ToolbarActivity<WaterBillDetailPresenter>(), Wat
     @OnClick(R.id.btn_sed_bill_to_iran_pushe)
     fun sendLetter() {
         // If no result was bound yet, the letter body is sent as an empty string rather than null.
-        presenter.sendLetters(myPreferencesManager?.getPref("51162720"),
+        presenter.loadSendLetters(myPreferencesManager?.getPref("51162720"),
                 "waterBill.txt",
                 FileUtils.convertFIleToBase64(this, "bill"),
                 letterText ?: "")

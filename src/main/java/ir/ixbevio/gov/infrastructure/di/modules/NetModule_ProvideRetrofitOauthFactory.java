@@ -1,0 +1,36 @@
+package ir.ixbevio.gov.infrastructure.di.modules;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class NetModule_ProvideRetrofitOauthFactory implements Factory<Retrofit> {
+  public final NetModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public NetModule_ProvideRetrofitOauthFactory(NetModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return Preconditions.checkNotNull(
+        module.provideRetrofitOauth(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Retrofit> create(NetModule module, Provider<Context> contextProvider) {
+    return new NetModule_ProvideRetrofitOauthFactory(module, contextProvider);
+  }
+
+  /** Proxies {@link NetModule#provideRetrofitOauth(Context)}. */
+  public static Retrofit proxyProvideRetrofitOauth(NetModule instance, Context context) {
+    return instance.provideRetrofitOauth(context);
+  }
+}

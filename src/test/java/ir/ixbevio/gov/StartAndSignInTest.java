@@ -1,0 +1,103 @@
+package ir.ixbevio.gov;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import ir.ixbevio.gov.ui.features.home.HomeActivity;
+import ir.ixbevio.gov.ui.features.otp.FuelRegister.FuelRegisterActivity;
+import ir.ixbevio.gov.ui.features.otp.OtpActivation.OtpActivationActivity;
+import ir.ixbevio.gov.ui.features.otp.OtpMain.OtpMainActivity;
+import ir.ixbevio.gov.ui.features.router.RouterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The start and sign-in: launcher, phone screen, the SMS code of stubs/server, Home. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndSignInTest {
+    static final String MOBILE = "09121111111";
+
+    /** The last code that stubs/server's SMS gateway stand-in sent to the mobile (its log). */
+    static String smsCode(String mobile) throws Exception {
+        List<String> log = Files.readAllLines(Paths.get("stubs/server/target/stub-server/server.log"));
+        String code = null;
+        for (String line : log) {
+            Matcher m = Pattern.compile("SMS from \\S+ to " + mobile + ": .*?(\\d+)$").matcher(line);
+            if (m.find()) code = m.group(1);
+        }
+        return code;
+    }
+
+    static boolean shows(String text) {
+        return AppDriver.screen().contains(text) || text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static void startFromLauncher() {
+        AppDriver.open(RouterActivity.class);
+        AppDriver.clickInDialog(R.id.btn_cancel);
+        AppDriver.run(4500);
+    }
+
+    /** Enters the mobile on the phone screen and the code it gets on the code screen. */
+    static void signIn() throws Exception {
+        AppDriver.open(OtpMainActivity.class);
+        AppDriver.type(R.id.otp_login_et_phone_number, MOBILE);
+        AppDriver.click(R.id.otp_login_btn_retry);
+        assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof OtpActivationActivity, 10000));
+        AppDriver.type(R.id.otp_verify_et_code, smsCode(MOBILE));
+        assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof FuelRegisterActivity
+                || AppDriver.current instanceof HomeActivity, 15000));
+    }
+
+    @Test
+    public void newUserReachesThePhoneScreen() {
+        startFromLauncher();
+        assertEquals(OtpMainActivity.class, AppDriver.current.getClass());
+    }
+
+    @Test
+    public void signedInUserReachesHomeWithItsTiles() throws Exception {
+        signIn();
+        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
+        AppDriver.run(500);
+        startFromLauncher();
+        AppDriver.run(5000);
+        assertEquals(HomeActivity.class, AppDriver.current.getClass());
+    }
+
+    @Test
+    public void phoneNumberMustBeElevenDigitsFrom09() {
+        AppDriver.open(OtpMainActivity.class);
+        for (String wrong : new String[]{"", "0912111111", "08121111111"}) {
+            AppDriver.type(R.id.otp_login_et_phone_number, wrong);
+            AppDriver.click(R.id.otp_login_btn_retry);
+            assertTrue(shows(AppDriver.current.getString(R.string.enter_phone_number)));
+            AppDriver.run(300);
+            assertEquals(OtpMainActivity.class, AppDriver.current.getClass());
+        }
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        AppDriver.open(OtpMainActivity.class);
+        AppDriver.type(R.id.otp_login_et_phone_number, MOBILE);
+        AppDriver.click(R.id.otp_login_btn_retry);
+        assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof OtpActivationActivity, 10000));
+        String code = smsCode(MOBILE);
+        String wrong = code.equals("0000") ? "1111" : "0000";
+        AppDriver.type(R.id.otp_verify_et_code, wrong);
+        AppDriver.run(3000);
+        assertEquals(OtpActivationActivity.class, AppDriver.current.getClass());
+        assertTrue(((TextView) AppDriver.current.findViewById(R.id.otp_verify_code_txt_time)).isShown());
+    }
+}
