@@ -20,7 +20,7 @@ for d in "$T"/aars/*/; do
   [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ] && S="$S -S $d/res"
 done
 aapt package -f -m -J "$T/generated-sources/r" -F "$T/resources.ap_" -M "$B/src/main/AndroidManifest.xml" \
-  -S "$B/src/main/res" $S -I /usr/share/android-framework-res/framework-res.apk \
+  -S "$B/src/main/res" $S -A "$B/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk \
   --auto-add-overlay --extra-packages "$PK"
 rm -f "$T/generated-sources/r/ir/ixbevio/gov/Manifest.java"   # the app's sources hold it (its permission)
 bash "$B/src/main/jni/build.sh" "$T/native"

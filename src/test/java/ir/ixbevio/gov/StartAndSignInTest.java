@@ -73,6 +73,9 @@ public class StartAndSignInTest {
         startFromLauncher();
         AppDriver.run(5000);
         assertEquals(HomeActivity.class, AppDriver.current.getClass());
+        // a tile of the bundled services and the news of stubs/server
+        assertTrue(AppDriver.screen(), AppDriver.runUntil(() -> AppDriver.screen().contains("قبض برق")
+                && AppDriver.screen().contains("ثبت کارت سوخت در برنامه"), 5000));
     }
 
     @Test
