@@ -67,9 +67,7 @@ public class CoreRulesTest {
         assertTrue(ReactiveNetwork.isConnected());
         goOffline();
         assertFalse(ReactiveNetwork.isConnected());
-        AppDriver.open(OtpMainActivity.class);
-        AppDriver.type(R.id.otp_login_et_phone_number, StartAndSignInTest.MOBILE);
-        AppDriver.click(R.id.otp_login_btn_retry);
+        StartAndSignInTest.enterMobile();
         String noNetwork = AppDriver.current.getString(R.string.error_no_network);
         assertTrue(AppDriver.runUntil(() -> StartAndSignInTest.shows(noNetwork), 3000));
         assertEquals(OtpMainActivity.class, AppDriver.current.getClass());

@@ -48,11 +48,16 @@ public class StartAndSignInTest {
         AppDriver.run(4500);
     }
 
-    /** Enters the mobile on the phone screen and the code it gets on the code screen. */
-    static void signIn() throws Exception {
+    /** Enters the mobile on the phone screen. */
+    static void enterMobile() {
         AppDriver.open(OtpMainActivity.class);
         AppDriver.type(R.id.otp_login_et_phone_number, MOBILE);
         AppDriver.click(R.id.otp_login_btn_retry);
+    }
+
+    /** Enters the mobile on the phone screen and the code it gets on the code screen. */
+    static void signIn() throws Exception {
+        enterMobile();
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof OtpActivationActivity, 10000));
         AppDriver.type(R.id.otp_verify_et_code, smsCode(MOBILE));
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof FuelRegisterActivity
@@ -92,9 +97,7 @@ public class StartAndSignInTest {
 
     @Test
     public void wrongCodeIsRefused() throws Exception {
-        AppDriver.open(OtpMainActivity.class);
-        AppDriver.type(R.id.otp_login_et_phone_number, MOBILE);
-        AppDriver.click(R.id.otp_login_btn_retry);
+        enterMobile();
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof OtpActivationActivity, 10000));
         String code = smsCode(MOBILE);
         String wrong = code.equals("0000") ? "1111" : "0000";
