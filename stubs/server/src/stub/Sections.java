@@ -3,7 +3,9 @@
  * wizard (Shahkar: the mobile belongs to the national id; Sabteahval: the birth date matches the
  * civil registry, data/sections-people.json), saveprofileinfo, the mailbox (karpousheh) user
  * register that makes a new password and the SMS gateway that sends it (written to the log), and
- * hami's searchApp, organizations and their services, rules, store apps and feedback.
+ * hami's searchApp, organizations and their services, rules, store apps and feedback, and the
+ * service catalogue: clusters, a cluster's services, services by first letter, a service's details
+ * (data/sections-clusters.json, sections-services.json) and its survey answers.
  */
 package stub;
 
@@ -40,6 +42,36 @@ class Sections {
         route(HAMI + "getExecutionOrganizationsChildren", Sections::children);
         route(HAMI + "rules", r -> { r.session(); return hami(0, "", data("sections-rules.json")); });
         route(HAMI + "getAppsInfo", r -> { r.session(); return hami(0, "", data("sections-apps.json")); });
+        route(HAMI + "getClusters", r -> {
+            r.session();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data("sections-clusters.json").getAsJsonArray()) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("servicesCount", services(x -> str(x, "clusterId").equals(str(c, "clusterId"))).size());
+                out.add(c);
+            }
+            return hami(0, "", out);
+        });
+        route(HAMI + "getClusterServices", r -> { r.session(); String id = r.need("clusterId", "دسته خدمت مشخص نیست"); return hami(0, "", services(x -> str(x, "clusterId").equals(id))); });
+        route(HAMI + "getSortedServices", r -> { r.session(); String l = r.need("letter", "حرف مشخص نیست"); return hami(0, "", services(x -> str(x, "name").startsWith(l))); });
+        route(HAMI + "getService", r -> {
+            r.session();
+            JsonArray found = services(x -> str(x, "id").equals(r.need("serviceId", "خدمت مشخص نیست")));
+            if (found.size() == 0) return fail(1, "خدمتی با این شناسه یافت نشد");
+            JsonObject d = found.get(0).getAsJsonObject(), x = service(r.f("serviceId"));
+            d.add("clusterId", x.get("clusterId"));
+            x.getAsJsonObject("details").entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
+            return hami(0, "", d);
+        });
+        route(HAMI + "saveSurveyAnswer", r -> {
+            Subscriber s = r.session();
+            JsonObject a = new JsonParser().parse(r.need("surveyAnswer", "پاسخ نظرسنجی ارسال نشده است")).getAsJsonObject();
+            if (service(str(a, "serviceId")) == null) return fail(1, "خدمتی با این شناسه یافت نشد");
+            s.list("surveyAnswers").add(a);
+            JsonObject o = hami(0, "نظر شما درباره این خدمت ثبت شد", null);
+            o.addProperty("msg", "نظر شما درباره این خدمت ثبت شد");
+            return o;
+        });
         route(HAMI + "saveFeedback", r -> {
             Subscriber s = r.session();
             JsonObject f = new JsonObject();
@@ -204,6 +236,26 @@ class Sections {
         d.add("externalApps", apps);
         d.add("appServices", services);
         return hami(0, apps.size() + services.size() == 0 ? "نتیجه‌ای یافت نشد" : "", d);
+    }
+
+    static JsonObject service(String id) {
+        for (JsonElement e : data("sections-services.json").getAsJsonArray())
+            if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The catalogue's services that pass the test, in the app's Service shape. */
+    static JsonArray services(java.util.function.Predicate<JsonObject> test) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data("sections-services.json").getAsJsonArray()) {
+            JsonObject x = e.getAsJsonObject(), o = new JsonObject();
+            if (!test.test(x)) continue;
+            o.addProperty("serviceId", Integer.parseInt(str(x, "id"))); o.addProperty("serviceName", str(x, "name"));
+            o.addProperty("organizationService", str(x, "org")); o.addProperty("administrationService", str(x, "admin"));
+            o.addProperty("serviceUrl", str(x, "url"));
+            out.add(o);
+        }
+        return out;
     }
 
     /** An organization's services by its name (mainSection). */

@@ -185,6 +185,6 @@ class SignIn {
             RATINGS.put(uuid, o);
         }
         JsonObject stored = RATINGS.get(uuid);
-        return hami(0, rate == null || rate.isEmpty() ? "" : "امتیاز شما ثبت شد", stored == null ? "" : stored.get("rate").getAsString());
+        return hami(0, rate == null || rate.isEmpty() ? "" : "امتیاز شما ثبت شد", stored == null ? null : stored.get("rate").getAsString());
     }
 }

@@ -59,6 +59,7 @@ import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.infrastructure.utils.design.RtlGridLayoutManager;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
+import ir.ixbevio.gov.ui.features.changlogDialog.ChangelogDialog;
 import ir.ixbevio.gov.ui.features.home.FuelBannerForHomeActivity.BeforeRegisterFragment;
 import ir.ixbevio.gov.ui.features.home.adapters.FavoriteContentsAdapter;
 import ir.ixbevio.gov.ui.features.home.adapters.HomeInAppServicesAdapter;
@@ -822,8 +823,9 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
     }
 
     private void showChangeLogDialog() {
-        if (isInstallFromUpdate()) {
-            Once.beenDone(Once.THIS_APP_VERSION, "showWhatsNew");
+        if (isInstallFromUpdate() && !Once.beenDone(Once.THIS_APP_VERSION, "showWhatsNew")) {
+            new ChangelogDialog().show(getSupportFragmentManager(), "showWhatsNew");
+            Once.markDone("showWhatsNew");
         }
     }
 }
