@@ -120,4 +120,11 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Opens the activity that the app just started, resolving an implicit intent (a deep link) through the manifest as Android does. */
+    public static Activity openStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+        return open(new Intent(next).setClassName(info.activityInfo.packageName, info.activityInfo.name));
+    }
 }

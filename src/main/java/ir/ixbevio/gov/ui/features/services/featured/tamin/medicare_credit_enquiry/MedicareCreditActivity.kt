@@ -80,8 +80,8 @@ class MedicareCreditActivity : ToolbarActivity<MedicareCreditPresenter>(), Medic
 
     @OnClick(R.id.btn_medicare_credit_go)
     fun getMedicareCredit() {
-        // Looks the field up by the same id that is bound to nId, so it reads the same text.
-        presenter.loadMedicareCredit((findViewById(R.id.taminejtemaee_medicare_credit_nid) as EditText).text.toString())
+        // Reads the field bound to nId, the one the national id is filled into.
+        presenter.loadMedicareCredit(nId.text.toString())
     }
 
     override fun bindMedicareCredit(data: MedicareData) {
