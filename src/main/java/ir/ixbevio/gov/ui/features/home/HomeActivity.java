@@ -60,6 +60,7 @@ import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.infrastructure.utils.design.RtlGridLayoutManager;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.changlogDialog.ChangelogDialog;
+import ir.ixbevio.gov.ui.features.home.FuelBannerForHomeActivity.AfterRegisterFragment;
 import ir.ixbevio.gov.ui.features.home.FuelBannerForHomeActivity.BeforeRegisterFragment;
 import ir.ixbevio.gov.ui.features.home.adapters.FavoriteContentsAdapter;
 import ir.ixbevio.gov.ui.features.home.adapters.HomeInAppServicesAdapter;
@@ -750,7 +751,7 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
     @Override
     public void handleFuelBanner(Boolean disableBanner) {
 
-        // When the banner is disabled, the fuel box is left as it is.
+        // With cars (banner disabled) the box offers the list of cars.
         if (!disableBanner) {
                 if (sessionManager.getFuelStatus().equals("true")) {
                     replaceFragment(R.id.home_fuel_box, BeforeRegisterFragment.newInstance
@@ -758,6 +759,8 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
                 } else {
                     rlHomeFuelBox.setVisibility(View.GONE);
                 }
+        } else {
+            replaceFragment(R.id.home_fuel_box, AfterRegisterFragment.newInstance(), "AfterRegisterFragment", "AfterRegisterFragment");
         }
     }
 
