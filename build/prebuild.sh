@@ -4,7 +4,7 @@
 set -e
 T=$1; B=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools" "$T/native"
-S=""; PK="com.melvomex.eid"
+S=""; X=""; PK="com.melvomex.eid"
 for a in "$T"/aar-files/*.aar; do
   d="$T/aars/$(basename "$a" .aar)"; [ -d "$d" ] || { mkdir -p "$d"; unzip -q -o "$a" -d "$d"; }
 done
@@ -15,9 +15,14 @@ for d in "$T"/aars/*/; do
   fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && PK="$PK:$p"
-  # aapt rejects support and androidx resources in one run: the support set only is linked
-  case "$p" in androidx.*) continue;; esac
+  # aapt rejects support and androidx resources in one run: androidx res is linked after the support set,
+  # without the attributes that the support set defines (build/androidx-res.py)
+  case "$p" in androidx.*) [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ] && X="$X $d"; continue;; esac
   [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ] && S="$S -S $d/res"
+done
+for d in $X; do
+  python3 "$B/build/androidx-res.py" "$T/androidx-res/$(basename "$d")" "$d/res" "$T"/aars/com.android.support.*/res/values/values.xml
+  S="$S -S $T/androidx-res/$(basename "$d")"
 done
 aapt package -f -m -J "$T/generated-sources/r" -F "$T/resources.ap_" -M "$B/src/main/AndroidManifest.xml" \
   -S "$B/src/main/res" $S -A "$B/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk \

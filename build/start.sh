@@ -8,5 +8,5 @@ eval "$(bash stubs/server/run.sh env)"
 bash stubs/server/run.sh start
 trap 'bash stubs/server/run.sh stop' EXIT
 mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dlink="${1:-}" -Dwait="${WAIT:-8000}" \
-  -DtrimStackTrace=false -Dsurefire.useFile=false | grep -aE 'SCREEN|PNG|Exception|FAIL' || true
+  -DtrimStackTrace=false -Dsurefire.useFile=false | grep -aE 'SCREEN|PNG|JS |Exception|FAIL' || true
 grep -h 'SMS' stubs/server/target/stub-server/server.log | tail -3 || true

@@ -71,6 +71,7 @@ public class StubServer {
         Ministries.routes();
         Ebox.routes();
         Market.routes();
+        Eid.routes();
         HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(env("STUB_TLS_PORT", "443"))), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls()));
         https.createContext("/", StubServer::serve);

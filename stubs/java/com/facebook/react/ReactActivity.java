@@ -5,13 +5,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Hosts the React component named by getMainComponentName() in an empty root view (no JS bundle
- * runs here) and passes its lifecycle and activity results to the React instance.
+ * runs here) and passes its lifecycle and activity results to the React instance. A FragmentActivity
+ * (what the app's modules cast it to): androidx AppCompat's window decor layouts can't be linked beside
+ * the support library's here.
  */
-public abstract class ReactActivity extends AppCompatActivity {
+public abstract class ReactActivity extends FragmentActivity {
 
     protected String getMainComponentName() {
         return null;

@@ -39,6 +39,11 @@ public class ReactInstanceManager {
             for (NativeModule module : reactPackage.createNativeModules(reactContext)) nativeModules.put(module.getName(), module);
     }
 
+    /** The native module that JS knows under name (null before the context is made). */
+    public synchronized NativeModule getNativeModule(String name) {
+        return nativeModules.get(name);
+    }
+
     public void onHostResume(Activity activity) {
         if (reactContext != null) reactContext.setCurrentActivity(activity);
     }
