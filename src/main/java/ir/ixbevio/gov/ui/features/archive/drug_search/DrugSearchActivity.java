@@ -106,6 +106,7 @@ public class DrugSearchActivity extends ToolbarActivity<DrugSearchPresenter> imp
     public void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @Override

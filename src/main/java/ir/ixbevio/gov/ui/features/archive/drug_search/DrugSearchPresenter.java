@@ -9,6 +9,8 @@ import ir.ixbevio.gov.infrastructure.models.base.MbassCallResponse;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.CaptchaKeyGenerator;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import javax.inject.Inject;
@@ -40,6 +42,12 @@ public class DrugSearchPresenter implements BasePresenter {
 
     public FavoriteContentsRepository getContentsRepository() {
         return contentsRepository;
+    }
+
+    public void loadCaptcha() {
+        disposable.add(RxUtils.getMainThreadObservable(service.getCaptcha(keygen.refreshKey(), Constants.getAppId(), "Bearer " + new SessionManager().getToken(), Constants.getServiceSessionId()))
+                .subscribe(response -> { if (response.isSuccessful()) view.bindCaptcha(response.getData().getData()); else view.showResponseIssue(response, this::loadCaptcha); },
+                        throwable -> view.showConnectionError(this::loadCaptcha)));
     }
 
     private void getMedicineInfo(String medicineCode, String captcha){

@@ -142,6 +142,7 @@ public class BourseCompaniesAndSymbolsActivity extends ToolbarActivity<BourseCom
     public void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @Override

@@ -91,6 +91,7 @@ public class BourseIncreaseFundActivity extends ToolbarActivity<BourseIncreaseFu
         pbCaptchaLoading.setVisibility(View.VISIBLE);
 
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @OnClick(R.id.bourse_increase_capital_btn_search) public void performPostForm() {

@@ -85,6 +85,7 @@ public class BourseIndustrySubGroupsActivity extends ToolbarActivity<BourseIndus
     public void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @Override

@@ -63,6 +63,7 @@ public class BourseMarketInformationActivity extends ToolbarActivity<BourseMarke
     public void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
 

@@ -90,6 +90,7 @@ public class BourseMarketSupervisorMessagesActivity
     public void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @Override

@@ -134,6 +134,7 @@ public class BourseMarketValueActivity extends ToolbarActivity<BourseMarketValue
     public void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @Override

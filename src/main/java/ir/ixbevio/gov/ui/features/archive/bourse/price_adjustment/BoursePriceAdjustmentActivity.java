@@ -132,6 +132,7 @@ public class BoursePriceAdjustmentActivity
   public void refreshCaptcha() {
     pbCaptchaLoading.setVisibility(View.VISIBLE);
     DesignUtils.clearInputs(etCaptcha);
+    getPresenter().loadCaptcha();
   }
 
   @Override

@@ -155,6 +155,7 @@ public class BourseSymbolsStateActivity extends ToolbarActivity<BourseSymbolsSta
         // emptied.
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
 
