@@ -54,9 +54,9 @@ class Bills {
         route(BA + "BarghRemoveEndDureBill", r -> {
             r.session();
             JsonObject g = owner(r);
-            if (g == null) return act(404, "این شماره همراه با این کد ملی ثبت نشده است", null);
+            if (g == null) throw new Refused(1035, "این شماره همراه با این کد ملی ثبت نشده است");
             JsonElement b = registered(g, r.need("BILL_IDENTIFIER", "شناسه قبض را وارد کنید").replaceFirst("^0+", ""));
-            if (b == null) return act(404, "این قبض برای شماره همراه ثبت نشده است", null);
+            if (b == null) throw new Refused(1035, "این قبض برای شماره همراه ثبت نشده است");
             g.getAsJsonArray("billdata").remove(b);
             return act(200, "", null);
         });
@@ -193,6 +193,12 @@ class Bills {
         return ok(o);
     }
 
+    /** A refusal: add shows the answer's error; update shows only status 200, so it is refused in the envelope. */
+    static JsonObject refuse(boolean add, int status, String error) {
+        if (!add) throw new Refused(1035, error);
+        return act(status, error, null);
+    }
+
     /** Add registers the bills (a new mobile under its national code); update needs them registered. */
     static Object electric(Req r, boolean add) {
         r.session();
@@ -202,13 +208,13 @@ class Bills {
         catch (RuntimeException e) { throw new Refused(1035, "فهرست قبض‌ها نامعتبر است"); }
         if (items.size() == 0) throw new Refused(1035, "شناسه قبض را وارد کنید");
         JsonObject g = ELECTRIC.get(mobile);
-        if (g != null && !g.get("national_code").getAsString().equals(nid)) return act(403, "این شماره همراه با کد ملی دیگری ثبت شده است", null);
-        if (!add && g == null) return act(404, "این شماره همراه ثبت نشده است", null);
+        if (g != null && !g.get("national_code").getAsString().equals(nid)) return refuse(add, 403, "این شماره همراه با کد ملی دیگری ثبت شده است");
+        if (!add && g == null) return refuse(add, 404, "این شماره همراه ثبت نشده است");
         for (JsonElement e : items) {
             JsonElement id = e.isJsonObject() ? e.getAsJsonObject().get("BILL_IDENTIFIER") : null;
             String bid = id == null || !id.isJsonPrimitive() ? "" : id.getAsString().replaceFirst("^0+", "");
-            if (electricBill(bid) == null) return act(404, "شناسه قبض " + bid + " یافت نشد", null);
-            if (!add && registered(g, bid) == null) return act(404, "قبض " + bid + " برای این شماره همراه ثبت نشده است", null);
+            if (electricBill(bid) == null) return refuse(add, 404, "شناسه قبض " + bid + " یافت نشد");
+            if (!add && registered(g, bid) == null) return refuse(add, 404, "قبض " + bid + " برای این شماره همراه ثبت نشده است");
         }
         register(mobile, nid, Optional.ofNullable(r.f("Email")).orElse("").trim(), items);
         return act(200, "", String.valueOf(1_000_000_000L + RANDOM.nextInt(900_000_000)));

@@ -127,4 +127,27 @@ public final class AppDriver {
         android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
         return open(new Intent(next).setClassName(info.activityInfo.packageName, info.activityInfo.name));
     }
+
+    /** The last started intent that no activity of the app takes (a web page). */
+    public static Intent lastOutside;
+
+    /** Like runUntil, but an intent without a component (a deep link) goes to the activity that the manifest resolves it to. */
+    public static boolean runUntilResolving(BooleanSupplier done, long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            if (done.getAsBoolean()) return true;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            android.content.pm.ResolveInfo info = next == null || next.getComponent() != null ? null
+                    : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+            if (info != null) next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            if (next != null && next.getComponent() != null) open(next);
+            else if (next != null) lastOutside = next;
+            else try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return done.getAsBoolean();
+    }
 }

@@ -57,6 +57,8 @@ public class BillPaymentActivity extends ToolbarActivity<BillPaymentPresenter> i
 
     public void navigateToBank() {
         HashMap<String, String> form = new HashMap<>();
+        form.put(ELEMENT_BILL_ID, getIntent().getStringExtra(ELEMENT_BILL_ID));
+        form.put(ELEMENT_PAYMENT_ID, getIntent().getStringExtra(ELEMENT_PAYMENT_ID));
         startActivity(getStartActivityIntent(WebViewActivity.class)
                 .putExtra("injection_map", Parcels.wrap(form))
                 .putExtra("url", "https://bill.pec.ir/Bill/payment"));

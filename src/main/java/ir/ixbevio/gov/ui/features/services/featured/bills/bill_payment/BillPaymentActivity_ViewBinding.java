@@ -9,7 +9,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import ir.ixbevio.gov.R;
-import ir.ixbevio.gov.infrastructure.utils.NetUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity_ViewBinding;
 
 /**
@@ -35,14 +34,13 @@ public class BillPaymentActivity_ViewBinding extends ToolbarActivity_ViewBinding
 
     View view;
     // findRequiredView throws if the layout has no bill_payment_btn_submit. The debouncing
-    // listener ignores rapid repeated taps, and each tap opens the payment page through
-    // NetUtils.openUrl.
+    // listener ignores rapid repeated taps, and each tap opens the payment page with the bill's ids.
     view = Utils.findRequiredView(source, R.id.bill_payment_btn_submit, "method 'performPostForm'");
     view2131296411 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        NetUtils.openUrl(target, "https://bill.pec.ir/Bill/payment");
+        target.navigateToBank();
       }
     });
 
