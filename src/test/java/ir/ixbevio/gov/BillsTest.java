@@ -342,6 +342,7 @@ public class BillsTest {
         codeField().setText(code.equals("0000") ? "1111" : "0000");
         assertShows(str(R.string.wrong_otp));
         assertNotNull(codeField());   // the code stays open for another try
+        codeField().setText("");      // cleared and typed again, as a user would
         codeField().setText(code);
         assertShows("8213456710258", "7734561209153");
         View bill = row(R.id.bill_phone_payment_rv, 0);
