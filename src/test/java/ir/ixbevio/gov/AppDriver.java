@@ -123,9 +123,7 @@ public final class AppDriver {
 
     /** Opens the activity that the app just started, resolving an implicit intent (a deep link) through the manifest as Android does. */
     public static Activity openStarted() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
-        return open(new Intent(next).setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        return openImplicit(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The last started intent that no activity of the app takes (a web page). */
@@ -149,5 +147,26 @@ public final class AppDriver {
             }
         }
         return done.getAsBoolean();
+    }
+
+    /** Lets app time pass until the app starts an activity (e.g. a chooser); returns its intent, or null. */
+    public static Intent runUntilStarted(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return null;
+    }
+
+    /** Opens an implicit intent (a deep link the app started) at the activity whose intent filter takes it. */
+    public static Activity openImplicit(Intent intent) {
+        android.content.pm.ResolveInfo r = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        return open(new Intent(intent).setClassName(r.activityInfo.packageName, r.activityInfo.name));
     }
 }
