@@ -38,10 +38,14 @@ class Ebox {
         op("authenticateUserPass", "authenticateUserPassResponse", (r, a) -> ret("ورود موفق"));
         op("getInboxLetterList", "getInboxLetterListResponse", (r, a) -> rows(a, null));
         op("showLettersOfFolder", "showLettersOfFolderResponse", (r, a) -> rows(a, place(a, r.f("idFolder"))));
-        op("getCountUnreadLetter", "getCountUnreadLetterResponse", (r, a) -> {
+        // Home asks with the mailbox's username only (no password): the count of its unread letters.
+        route(K + "getCountUnreadLetter", r -> {
+            r.session();
+            String user = String.valueOf(r.f("inboxUserName"));
             JsonObject o = ret("");
-            o.addProperty("countUnreadLetter", String.valueOf(letters(a).filter(l -> l.get("letterIsViewed").getAsString().equals("0")).count()));
-            return o;
+            if (!Sections.EBOX_PASSWORDS.containsKey(user)) { o.addProperty("errorCode", "-4"); o.addProperty("errorMessage", BAD); }
+            else o.addProperty("countUnreadLetter", String.valueOf(letters(account(user)).filter(l -> l.get("letterIsViewed").getAsString().equals("0")).count()));
+            return ok(wrap("getCountUnreadLetterResponse", wrap("return", o)));
         });
         op("showFolders", "showFoldersResponse", (r, a) -> with(ret(""), "folderServiceRowSet", a.get("folders")));
         op("showLabels", "showLabelsResponse", (r, a) -> with(ret(""), "labelServiceRowSet", a.get("labels")));

@@ -169,4 +169,55 @@ public final class AppDriver {
         android.content.pm.ResolveInfo r = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         return open(new Intent(intent).setClassName(r.activityInfo.packageName, r.activityInfo.name));
     }
+
+    /** Clicks (or long-presses) what shows the text: its row in a list, else its nearest clickable view. */
+    public static void clickText(String text, boolean longPress) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (v == null && reveal(text)) v = find(current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view shows " + text + " on " + screen());
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) p.getParent();
+                int pos = list.getPositionForView(p);
+                list.performItemClick(p, pos, list.getItemIdAtPosition(pos));
+                break;
+            }
+            if (longPress ? p.isLongClickable() : p.hasOnClickListeners()) {
+                if (longPress) p.performLongClick(); else p.performClick();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Scrolls the lists on screen until a view shows the text; false when none does. */
+    public static boolean reveal(String text) {
+        View root = current.getWindow().getDecorView();
+        if (find(root, text) != null) return true;
+        for (android.support.v7.widget.RecyclerView list : lists(root, new java.util.ArrayList<>()))
+            for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                if (find(root, text) != null) return true;
+            }
+        return false;
+    }
+
+    private static java.util.List<android.support.v7.widget.RecyclerView> lists(View v, java.util.List<android.support.v7.widget.RecyclerView> out) {
+        if (v instanceof android.support.v7.widget.RecyclerView && v.isShown()) out.add((android.support.v7.widget.RecyclerView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
 }

@@ -559,6 +559,8 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
         if (getIdentify().IsUserIDValid_Step1()) {
             getPresenter().profileIfOnline(false);
         }
+        if (preferencesManager.getPref("8183773322").equals("852963654"))
+            getPresenter().eboxUnreadIfOnline(preferencesManager.getPref("51162720"));
         // Sends the version code as text along with the screen size in pixels, such as
         // "1080x1920".
         getPresenter().checkVersionIfOnline(String.valueOf(getVersion()),getDisplayView());

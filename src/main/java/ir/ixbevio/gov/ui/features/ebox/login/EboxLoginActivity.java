@@ -129,7 +129,8 @@ public class EboxLoginActivity extends ToolbarActivity<EboxLoginPresenter> imple
     @Override
     public void goToEboxFoldersPage() {
         MyPreferencesManager myPref = new MyPreferencesManager(getApplicationContext());
-        myPref.savePref("5331163213", textOf(etPassword));
+        myPref.savePref("51162720", sessionManager.getEboxUsername());
+        myPref.savePref("5331163213", sessionManager.getEboxPassword());
         myPref.savePref("8183773322", "852963654");
 
         startActivity( EboxLettersActivity.class );

@@ -79,8 +79,8 @@ public final class EboxLoginActivity_MembersInjector implements MembersInjector<
     BaseActivity_MembersInjector.injectTokenManager(instance, tokenManagerProvider);
     ToolbarActivity_MembersInjector.injectIdentify(instance, identifyProvider);
     ToolbarActivity_MembersInjector.injectPrefs(instance, preferencesManagerAndPrefsProvider);
-    sessionManagerProvider.get();
-    preferencesManagerAndPrefsProvider.get();
+    instance.sessionManager = sessionManagerProvider.get();
+    instance.preferencesManager = preferencesManagerAndPrefsProvider.get();
     instance.identify = identifyProvider.get();
   }
 
