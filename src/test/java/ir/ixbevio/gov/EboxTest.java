@@ -48,10 +48,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.time.Duration;
 
-/** The electronic mailbox: login, letters, folders, labels, letter details, attachments, password (stubs/server's mailbox 0012345679). */
+/** The electronic mailbox: login, letters, folders, labels, letter details, attachments, password (stubs/server's mailbox 0056789017 of its own subscriber). */
 @RunWith(RobolectricTestRunner.class)
 public class EboxTest {
-    static final String USER = "0012345679", PASSWORD = "123456";
+    static final String MOBILE = "09127777777", USER = "0056789017", PASSWORD = "123456";
 
     static void link(String path) {
         AppDriver.open(new Intent(Intent.ACTION_VIEW, Uri.parse("irgov://" + path), RuntimeEnvironment.getApplication(), DeepLinkActivity.class));
@@ -78,14 +78,14 @@ public class EboxTest {
     static String password() throws Exception {
         String last = PASSWORD;
         for (String line : Files.readAllLines(Paths.get("stubs/server/target/stub-server/server.log"))) {
-            Matcher m = Pattern.compile("SMS from \\S+ to " + StartAndSignInTest.MOBILE + ": .*کارپوشه.*?(\\d+)").matcher(line);
+            Matcher m = Pattern.compile("SMS from \\S+ to " + MOBILE + ": .*کارپوشه.*?(\\d+)").matcher(line);
             if (m.find()) last = m.group(1);
         }
         return last;
     }
 
     static void appSignIn() throws Exception {
-        StartAndSignInTest.signIn();
+        FuelTest.signIn(MOBILE);
         if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
         AppDriver.run(1000);
     }
@@ -177,11 +177,11 @@ public class EboxTest {
         assertEquals(AppDriver.current.getString(R.string.complete_profile_for_use_services), ShadowToast.getTextOfLatestToast());
         waitFor(ProfileActivity.class);
         AppDriver.type(R.id.profile_et_nid, USER);
-        AppDriver.type(R.id.profile_et_birth_date_year, "1365");
-        AppDriver.type(R.id.profile_et_birth_date_month, "04");
-        AppDriver.type(R.id.profile_et_birth_date_day, "12");
+        AppDriver.type(R.id.profile_et_birth_date_year, "1368");
+        AppDriver.type(R.id.profile_et_birth_date_month, "07");
+        AppDriver.type(R.id.profile_et_birth_date_day, "21");
         AppDriver.click(R.id.profile_btn_save);
-        waitFor("رضایی");
+        waitFor("نوری");
         AppDriver.run(2000);
         link("ebox");
         if (AppDriver.runUntil(() -> AppDriver.current instanceof EboxLettersActivity, 3000)) menu(R.id.menu_ebox_logout);
