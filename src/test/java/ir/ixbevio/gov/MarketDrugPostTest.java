@@ -112,8 +112,8 @@ public class MarketDrugPostTest {
         waitFor("24,815.3");
         // a market without figures
         ((Spinner) AppDriver.current.findViewById(R.id.bourse_last_transaction_statistics_spinner)).setSelection(3);
-        waitFor(AppDriver.current.getString(R.string.not_exist_data));
-        assertFalse(shows("24,815.3"));
+        String none = AppDriver.current.getString(R.string.not_exist_data);
+        assertTrue(AppDriver.screen(), AppDriver.runUntil(() -> shows(none) && !shows("24,815.3"), 10000));
     }
 
     @Test
