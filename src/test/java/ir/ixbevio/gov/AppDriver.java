@@ -170,11 +170,11 @@ public final class AppDriver {
         return open(new Intent(intent).setClassName(r.activityInfo.packageName, r.activityInfo.name));
     }
 
-    /** Clicks (or long-presses) what shows the text: its row in a list, else its nearest clickable view. */
+    /** Clicks (or long-presses) what shows the text (waiting for it up to 5 s): its row in a list, else its nearest clickable view. */
     public static void clickText(String text, boolean longPress) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View v = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
-        if (v == null && reveal(text)) v = find(current.getWindow().getDecorView(), text);
+        if (v == null && runUntil(() -> reveal(text), 5000)) v = find(current.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no view shows " + text + " on " + screen());
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.getParent() instanceof android.widget.AdapterView) {
