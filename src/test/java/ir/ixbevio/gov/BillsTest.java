@@ -44,23 +44,9 @@ public class BillsTest {
         return new MyPreferencesManager(RuntimeEnvironment.getApplication()).getPref(key);
     }
 
-    static boolean hasNid() {
-        return NID.equals(pref("51162720"));
-    }
-
-    /** Signs in; the national id comes from the profile (Home's fetch, or matched on the profile screen the first time). */
     @Before
     public void signInWithNationalId() throws Exception {
-        StartAndSignInTest.signIn();
-        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
-        if (AppDriver.runUntil(BillsTest::hasNid, 3000)) return;
-        AppDriver.open(ProfileActivity.class);
-        AppDriver.type(R.id.profile_et_nid, NID);
-        AppDriver.type(R.id.profile_et_birth_date_year, "1365");
-        AppDriver.type(R.id.profile_et_birth_date_month, "04");
-        AppDriver.type(R.id.profile_et_birth_date_day, "12");
-        AppDriver.click(R.id.profile_btn_save);
-        assertTrue(AppDriver.runUntil(BillsTest::hasNid, 5000));
+        StartAndSignInTest.signInWithNationalId();
     }
 
     static void link(String path) {

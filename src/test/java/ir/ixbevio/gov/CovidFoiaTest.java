@@ -60,12 +60,7 @@ public class CovidFoiaTest {
 
     /** Signs in with another mobile (a user with no national id on record). */
     static void signInAs(String mobile) throws Exception {
-        AppDriver.open(OtpMainActivity.class);
-        AppDriver.type(R.id.otp_login_et_phone_number, mobile);
-        AppDriver.click(R.id.otp_login_btn_retry);
-        assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof OtpActivationActivity, 10000));
-        AppDriver.type(R.id.otp_verify_et_code, StartAndSignInTest.smsCode(mobile));
-        assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof FuelRegisterActivity || AppDriver.current instanceof HomeActivity, 15000));
+        StartAndSignInTest.signIn(mobile);
         toHome(false);
     }
 

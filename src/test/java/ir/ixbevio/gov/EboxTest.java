@@ -85,7 +85,7 @@ public class EboxTest {
     }
 
     static void appSignIn() throws Exception {
-        FuelTest.signIn(MOBILE);
+        StartAndSignInTest.signIn(MOBILE);
         if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
         AppDriver.run(1000);
     }

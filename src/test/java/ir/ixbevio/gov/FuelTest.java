@@ -45,16 +45,6 @@ import java.util.Random;
 public class FuelTest {
     static final String WIZARD_MOBILE = "09352222222", CARS_MOBILE = "09124444444", NEW_MOBILE = "09125555555";
 
-    static void signIn(String mobile) throws Exception {
-        AppDriver.open(OtpMainActivity.class);
-        AppDriver.type(R.id.otp_login_et_phone_number, mobile);
-        AppDriver.click(R.id.otp_login_btn_retry);
-        assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof OtpActivationActivity, 10000));
-        AppDriver.type(R.id.otp_verify_et_code, StartAndSignInTest.smsCode(mobile));
-        assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof FuelRegisterActivity
-                || AppDriver.current instanceof HomeActivity, 15000));
-    }
-
     static boolean shows(String text) {
         return AppDriver.screen().contains(text) || String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text);
     }
@@ -191,7 +181,7 @@ public class FuelTest {
      * banner opens the add-car flow for the first car.
      */
     static void myCars() throws Exception {
-        signIn(CARS_MOBILE);
+        StartAndSignInTest.signIn(CARS_MOBILE);
         if (AppDriver.current instanceof FuelRegisterActivity) {
             AppDriver.click(R.id.registration_fuel_btn);
             assertTrue(AppDriver.runUntil(() -> has(R.id.fuel_btn_fetch), 3000));
@@ -213,7 +203,7 @@ public class FuelTest {
 
     @Test
     public void wizardRegistersCarAndCardThenHomesBannerShowsMyCars() throws Exception {
-        signIn(WIZARD_MOBILE);
+        StartAndSignInTest.signIn(WIZARD_MOBILE);
         assertEquals(FuelRegisterActivity.class, AppDriver.current.getClass());
         List<String> seen = wizard("0023456787", "1370/11/06", "1370/11/05", "2345678", 0);
         assertTrue(seen.get(0), seen.get(0).contains("مریم") && seen.get(0).contains("احمدی") && seen.get(0).contains("حسن"));
@@ -228,13 +218,13 @@ public class FuelTest {
 
     @Test
     public void offerScreenChangesMobileRefusesAStrangersIdAndEntersHomeWhoseBannerAsksForTheProfile() throws Exception {
-        signIn(NEW_MOBILE);
+        StartAndSignInTest.signIn(NEW_MOBILE);
         assertEquals(FuelRegisterActivity.class, AppDriver.current.getClass());
         AppDriver.click(R.id.mobile_correction_fuel_tv);
         AppDriver.clickInDialog(R.id.button_dialog_exit_ok);
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof OtpMainActivity, 8000));
 
-        signIn(NEW_MOBILE);
+        StartAndSignInTest.signIn(NEW_MOBILE);
         AppDriver.click(R.id.registration_fuel_btn);
         assertTrue(AppDriver.runUntil(() -> has(R.id.fuel_btn_fetch), 3000));
         identity("001234567", "1365/04/12");   // a short national code is refused here

@@ -39,23 +39,9 @@ public class RegistryTest {
 
     static final String NID = "0012345679";
 
-    private static boolean hasNid() {
-        return NID.equals(new MyPreferencesManager(RuntimeEnvironment.getApplication()).getPref("51162720"));
-    }
-
-    /** Signs in; the national id comes from Home's profile fetch, or is matched on the profile screen the first time. */
     @Before
     public void signIn() throws Exception {
-        StartAndSignInTest.signIn();
-        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
-        if (AppDriver.runUntil(RegistryTest::hasNid, 3000)) return;
-        AppDriver.open(ProfileActivity.class);
-        AppDriver.type(R.id.profile_et_nid, NID);
-        AppDriver.type(R.id.profile_et_birth_date_year, "1365");
-        AppDriver.type(R.id.profile_et_birth_date_month, "04");
-        AppDriver.type(R.id.profile_et_birth_date_day, "12");
-        AppDriver.click(R.id.profile_btn_save);
-        assertTrue(AppDriver.runUntil(RegistryTest::hasNid, 5000));
+        StartAndSignInTest.signInWithNationalId();
     }
 
     private static void open(String path, Class<? extends Activity> screen) {

@@ -5,15 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.ui.features.home.HomeActivity;
 import ir.ixbevio.gov.ui.features.otp.FuelRegister.FuelRegisterActivity;
 import ir.ixbevio.gov.ui.features.otp.OtpActivation.OtpActivationActivity;
 import ir.ixbevio.gov.ui.features.otp.OtpMain.OtpMainActivity;
+import ir.ixbevio.gov.ui.features.profile.ProfileActivity;
 import ir.ixbevio.gov.ui.features.router.RouterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
@@ -25,7 +28,7 @@ import java.util.regex.Pattern;
 /** The start and sign-in: launcher, phone screen, the SMS code of stubs/server, Home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndSignInTest {
-    static final String MOBILE = "09121111111";
+    static final String MOBILE = "09121111111", NATIONAL_ID = "0012345679";
 
     /** The last code that stubs/server's SMS gateway stand-in sent to the mobile (its log). */
     static String smsCode(String mobile) throws Exception {
@@ -49,19 +52,45 @@ public class StartAndSignInTest {
     }
 
     /** Enters the mobile on the phone screen. */
-    static void enterMobile() {
+    static void enterMobile(String mobile) {
         AppDriver.open(OtpMainActivity.class);
-        AppDriver.type(R.id.otp_login_et_phone_number, MOBILE);
+        AppDriver.type(R.id.otp_login_et_phone_number, mobile);
         AppDriver.click(R.id.otp_login_btn_retry);
     }
 
+    static void enterMobile() {
+        enterMobile(MOBILE);
+    }
+
     /** Enters the mobile on the phone screen and the code it gets on the code screen. */
-    static void signIn() throws Exception {
-        enterMobile();
+    static void signIn(String mobile) throws Exception {
+        enterMobile(mobile);
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof OtpActivationActivity, 10000));
-        AppDriver.type(R.id.otp_verify_et_code, smsCode(MOBILE));
+        AppDriver.type(R.id.otp_verify_et_code, smsCode(mobile));
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof FuelRegisterActivity
                 || AppDriver.current instanceof HomeActivity, 15000));
+    }
+
+    static void signIn() throws Exception {
+        signIn(MOBILE);
+    }
+
+    static boolean hasNationalId() {
+        return NATIONAL_ID.equals(new MyPreferencesManager(RuntimeEnvironment.getApplication()).getPref("51162720"));
+    }
+
+    /** Signs in and enters Home; the national id comes from Home's profile fetch, or is matched on the profile screen the first time. */
+    static void signInWithNationalId() throws Exception {
+        signIn();
+        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
+        if (AppDriver.runUntil(StartAndSignInTest::hasNationalId, 3000)) return;
+        AppDriver.open(ProfileActivity.class);
+        AppDriver.type(R.id.profile_et_nid, NATIONAL_ID);
+        AppDriver.type(R.id.profile_et_birth_date_year, "1365");
+        AppDriver.type(R.id.profile_et_birth_date_month, "04");
+        AppDriver.type(R.id.profile_et_birth_date_day, "12");
+        AppDriver.click(R.id.profile_btn_save);
+        assertTrue(AppDriver.runUntil(StartAndSignInTest::hasNationalId, 5000));
     }
 
     @Test
