@@ -47,22 +47,33 @@ public final class AppDriver {
 
     /** Lets ms of app time pass, following the activities that the app starts. */
     public static Activity run(long ms) {
-        for (long t = 0; t < ms; t += 100) step();
+        for (long t = 0; t < ms; t += 100) step(false);
         return current;
     }
 
     /** Runs until the condition holds, for at most ms of app time (at least as long in real time). */
     public static boolean runUntil(BooleanSupplier done, long ms) {
+        return runUntil(done, ms, false);
+    }
+
+    /** Like runUntil, but an intent without a component (a deep link) goes to the activity that the manifest resolves it to. */
+    public static boolean runUntilResolving(BooleanSupplier done, long ms) {
+        return runUntil(done, ms, true);
+    }
+
+    private static boolean runUntil(BooleanSupplier done, long ms, boolean resolve) {
         for (long t = 0; t < ms; t += 100) {
             if (done.getAsBoolean()) return true;
-            step();
+            step(resolve);
         }
         return done.getAsBoolean();
     }
 
-    private static void step() {
+    /** With resolve, an intent without a component goes where the manifest resolves it, else it is kept in lastOutside. */
+    private static void step(boolean resolve) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (resolve && next != null && next.getComponent() == null && resolve(next) == null) lastOutside = next;
         if (next != null && next.getComponent() != null) {
             open(next);
         } else {
@@ -129,26 +140,6 @@ public final class AppDriver {
     /** The last started intent that no activity of the app takes (a web page). */
     public static Intent lastOutside;
 
-    /** Like runUntil, but an intent without a component (a deep link) goes to the activity that the manifest resolves it to. */
-    public static boolean runUntilResolving(BooleanSupplier done, long ms) {
-        for (long t = 0; t < ms; t += 100) {
-            if (done.getAsBoolean()) return true;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            android.content.pm.ResolveInfo info = next == null || next.getComponent() != null ? null
-                    : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
-            if (info != null) next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-            if (next != null && next.getComponent() != null) open(next);
-            else if (next != null) lastOutside = next;
-            else try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return done.getAsBoolean();
-    }
-
     /** Lets app time pass until the app starts an activity (e.g. a chooser); returns its intent, or null. */
     public static Intent runUntilStarted(long ms) {
         for (long t = 0; t < ms; t += 100) {
@@ -166,8 +157,13 @@ public final class AppDriver {
 
     /** Opens an implicit intent (a deep link the app started) at the activity whose intent filter takes it. */
     public static Activity openImplicit(Intent intent) {
+        return open(resolve(new Intent(intent)));
+    }
+
+    /** Points the intent at the activity whose intent filter takes it, as Android does; null when none does. */
+    private static Intent resolve(Intent intent) {
         android.content.pm.ResolveInfo r = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-        return open(new Intent(intent).setClassName(r.activityInfo.packageName, r.activityInfo.name));
+        return r == null ? null : intent.setClassName(r.activityInfo.packageName, r.activityInfo.name);
     }
 
     /** Clicks (or long-presses) what shows the text (waiting for it up to 5 s): its row in a list, else its nearest clickable view. */
