@@ -107,8 +107,11 @@ public class MarketDrugPostTest {
                 RuntimeEnvironment.getApplication(), DeepLinkActivity.class));
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof BourseLastDayTransactionsStatisticsActivity, 3000));
         waitFor("2,081,437.5");
-        assertTrue(shows("71,602,331,048,117,000") && shows("412,660") && shows("بسته") && shows("1403/05/16"));
+        AppDriver.run(2000);
+        assertTrue(shows("2,081,437.5") && shows("71,602,331,048,117,000") && shows("412,660") && shows("بسته") && shows("1403/05/16"));
         ((Spinner) AppDriver.current.findViewById(R.id.bourse_last_transaction_statistics_spinner)).setSelection(1);
+        waitFor("24,815.3");
+        AppDriver.run(2000);   // the spinner's selection settles (a relayout may report it again) before the next pick
         waitFor("24,815.3");
         // a market without figures
         ((Spinner) AppDriver.current.findViewById(R.id.bourse_last_transaction_statistics_spinner)).setSelection(3);
