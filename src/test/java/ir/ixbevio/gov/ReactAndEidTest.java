@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -49,7 +51,8 @@ import javax.imageio.ImageIO;
 /**
  * The React Native part as the React host drives it (MainApplication, MainActivity, ToastModule called
  * as JS calls it) and the eID enrollment screens, opened directly behind the licence check that
- * stubs/server always refuses, matching faces through stubs/server's /eid/.
+ * stubs/server always refuses, sending the cards, matching faces and signing the certificate request
+ * through stubs/server's /eid/.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReactAndEidTest {
@@ -168,17 +171,24 @@ public class ReactAndEidTest {
     /** The face detection screen, opened directly in the enrollment's navigation. */
     static View openFaceDetect(FragmentActivity enroll, boolean faceAuthenticate, byte[] cardPhoto) throws Exception {
         EnrollViewModel model = new ViewModelProvider(enroll).get(EnrollViewModel.class);
-        if (cardPhoto != null) {
-            File photo = File.createTempFile("card", ".jpg");
-            Files.write(photo.toPath(), cardPhoto);
-            model.setNationalCardFrontImagePath(photo.getPath());
-        }
+        if (cardPhoto != null) model.setNationalCardFrontImagePath(photo(cardPhoto));
         Bundle args = new Bundle();
         args.putBoolean("faceAuthenticate", faceAuthenticate);
-        NavHostFragment host = (NavHostFragment) enroll.getSupportFragmentManager().getPrimaryNavigationFragment();
-        host.getNavController().navigate(com.melvomex.eid.R.id.gss_eid_facedetectfragment, args);
-        shadowOf(Looper.getMainLooper()).idle();
+        navigate(enroll, com.melvomex.eid.R.id.gss_eid_facedetectfragment, args);
         return enroll.findViewById(com.melvomex.eid.R.id.btnFaceDetect);
+    }
+
+    static void navigate(FragmentActivity enroll, int id, Bundle args) {
+        NavHostFragment host = (NavHostFragment) enroll.getSupportFragmentManager().getPrimaryNavigationFragment();
+        host.getNavController().navigate(id, args);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A shot of the camera screen: the file that it writes. */
+    static String photo(byte[] bytes) throws Exception {
+        File photo = File.createTempFile("card", ".jpg");
+        Files.write(photo.toPath(), bytes);
+        return photo.getPath();
     }
 
     static byte[] jpeg() throws Exception {
@@ -234,5 +244,44 @@ public class ReactAndEidTest {
         button = openFaceDetect(openEnrollment(main, 4), false, "no photo".getBytes());
         AppDriver.click(button);
         assertTrue(AppDriver.runUntil(() -> "تصویر کارت ملی خوانا نیست".equals(ShadowToast.getTextOfLatestToast()), 10000));
+
+        // the face is kept per user: one who never matched has none to match against
+        FragmentActivity other = openEnrollment(main, 2);
+        other.getSharedPreferences("gss_eid_user", Context.MODE_PRIVATE).edit().putString("userId", "0098765432").commit();
+        AppDriver.click(openFaceDetect(other, true, null));
+        assertTrue(AppDriver.runUntil(() -> "چهره‌ای برای این کاربر ثبت نشده است".equals(ShadowToast.getTextOfLatestToast()), 10000));
+    }
+
+    @Test
+    public void enrollmentRunsFromTheCardsThroughTheFaceMatchToTheSignedCertificate() throws Exception {
+        Activity main = AppDriver.open(MainActivity.class);
+        FragmentActivity enroll = openEnrollment(main, 2);
+        EnrollViewModel model = new ViewModelProvider(enroll).get(EnrollViewModel.class);
+        // each shot as the camera screen hands it on: its path in the view model, then the camera's action
+        model.setNationalCardFrontImagePath(photo(jpeg()));
+        navigate(enroll, com.melvomex.eid.R.id.gss_eid_action_gss_eid_camerafragment_to_gss_eid_capturenationalcardfragment, null);
+        AppDriver.click(com.melvomex.eid.R.id.btnSend);
+        assertTrue(AppDriver.screen().contains(enroll.getString(R.string.gss_eid_barcode_national_card_capture_message)));
+        model.setNationalCardRearImagePath(photo(jpeg()));
+        navigate(enroll, com.melvomex.eid.R.id.gss_eid_action_gss_eid_camerafragment_to_gss_eid_capturenationalcardfragment, null);
+        AppDriver.click(com.melvomex.eid.R.id.btnSend);
+        assertTrue(AppDriver.runUntil(() -> AppDriver.screen().contains(enroll.getString(R.string.gss_eid_identity_card_capture_message)), 10000));
+        model.setIdentityCardImagePath(photo(jpeg()));
+        navigate(enroll, com.melvomex.eid.R.id.gss_eid_action_gss_eid_camerafragment_to_gss_eid_captureidentitycardfragment, null);
+        AppDriver.click(com.melvomex.eid.R.id.btnSend);
+        assertTrue(AppDriver.runUntil(() -> enroll.findViewById(com.melvomex.eid.R.id.btnFaceDetect) != null, 10000));
+
+        AppDriver.click(com.melvomex.eid.R.id.btnFaceDetect);
+        assertTrue(AppDriver.runUntil(() -> AppDriver.screen().contains("موفق - ادامه فرآیند"), 10000));
+        AppDriver.click(com.melvomex.eid.R.id.btnFaceDetect);
+        AppDriver.click(com.melvomex.eid.R.id.btnSignCsr);
+        assertTrue(AppDriver.runUntil(() -> AppDriver.screen().contains("CN=" + USER), 10000));
+        // issued for this user by the stub server's own key
+        X509Certificate server = (X509Certificate) CertificateFactory.getInstance("X.509")
+                .generateCertificate(Files.newInputStream(new File("stubs/server/target/stub-server/tls/server.crt").toPath()));
+        model.getCertificate().verify(server.getPublicKey());
+        AppDriver.click(com.melvomex.eid.R.id.btnSignCsr);
+        assertTrue(enroll.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(enroll).getResultCode());
     }
 }

@@ -1,12 +1,20 @@
 package com.melvomex.eid.model
 
-// Bodies of the eID server calls (ApiService) that the app does not make: no field of them is read or written.
+// Bodies of the eID server calls (ApiService). The enrollment screens send the card photos and the certificate
+// request as below; the other calls are not made, and no field of their bodies is read or written.
+
+/** Both sides of the national card, each a JPEG in Base64. */
+class ImageNationalCardRequest(val frontImage: String, val rearImage: String)
+class ImageNationalCardResponse
+/** The first page of the identity card, a JPEG in Base64. */
+class IdentityCardRequest(val image: String)
+/** A PKCS #10 certificate request in PEM, made out to the user (CN = the user id). */
+class SignCsrRequest(val csr: String)
+/** The certificate that the eID server issued for the request, in PEM. */
+class SignCsrResponse(val certificate: String?)
 
 class AddressResponse
 class City
-class IdentityCardRequest
-class ImageNationalCardRequest
-class ImageNationalCardResponse
 class IndividualAndImageRequest
 class IndividualAndImageResponse
 class LicenseTextResponse
@@ -14,8 +22,6 @@ class NewAccessTokenResponse
 class OtpResponse
 class RevokeRequest
 class SendOtpRequest
-class SignCsrRequest
-class SignCsrResponse
 class SignatureRequest
 class State
 class ValidationRequest

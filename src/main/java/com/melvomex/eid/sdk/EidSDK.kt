@@ -24,8 +24,8 @@ object EidSDK {
     internal fun baseUrl(): String = System.getenv("EID_BASE_URL") ?: throw IOException("EID_BASE_URL is not set")
 
     /**
-     * Checks the licence, then opens the enrollment screens for [userId]; their result comes back
-     * to the activity under [requestCode].
+     * Checks the licence, then opens the enrollment screens for [userId] at the camera on the front
+     * of the national card; their result comes back to the activity under [requestCode].
      */
     @JvmStatic
     @Throws(IOException::class)
@@ -33,7 +33,7 @@ object EidSDK {
         context = activity.applicationContext
         checkLicense(activity.packageName, license)
         User(userId, 0).save()
-        activity.startActivityForResult(Intent(activity, EnrollActivity::class.java).putExtra("enrollLevel", 4), requestCode)
+        activity.startActivityForResult(Intent(activity, EnrollActivity::class.java).putExtra("enrollLevel", 4).putExtra("action", "front"), requestCode)
     }
 
     /** True when [userId] is the user enrolled on this device and the face match was passed. */
