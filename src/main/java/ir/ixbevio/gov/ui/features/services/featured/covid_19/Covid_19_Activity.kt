@@ -147,10 +147,10 @@ class Covid_19_Activity : ToolbarActivity<Covid_19_Presenter>(), Covid_19_View {
 
 
     override fun showRateSubmitWasSuccessful(b: Boolean?) {
-        rateSubmitWasSuccessful(b!!)
+        closeOnRateSubmitted(b!!)
     }
 
-    fun rateSubmitWasSuccessful(source: Boolean) {
+    fun closeOnRateSubmitted(source: Boolean) {
         if (source)
             finish()
 

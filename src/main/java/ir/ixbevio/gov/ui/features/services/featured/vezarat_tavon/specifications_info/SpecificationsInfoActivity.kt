@@ -92,13 +92,13 @@ class SpecificationsInfoActivity : ToolbarActivity<TavonSpecificationPresenter>(
      * source must be non-null, because the !! throws on null.
      */
     override fun showRateSubmitWasSuccessful(source: Boolean?) {
-        this.finishIfRateSubmitted(source!!)
+        this.closeOnRateSubmitted(source!!)
     }
 
     /**
      * Only true closes the screen.
      */
-    fun finishIfRateSubmitted(source: Boolean) {
+    fun closeOnRateSubmitted(source: Boolean) {
         if (source)
             this.finish()
     }

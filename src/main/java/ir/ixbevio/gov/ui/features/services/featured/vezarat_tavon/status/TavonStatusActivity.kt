@@ -89,13 +89,13 @@ class TavonStatusActivity : ToolbarActivity<TavonStatusPresenter>(), TavonStatus
      * A null source throws at the !! before reaching the overload.
      */
     override fun showRateSubmitWasSuccessful(source: Boolean?) {
-        this.finishIfRateSubmitted(source!!)
+        this.closeOnRateSubmitted(source!!)
     }
 
     /**
      * Only true closes the screen.
      */
-    fun finishIfRateSubmitted(source: Boolean) {
+    fun closeOnRateSubmitted(source: Boolean) {
         if (source)
             this.finish()
     }
