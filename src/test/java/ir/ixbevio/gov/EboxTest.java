@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.services.DownloadService;
 import ir.ixbevio.gov.ui.base.DeepLinkActivity;
 import ir.ixbevio.gov.ui.features.ebox.change_password.EboxChangePasswordActivity;
@@ -90,9 +91,14 @@ public class EboxTest {
         AppDriver.run(1000);
     }
 
-    /** Signs in to the app, then to the mailbox through the "ebox" link (Persian digits); lands on the letters. */
+    /** Signs in to the app, then to the mailbox. */
     static void login() throws Exception {
         appSignIn();
+        mailboxLogin();
+    }
+
+    /** Signs in to the mailbox through the "ebox" link (Persian digits); lands on the letters. */
+    static void mailboxLogin() throws Exception {
         link("ebox");
         AppDriver.type(R.id.ebox_login_et_username, USER);
         StringBuilder persian = new StringBuilder();
@@ -207,7 +213,12 @@ public class EboxTest {
 
     @Test
     public void homeShowsTheUnreadCountAndReadingALetterLowersIt() throws Exception {
-        login();
+        appSignIn();
+        // the user's national id, other than the mailbox's user name, stays as it was
+        MyPreferencesManager prefs = new MyPreferencesManager(RuntimeEnvironment.getApplication());
+        prefs.savePref("51162720", "0012345679");
+        mailboxLogin();
+        assertEquals("0012345679", prefs.getPref("51162720"));
         AppDriver.open(HomeActivity.class);
         // the tax notice, which no other test opens, is unread at least
         assertTrue(AppDriver.screen(), AppDriver.runUntil(() -> badge() > 0, 10000));

@@ -560,7 +560,7 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
             getPresenter().profileIfOnline(false);
         }
         if (preferencesManager.getPref("8183773322").equals("852963654"))
-            getPresenter().eboxUnreadIfOnline(preferencesManager.getPref("51162720"));
+            getPresenter().eboxUnreadIfOnline(sessionManager.getEboxUsername());
         // Sends the version code as text along with the screen size in pixels, such as
         // "1080x1920".
         getPresenter().checkVersionIfOnline(String.valueOf(getVersion()),getDisplayView());

@@ -142,9 +142,8 @@ implements EboxLettersView {
         //EBox Login Init
         Dart.inject(this);
         EventBus.getDefault().register(this);
-        // Restores the stored ebox credentials into the session. logout clears the same password
-        // key.
-        sessionManager.setEboxUsername(preferencesManager.getPref("51162720"));
+        // Restores the stored ebox password into the session, which keeps the mailbox user it
+        // signed in with. logout clears the same password key.
         sessionManager.setEboxPassword(preferencesManager.getPref("5331163213"));
 
         refreshLayout=getSwipeRefreshLayout();

@@ -129,7 +129,6 @@ public class EboxLoginActivity extends ToolbarActivity<EboxLoginPresenter> imple
     @Override
     public void goToEboxFoldersPage() {
         MyPreferencesManager myPref = new MyPreferencesManager(getApplicationContext());
-        myPref.savePref("51162720", sessionManager.getEboxUsername());
         myPref.savePref("5331163213", sessionManager.getEboxPassword());
         myPref.savePref("8183773322", "852963654");
 

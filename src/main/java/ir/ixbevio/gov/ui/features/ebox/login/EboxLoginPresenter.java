@@ -317,7 +317,6 @@ public class EboxLoginPresenter implements BasePresenter {
 
     public void autoLogin() {
         if (!prefs.getPref("5331163213").equals("")) {
-            sessionManager.setEboxUsername(prefs.getPref("51162720"));
             sessionManager.setEboxPassword(prefs.getPref("5331163213"));
         }
         if (isAuthenticated())
