@@ -253,12 +253,12 @@ class Ministries {
         return ok(obj("currentweathermetarResponse", obj("return", obj("metars", metars))));
     }
 
-    /** id = station number: the forecast of the next three days, issued today. */
+    /** id = station number: the forecast of tomorrow and the two days after, issued (data_time) the day before. */
     static Object forecast(Req r) {
         r.session();
         JsonObject s = station("Station_Number", r.need("id", "شماره ایستگاه را وارد کنید"));
         if (s == null) throw new Refused(1035, "ایستگاه هواشناسی یافت نشد");
-        JsonObject fav = obj("stno", str(s, "Station_Number"), "kind", "3day", "provider", "IRIMO", "data_time", LocalDate.now() + " 00:00:00",
+        JsonObject fav = obj("stno", str(s, "Station_Number"), "kind", "3day", "provider", "IRIMO", "data_time", LocalDate.now().minusDays(1) + " 00:00:00",
                 "rx_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         JsonArray days = s.getAsJsonArray("days");
         for (int i = 0; i < days.size(); i++) {

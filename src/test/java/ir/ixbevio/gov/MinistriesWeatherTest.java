@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
+import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
 
 import ir.ixbevio.gov.infrastructure.models.map.WeatherCluster;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
@@ -251,6 +252,11 @@ public class MinistriesWeatherTest {
         list.getChildAt(0).findViewById(R.id.weather_city_item_ll_clicked).performClick();
         follow(WeatherDetailActivity.class);
         expect("تهران (مهرآباد)", "24", "25", "فردا", "صاف", "31", "19", "33", "20", "کمی ابری", "29", "18");
+        // the second and third days: today+2 and today+3 by the stub server's clock (this machine's)
+        for (int day = 2; day <= 3; day++) {
+            PersianCalendar p = new PersianCalendar(System.currentTimeMillis() + day * 86_400_000L);
+            expect(p.getPersianDay() + " " + PersianCalendar.MONTH_NAMES[p.getPersianMonth()] + " " + p.getPersianYear());
+        }
         link("weather/weather_city");
         expect("تهران (مهرآباد)");
         list = AppDriver.current.findViewById(R.id.weather_city_rv);
