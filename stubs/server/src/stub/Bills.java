@@ -2,9 +2,8 @@
  * Stands in for the bill backends: the subscriber's saved bills (bill/list, add, edit, remove), the
  * BillAggregation gateway (the electricity company's end-of-period bill registry per mobile number
  * and a registered bill's debit, Qom water, Irancell/MCI/Rightel mid- and end-term bills, sending a
- * bill's text to the subscriber's e-box), gas NigcBillWS, and hami's rateService (a service's
- * rating, unless another part registers it). Bill data: data/bills-*.json. The regulator's phone
- * bills (sasmantanzim ServiceReportNew/Res, static/bill/phone) are Registry's.
+ * bill's text to the subscriber's e-box) and gas NigcBillWS. Bill data: data/bills-*.json. The
+ * regulator's phone bills (sasmantanzim ServiceReportNew/Res, static/bill/phone) are Registry's.
  */
 package stub;
 
@@ -84,7 +83,6 @@ class Bills {
         route(BA + "RightelGetBetweenDureBill", r -> rightel(r, "mid"));
         route(BA + "RightelGetEndDureBill", r -> rightel(r, "end"));
         route(BA + "sendLetters", Bills::sendLetters);
-        if (!ROUTES.containsKey(GW + "hami/rateService")) route(GW + "hami/rateService", Bills::rateService);
     }
 
     /** A mobile or phone number in its local form: 0912..., 021... */
@@ -233,8 +231,6 @@ class Bills {
 
     static String s(JsonObject o, String k) { return o.get(k).getAsString(); }
 
-    static JsonObject wrap(String key, JsonElement value) { JsonObject o = new JsonObject(); o.add(key, value); return o; }
-
     static Object mci(Req r, String which, String name) {
         r.session();
         JsonObject p = period("mci", r.need("mobileNumber", "شماره همراه را وارد کنید"), which), m = new JsonObject();
@@ -307,20 +303,5 @@ class Bills {
         JsonObject res = new JsonObject();
         res.addProperty("return", ret);
         return ok(wrap("eceSendLettersResponse", res));
-    }
-
-    static final Map<String, String> RATES = new HashMap<>();   // by device uuid and service
-
-    /** A service's rating (0 to 5) from a device: CallResponse {returnCode 0} when stored. */
-    static Object rateService(Req r) {
-        r.session();
-        String uuid = r.need("uuid", "شناسه دستگاه نامعلوم است"), service = r.need("service", "سرویس مشخص نشده است"), rate = r.need("rate", "امتیاز را وارد کنید");
-        double x;
-        try { x = Double.parseDouble(rate); } catch (NumberFormatException e) { x = -1; }
-        if (x < 0 || x > 5) throw new Refused(1035, "امتیاز باید بین ۰ تا ۵ باشد");
-        RATES.put(uuid + "/" + service, rate);
-        JsonObject o = new JsonObject();
-        o.addProperty("returnCode", 0); o.addProperty("message", "امتیاز شما ثبت شد");
-        return ok(o);
     }
 }

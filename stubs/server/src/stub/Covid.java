@@ -164,20 +164,6 @@ class Covid {
         return ok(d);
     }
 
-    /** A Gregorian date as the Persian calendar's yyyy/MM/dd. */
-    static String jalali(LocalDate g) {
-        int[] days = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
-        int gy = g.getYear(), gm = g.getMonthValue(), gy2 = gm > 2 ? gy + 1 : gy;
-        long n = 355666 + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + g.getDayOfMonth() + days[gm - 1];
-        long jy = -1595 + 33 * (n / 12053);
-        n %= 12053;
-        jy += 4 * (n / 1461);
-        n %= 1461;
-        if (n > 365) { jy += (n - 1) / 365; n = (n - 1) % 365; }
-        long jm = n < 186 ? 1 + n / 31 : 7 + (n - 186) / 30, jd = 1 + (n < 186 ? n % 31 : (n - 186) % 30);
-        return String.format("%d/%02d/%02d", jy, jm, jd);
-    }
-
     /**
      * The rates of gregorianDate: the last table of data/covid-rates.json on or before it; a
      * statistical rate carries the change from the table before. No table: the service's Fault.

@@ -21,6 +21,7 @@ class Ebox {
     static final String API = "/api/v1/", K = API + "mbaas/gateway/karpousheh/", BAD = "نام کاربری یا رمز عبور صندوق نادرست است";
     static final Map<String, JsonObject> ACCOUNTS = new HashMap<>();   // by username
     static final Map<String, String[]> LINKS = new HashMap<>();        // token -> username, letter id
+    static final Map<Subscriber, String> SIGNED_IN = new HashMap<>();  // the mailbox a subscriber last signed in to
     static int seq = 1000;
 
     interface Op { JsonObject run(Req r, JsonObject a); }
@@ -35,15 +36,18 @@ class Ebox {
             JsonObject u = e.getAsJsonObject();
             Sections.EBOX_PASSWORDS.put(u.get("username").getAsString(), u.get("password").getAsString());
         }
-        op("authenticateUserPass", "authenticateUserPassResponse", (r, a) -> ret("ورود موفق"));
+        op("authenticateUserPass", "authenticateUserPassResponse", (r, a) -> {
+            SIGNED_IN.put(r.session(), a.get("username").getAsString());
+            return ret("ورود موفق");
+        });
         op("getInboxLetterList", "getInboxLetterListResponse", (r, a) -> rows(a, null));
         op("showLettersOfFolder", "showLettersOfFolderResponse", (r, a) -> rows(a, place(a, r.f("idFolder"))));
-        // Home asks with the mailbox's username only (no password): the count of its unread letters.
+        // Home asks with the mailbox's username only (no password): the count of its unread letters,
+        // for the mailbox that the session signed in to.
         route(K + "getCountUnreadLetter", r -> {
-            r.session();
             String user = String.valueOf(r.f("inboxUserName"));
             JsonObject o = ret("");
-            if (!Sections.EBOX_PASSWORDS.containsKey(user)) { o.addProperty("errorCode", "-4"); o.addProperty("errorMessage", BAD); }
+            if (!user.equals(SIGNED_IN.get(r.session()))) { o.addProperty("errorCode", "-4"); o.addProperty("errorMessage", "ابتدا وارد این صندوق شوید"); }
             else o.addProperty("countUnreadLetter", String.valueOf(letters(account(user)).filter(l -> l.get("letterIsViewed").getAsString().equals("0")).count()));
             return ok(wrap("getCountUnreadLetterResponse", wrap("return", o)));
         });
@@ -308,6 +312,4 @@ class Ebox {
     }
 
     static JsonObject with(JsonObject o, String key, JsonElement v) { o.add(key, v); return o; }
-
-    static JsonObject wrap(String key, JsonElement v) { JsonObject o = new JsonObject(); o.add(key, v); return o; }
 }

@@ -2,7 +2,8 @@
  * Stands in for the insurance, welfare and tax inquiries of the gateway: behzisti (commission
  * status, continuous payments, last payment), central insurance policies, bonyad shahid fuel and
  * Hekmat card credit history, tamin (health booklet, last contribution and insured wage, medicare
- * credit) and the tax debt, each answered by national id from data/insurance-people.json.
+ * credit) and the tax debt, each answered by national id from data/insurance-people.json; the
+ * last contribution only when the mobile is the id's own (Shahkar's data/sections-people.json).
  */
 package stub;
 
@@ -35,8 +36,10 @@ class Insurance {
         });
         route(GW + "tamin/histforussd", r -> {
             r.session();
-            r.need("rMOBILE", "شماره همراه را وارد کنید");
-            JsonElement t = part(r.need("rRISUNATCODE", "کد ملی را وارد کنید"), "tamin");
+            String mobile = latin(r.need("rMOBILE", "شماره همراه را وارد کنید")), nid = latin(r.need("rRISUNATCODE", "کد ملی را وارد کنید"));
+            JsonObject p = Sections.person(nid);
+            if (p == null || !mobile.equals(Sections.str(p, "mobile"))) throw new Refused(1035, "این شماره همراه به نام دارنده این کد ملی ثبت نشده است");
+            JsonElement t = part(nid, "tamin");
             JsonObject h = t == null ? null : t.getAsJsonObject().getAsJsonObject("history"), o = new JsonObject();
             o.addProperty("STATUS", h == null ? "02" : "01");
             if (h != null) {
@@ -72,8 +75,6 @@ class Insurance {
         JsonElement p = data("insurance-people.json").getAsJsonObject().get(nid);
         return p == null ? null : p.getAsJsonObject().get(key);
     }
-
-    static JsonObject wrap(String key, JsonElement value) { JsonObject o = new JsonObject(); o.add(key, value); return o; }
 
     static JsonArray array(JsonElement e) { JsonArray a = new JsonArray(); a.add(e); return a; }
 

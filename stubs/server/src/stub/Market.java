@@ -75,7 +75,7 @@ class Market {
             return ok(m == null ? new JsonObject() : nest(m, "MarketOverview", "MarketOverview", "diffgram", "MarketActivityLastResult", "MarketActivityLastResponse"));
         });
         route(API + "getMedicineInfo", r -> {
-            String bad = checkCaptcha(r), code = digits(r.f("code"));
+            String bad = checkCaptcha(r), code = latin(r.f("code"));
             if (bad != null) throw new Refused(1035, bad);
             if (code.isEmpty()) throw new Refused(1035, "کد دارو را وارد کنید");
             for (JsonElement e : data("drug-medicines.json").getAsJsonArray())
@@ -86,7 +86,7 @@ class Market {
         });
         route(GW + "post/get_alltrack_V2", r -> {
             r.session();
-            JsonElement rows = data("post-parcels.json").getAsJsonObject().get(digits(r.need("barcode", "کد رهگیری را وارد کنید")));
+            JsonElement rows = data("post-parcels.json").getAsJsonObject().get(latin(r.need("barcode", "کد رهگیری را وارد کنید")));
             JsonObject res = new JsonObject();
             if (rows == null) {
                 res.add("errortext", nest(new JsonPrimitive("مرسوله‌ای با این کد رهگیری یافت نشد"), "errortext"));
@@ -173,19 +173,11 @@ class Market {
 
     /** null when captchaValue is the answer of captchaKey's live captcha; a key is used once. */
     static String checkCaptcha(Req r) {
-        String value = digits(r.f("captchaValue"));
+        String value = latin(r.f("captchaValue"));
         if (value.isEmpty()) return "کد امنیتی را وارد کنید";
         String[] c = CAPTCHAS.remove(String.valueOf(r.f("captchaKey")));
         if (c == null || Long.parseLong(c[1]) < System.currentTimeMillis()) return "کد امنیتی منقضی شده است؛ کد جدید بگیرید";
         return c[0].equals(value) ? null : "کد امنیتی نادرست است";
-    }
-
-    /** Trimmed, with Persian and Arabic digits as Latin ones; "" for null. */
-    static String digits(String s) {
-        StringBuilder b = new StringBuilder();
-        for (char ch : String.valueOf(s == null ? "" : s).trim().toCharArray())
-            b.append(ch >= '\u06F0' && ch <= '\u06F9' ? (char) (ch - '\u06F0' + '0') : ch >= '\u0660' && ch <= '\u0669' ? (char) (ch - '\u0660' + '0') : ch);
-        return b.toString();
     }
 
     /** A CallResponse {"returnCode","message","data"}. */

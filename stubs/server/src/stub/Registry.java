@@ -72,21 +72,6 @@ class Registry {
         return true;
     }
 
-    /** Today in the Persian calendar as yyyyMMdd. */
-    static String jalaliToday() {
-        LocalDate g = LocalDate.now();
-        int[] sum = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
-        int gy2 = g.getMonthValue() > 2 ? g.getYear() + 1 : g.getYear();
-        int days = 355666 + 365 * g.getYear() + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + g.getDayOfMonth() + sum[g.getMonthValue() - 1];
-        int jy = -1595 + 33 * (days / 12053);
-        days %= 12053;
-        jy += 4 * (days / 1461);
-        days %= 1461;
-        if (days > 365) { jy += (days - 1) / 365; days = (days - 1) % 365; }
-        int jm = days < 186 ? 1 + days / 31 : 7 + (days - 186) / 30, jd = 1 + (days < 186 ? days % 31 : (days - 186) % 30);
-        return String.format("%04d%02d%02d", jy, jm, jd);
-    }
-
     // ---- sanaat: handsets -------------------------------------------------------------------
 
     /** The sanaat envelope {"<op>Response":{"<op>Result":{"ResultCode","ResultMessage"}}}. */
@@ -317,7 +302,7 @@ class Registry {
             JsonElement b = lookup("registry-phone-bills.json", null, n);
             long amount = b == null || !b.getAsJsonObject().has(type) ? 0 : b.getAsJsonObject().get(type).getAsLong();
             if (amount > 0) {
-                String billId = str(b.getAsJsonObject(), "billId"), pay = amount / 1000 + jalaliToday().substring(3, 4) + "0" + type;
+                String billId = str(b.getAsJsonObject(), "billId"), pay = amount / 1000 + jalali(LocalDate.now()).substring(3, 4) + "0" + type;
                 pay += check(pay);
                 bill.addProperty("billId", billId);
                 bill.addProperty("paymentId", pay + check(billId + pay));
@@ -341,7 +326,7 @@ class Registry {
             JsonArray items = new JsonArray();
             items.add(obj("key", "LicenseNo", "value", no));
             for (Map.Entry<String, JsonElement> e : l.getAsJsonObject().entrySet()) items.add(obj("key", e.getKey(), "value", e.getValue()));
-            items.add(obj("key", "Active", "value", str(l.getAsJsonObject(), "LicenseExpiryDate").compareTo(jalaliToday()) >= 0 ? "1" : "0"));
+            items.add(obj("key", "Active", "value", str(l.getAsJsonObject(), "LicenseExpiryDate").compareTo(jalali(LocalDate.now()).replace("/", "")) >= 0 ? "1" : "0"));
             ret = obj("responseCode", "0", "responseMessage", "", "licenseResult", obj("item", items));
         }
         return ok(obj(wrapper, obj("return", ret)));

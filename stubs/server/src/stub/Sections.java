@@ -94,15 +94,6 @@ class Sections {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    /** Persian and Arabic digits as ASCII digits, trimmed. */
-    static String latin(String s) {
-        if (s == null) return "";
-        StringBuilder b = new StringBuilder();
-        for (char c : s.trim().toCharArray())
-            b.append(c >= '۰' && c <= '۹' ? (char) ('0' + c - '۰') : c >= '٠' && c <= '٩' ? (char) ('0' + c - '٠') : c);
-        return b.toString();
-    }
-
     /** The national id's check digit (10 digits). */
     static boolean validNid(String n) {
         if (!n.matches("\\d{10}") || n.chars().distinct().count() == 1) return false;

@@ -3,7 +3,8 @@
  * TokenManager (password and refresh grants), subscriber register (an SMS code, written to the log
  * as an SMS gateway would send it), activateandlogin (only that code signs in), register/check,
  * getprofileinfo and logout, the app-settings table, the subscriber's car list, hami's
- * checkVersion, getAllNews and rate; and the eID licence check, which always refuses.
+ * checkVersion, getAllNews, rate (the app's rating) and rateService (a service's rating); and the
+ * eID licence check, which always refuses.
  */
 package stub;
 
@@ -17,6 +18,7 @@ import static stub.StubServer.*;
 class SignIn {
     static final String API = "/api/v1/", HAMI = API + "mbaas/gateway/hami/";
     static final Map<String, JsonObject> RATINGS = new HashMap<>();   // by device uuid
+    static final Map<String, String> RATES = new HashMap<>();         // by device uuid and service
 
     static void routes() {
         route("/oauth/token", SignIn::token);
@@ -47,6 +49,7 @@ class SignIn {
             return hami(0, "", data("news.json"));
         });
         route(HAMI + "rate", SignIn::rate);
+        route(HAMI + "rateService", SignIn::rateService);
         route("/eid/license/check", r -> Res.json(403, msg("licence refused")));
     }
 
@@ -177,14 +180,30 @@ class SignIn {
         Subscriber s = r.session();
         String uuid = r.need("uuid", "شناسه دستگاه نامعلوم است"), rate = r.f("rate");
         if (rate != null && !rate.isEmpty()) {
-            double x;
-            try { x = Double.parseDouble(rate); } catch (NumberFormatException e) { x = -1; }
-            if (x < 0 || x > 5) throw new Refused(1035, "امتیاز باید بین ۰ تا ۵ باشد");
+            checkRate(rate);
             JsonObject o = new JsonObject();
             o.addProperty("rate", rate); o.addProperty("comment", r.f("comment")); o.addProperty("mobile", s.mobile);
             RATINGS.put(uuid, o);
         }
         JsonObject stored = RATINGS.get(uuid);
         return hami(0, rate == null || rate.isEmpty() ? "" : "امتیاز شما ثبت شد", stored == null ? null : stored.get("rate").getAsString());
+    }
+
+    /** A service's rating (0 to 5) from a device: CallResponse {returnCode 0} when stored. */
+    static Object rateService(Req r) {
+        r.session();
+        String uuid = r.need("uuid", "شناسه دستگاه نامعلوم است"), service = r.need("service", "سرویس مشخص نشده است");
+        RATES.put(uuid + "/" + service, checkRate(r.need("rate", "امتیاز را وارد کنید")));
+        JsonObject o = new JsonObject();
+        o.addProperty("returnCode", 0); o.addProperty("message", "امتیاز شما ثبت شد");
+        return ok(o);
+    }
+
+    /** A rating from 0 to 5, else refused. */
+    static String checkRate(String rate) {
+        double x;
+        try { x = Double.parseDouble(rate); } catch (NumberFormatException e) { x = -1; }
+        if (x < 0 || x > 5) throw new Refused(1035, "امتیاز باید بین ۰ تا ۵ باشد");
+        return rate;
     }
 }

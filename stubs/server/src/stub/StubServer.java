@@ -203,6 +203,31 @@ public class StubServer {
 
     static JsonObject msg(String m) { JsonObject o = new JsonObject(); o.addProperty("msg", m); return o; }
 
+    /** {key: value}. */
+    public static JsonObject wrap(String key, JsonElement value) { JsonObject o = new JsonObject(); o.add(key, value); return o; }
+
+    /** Trimmed, with Persian and Arabic digits as Latin ones; "" for null. */
+    public static String latin(String s) {
+        StringBuilder b = new StringBuilder();
+        for (char c : String.valueOf(s == null ? "" : s).trim().toCharArray())
+            b.append(c >= '\u06F0' && c <= '\u06F9' ? (char) (c - '\u06F0' + '0') : c >= '\u0660' && c <= '\u0669' ? (char) (c - '\u0660' + '0') : c);
+        return b.toString();
+    }
+
+    /** A Gregorian date as the Persian calendar's yyyy/MM/dd. */
+    public static String jalali(java.time.LocalDate g) {
+        int[] days = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
+        int gy = g.getYear(), gm = g.getMonthValue(), gy2 = gm > 2 ? gy + 1 : gy;
+        long n = 355666 + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + g.getDayOfMonth() + days[gm - 1];
+        long jy = -1595 + 33 * (n / 12053);
+        n %= 12053;
+        jy += 4 * (n / 1461);
+        n %= 1461;
+        if (n > 365) { jy += (n - 1) / 365; n = (n - 1) % 365; }
+        long jm = n < 186 ? 1 + n / 31 : 7 + (n - 186) / 30, jd = 1 + (n < 186 ? n % 31 : (n - 186) % 30);
+        return String.format("%d/%02d/%02d", jy, jm, jd);
+    }
+
     /** A data file of stubs/server/data, parsed once. */
     public static synchronized JsonElement data(String name) {
         return DATA.computeIfAbsent(name, n -> {
