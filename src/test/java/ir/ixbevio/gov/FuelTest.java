@@ -1,6 +1,7 @@
 package ir.ixbevio.gov;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,13 @@ public class FuelTest {
         return seen;
     }
 
+    static void carByVin(String vin) {
+        AppDriver.click(R.id.radio_button_car);
+        AppDriver.click(R.id.radio_button_vin);
+        AppDriver.type(R.id.fuel_et_car_id_vin, vin);
+        AppDriver.click(R.id.car_info_fuel_confirmation);
+    }
+
     static void carBySerial(String serial) {
         AppDriver.click(R.id.radio_button_car);
         AppDriver.click(R.id.radio_button_serial);
@@ -135,17 +143,22 @@ public class FuelTest {
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof FuelIntelligentInfoActivity, 3000));
     }
 
-    /** My cars' row of the car with this serial, once the list shows it (null if it does not within ms). */
-    static View row(String serial, long ms) {
+    /** My cars' row that shows this serial or VIN, once the list shows it (null if it does not within ms). */
+    static View row(String car, long ms) {
         View[] found = {null};
         AppDriver.runUntil(() -> {
             RecyclerView cars = AppDriver.current.findViewById(R.id.car_list_recycler);
             for (int i = 0; cars != null && i < cars.getChildCount(); i++)
-                if (serial.equals(((TextView) cars.getChildAt(i).findViewById(R.id.fuel_car_serial_number)).getText().toString()))
-                    return (found[0] = cars.getChildAt(i)) != null;
+                for (int id : new int[]{R.id.fuel_car_serial_number, R.id.fuel_car_id_number})
+                    if (car.equals(text(cars.getChildAt(i).findViewById(id))))
+                        return (found[0] = cars.getChildAt(i)) != null;
             return false;
         }, ms);
         return found[0];
+    }
+
+    static String text(View v) {
+        return v.isShown() ? ((TextView) v).getText().toString() : "";
     }
 
     static String texts(View v) {
@@ -166,13 +179,14 @@ public class FuelTest {
         AppDriver.click(((ViewGroup) AppDriver.current.findViewById(R.id.home_fuel_box)).getChildAt(0));
     }
 
-    /** From the add/edit car flow's car step: this car, the card at index, the summary confirmed. */
-    static void addCar(String serial, int card) {
-        carBySerial(serial);
+    /** From the add/edit car flow's car step: this car (a serial, or a 17-character VIN), the card at index, the summary confirmed. */
+    static void addCar(String car, int card) {
+        boolean vin = car.length() == 17;
+        if (vin) carByVin(car); else carBySerial(car);
         assertTrue(AppDriver.runUntil(() -> has(R.id.add_credit_ll_select), 8000));
         pickCard(card);
         AppDriver.click(R.id.card_info_fuel_confirmation);
-        assertTrue(AppDriver.runUntil(() -> text(R.id.fuel_car_serial_number_final).equals(serial), 8000));
+        assertTrue(AppDriver.runUntil(() -> text(vin ? R.id.fuel_car_id_number_final : R.id.fuel_car_serial_number_final).equals(car), 8000));
         AppDriver.click(R.id.car_card_info_fuel_confirmation_final);
     }
 
@@ -274,6 +288,13 @@ public class FuelTest {
         carBySerial("3456789");   // already in the list: the server refuses it
         assertTrue(AppDriver.runUntil(() -> shows("این خودرو قبلا در فهرست خودروهای شما ثبت شده است"), 8000));
 
+        // a car by its VIN alone, then a newer one by its serial
+        String vin = "NAXYZ" + (100000000000L + new Random().nextInt(999999999));
+        addCar(vin, 0);
+        backTo(FuelIntelligentInfoActivity.class);
+        assertNotNull(row(vin, 8000));
+        AppDriver.click(R.id.add_car_info_fuel);
+        assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof FuelIntelligentAddCarActivity && has(R.id.radio_button_car), 3000));
         String serial = String.valueOf(90000000 + new Random().nextInt(9999999));
         addCar(serial, 0);
         backTo(FuelIntelligentInfoActivity.class);
@@ -283,6 +304,8 @@ public class FuelTest {
         AppDriver.click(row(serial, 0).findViewById(R.id.fuel_car_info_remove));
         AppDriver.clickInDialog(R.id.delete_car_btn_yes);
         AppDriver.run(3000);
+        // the VIN car, bound again, shows no serial (none of the deleted car's)
+        assertFalse(texts(row(vin, 0)), row(vin, 0).findViewById(R.id.fuel_car_serial_number).isShown());
         assertNull(row(serial, 0));
         assertNotNull(row("3456789", 0));
     }
