@@ -1,6 +1,7 @@
 package ir.ixbevio.gov;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -127,6 +128,8 @@ public class MinistriesWeatherTest {
         AppDriver.type(R.id.education_et_company_registration_id, "140012345");
         AppDriver.click(R.id.education_btn_search);
         assertTrue(AppDriver.screen(), AppDriver.runUntil(() -> AppDriver.current.findViewById(R.id.education_et_nid) != null, 10000));
+        // the form takes the company search's place
+        assertFalse(AppDriver.current.findViewById(R.id.education_et_company_registration_id).isShown());
         AppDriver.type(R.id.education_et_nid, "0091234565");
         AppDriver.type(R.id.education_et_track_code, "5501234");
         AppDriver.current.findViewById(R.id.fr_amozesh_parvaresh).findViewById(R.id.education_btn_search).performClick();
@@ -153,6 +156,11 @@ public class MinistriesWeatherTest {
         inquire("tavon/internship", 0, null, R.id.tavon_internship_btn_search, "تعمیر و نگهداری گلخانه");
         inquire("tavon/activity", 0, null, R.id.tavon_activity_btn_search, "تولید محصولات گلخانه‌ای");
         inquire("tavon/job_certificate", 0, null, R.id.tavon_job_certificate_btn_search, "۹۸۴۵۱۲");
+        // an error takes the earlier certificate away
+        AppDriver.type(R.id.tavon_job_certificate_nid, "");
+        AppDriver.click(R.id.tavon_job_certificate_btn_search);
+        expect("کد ملی را وارد کنید");
+        assertFalse(AppDriver.screen(), shows("۹۸۴۵۱۲"));
         inquire("tavon/social_insurance", 0, null, R.id.tavon_social_insurance_btn_search, "شرکت صنایع غذایی آفتاب");
         // another person's records: not found
         inquire("tavon/activity", R.id.tavon_activity_nid, "0023456787", R.id.tavon_activity_btn_search, "اطلاعاتی برای این کد ملی در سامانه وزارت تعاون، کار و رفاه اجتماعی یافت نشد");
