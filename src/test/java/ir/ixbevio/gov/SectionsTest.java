@@ -174,6 +174,9 @@ public class SectionsTest {
         tap("نرخ رسمی ارز");
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof ServiceDetailsActivity, 3000));
         waitFor("نرخ رسمی ارزها در روز جاری");
+        // the tabs: the guide's steps
+        tap(AppDriver.current.getString(R.string.lbl_guides));
+        waitFor("انتخاب ارز");
         // the link button opens the service's page
         ((ServiceDetailsActivity) AppDriver.current).getFab().performClick();
         assertEquals("https://www.cbi.ir/exrates", started().getDataString());
@@ -195,6 +198,12 @@ public class SectionsTest {
         tap(AppDriver.current.getString(R.string.show_in_home));
         AppDriver.open(HomeActivity.class);
         waitFor("نرخ رسمی ارز");
+        // the favourite's card on Home opens it
+        View tile = find(AppDriver.current.findViewById(R.id.home_rv_favorites), "نرخ رسمی ارز");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        AppDriver.click(tile);
+        started();
+        waitFor("نرخ رسمی ارزها در روز جاری");
         link("irgov://favorites");
         tap("نرخ رسمی ارز", true);
         assertTrue(shows(AppDriver.current.getString(R.string.do_not_show_in_home)));
@@ -220,8 +229,11 @@ public class SectionsTest {
         AppDriver.click(R.id.toolbar_fl_action_secondary_left);
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof KotlinSearchActivity, 3000));
         AppDriver.run(1000);
-        AppDriver.type(R.id.toolbar_et_search, "نرخ رسمی ارز");
+        AppDriver.type(R.id.toolbar_et_search, "نرخ رسمی");
         waitFor("بانک مرکزی");
+        // both hits, and no empty store list beside them
+        waitFor("نرخ رسمی سکه و طلا");
+        assertFalse(AppDriver.screen(), shows(AppDriver.current.getString(R.string.error_nothing_found)));
         tap("نرخ رسمی ارز");
         assertEquals("irgov://services/featured/general/official_currencies", started().getDataString());
         AppDriver.open(KotlinSearchActivity.class);
@@ -234,6 +246,7 @@ public class SectionsTest {
         AppDriver.run(1000);
         AppDriver.type(R.id.toolbar_et_search, "ناموجود");
         assertTrue(AppDriver.runUntil(() -> AppDriver.current.findViewById(R.id.txt_not_found_message).isShown(), 10000));
+        assertTrue(shows(AppDriver.current.getString(R.string.error_nothing_found)));
     }
 
     @Test

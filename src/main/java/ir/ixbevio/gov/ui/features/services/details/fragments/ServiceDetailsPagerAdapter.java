@@ -8,7 +8,8 @@ import ir.ixbevio.gov.infrastructure.models.Service;
 import ir.ixbevio.gov.infrastructure.models.ServiceDetails;
 
 /**
- * There are three fixed pages: guides at 0, description at 1 and general info at 2. getCount must
+ * There are three fixed pages: guides at 0, general info at 1 and description at 2, in the
+ * order of the activity's tab headers. getCount must
  * stay in step with the cases in getItem.
  */
 public class ServiceDetailsPagerAdapter extends FragmentPagerAdapter {
@@ -29,9 +30,9 @@ public class ServiceDetailsPagerAdapter extends FragmentPagerAdapter {
             case 0:
                 return ServiceDetailsGuidesPageFragment.newInstance(detail);
             case 1:
-                return ServiceDetailsDescriptionPageFragment.newInstance(detail);
-            case 2:
                 return ServiceDetailsGeneralPageFragment.newInstance(service, detail);
+            case 2:
+                return ServiceDetailsDescriptionPageFragment.newInstance(detail);
         }
         return null;
     }
