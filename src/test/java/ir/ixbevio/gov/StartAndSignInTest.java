@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
@@ -100,6 +101,7 @@ public class StartAndSignInTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void signedInUserReachesHomeWithItsTiles() throws Exception {
         signIn();
         if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
@@ -110,6 +112,8 @@ public class StartAndSignInTest {
         // a tile of the bundled services and the news of stubs/server
         assertTrue(AppDriver.screen(), AppDriver.runUntil(() -> AppDriver.screen().contains("قبض برق")
                 && AppDriver.screen().contains("ثبت کارت سوخت در برنامه"), 5000));
+        // the tiles lie in the window, or Home scrolls them in
+        assertTrue(ScreensInWindowTest.inReach(SectionsTest.find(AppDriver.current.getWindow().getDecorView(), "قبض برق")));
     }
 
     @Test

@@ -53,7 +53,11 @@ class AnnouncementsActivity : ToolbarActivity<AnnouncementsPresenter>(), Announc
     fun initialize() {
         presenter.checkInternetAndLoad()
         fragmentManager = supportFragmentManager
-        val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        // The list takes the window's page beside the content and scrolls, and pages, on its own:
+        // measured by its rows, it would lay all of them out in the scrolling page.
+        val linearLayoutManager = object : LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
+            override fun isAutoMeasureEnabled() = false
+        }
         findViewById<RecyclerView>(R.id.covid_19_announcements_rv).layoutManager = linearLayoutManager
         // Each click opens a new content fragment over the list. addToBackStack lets back close it
         // and return to the list.
