@@ -106,12 +106,16 @@ public class BillsTest {
         AppDriver.type(R.id.service_gas_service_gas_identification_number, "10021547896");
         AppDriver.click(R.id.service_gas_btn_gas_bill_inquiry);
         assertShows(str(R.string.gas_error));
-        AppDriver.type(R.id.service_gas_service_gas_identification_number, "999999999999");
-        AppDriver.click(R.id.service_gas_btn_gas_bill_inquiry);
-        assertShows("شماره شناسایی یا شماره مشترک اشتباه می باشد");
         AppDriver.type(R.id.service_gas_service_gas_identification_number, "100215478963");
         AppDriver.click(R.id.service_gas_btn_gas_bill_inquiry);
         assertShows("علی احمدی", "1,616,000", "1002154789631", "161600325");
+        AppDriver.type(R.id.service_gas_service_gas_identification_number, "999999999999");
+        AppDriver.click(R.id.service_gas_btn_gas_bill_inquiry);
+        assertShows("شماره شناسایی یا شماره مشترک اشتباه می باشد");
+        assertFalse("the earlier bill goes with its box", shows("علی احمدی"));
+        AppDriver.type(R.id.service_gas_service_gas_identification_number, "100215478963");
+        AppDriver.click(R.id.service_gas_btn_gas_bill_inquiry);
+        assertShows("161600325");
         AppDriver.click(R.id.service_gas_btn_payment);
         assertTrue(AppDriver.runUntilResolving(() -> AppDriver.current instanceof BillPaymentActivity, 12000));
         AppDriver.click(R.id.bill_payment_btn_submit);
@@ -304,6 +308,7 @@ public class BillsTest {
         AppDriver.type(R.id.mobile_bill_payment_et_mobile_number, "09209999999");
         AppDriver.click(R.id.between_duration_rl_inquiry);
         assertShows("صورتحسابی برای این شماره رایتل یافت نشد");
+        assertFalse("the earlier bill goes with its box", shows("154000"));
     }
 
     @Test
@@ -317,6 +322,9 @@ public class BillsTest {
         assertShows("مریم", "رضایی", "204785", "78500214");
         AppDriver.click(R.id.ghom_water_bill_payment_send_letter_bt);
         assertShows(str(R.string.send_letters_success));
+        AppDriver.type(R.id.ghom_water_bill_payment_et_bill_id, "5400000000000");
+        AppDriver.click(R.id.ghom_water_bill_inquiry_rl);
+        assertTrue("the earlier bill goes with its box", AppDriver.runUntilResolving(() -> !shows("مریم"), 12000));
     }
 
     @Test
@@ -330,7 +338,8 @@ public class BillsTest {
         assertNotNull(codeField());   // the code stays open for another try
         codeField().setText("");      // cleared and typed again, as a user would
         codeField().setText(code);
-        assertShows("8213456710258", "7734561209153");
+        assertShows("8213456710258");
+        assertTrue(AppDriver.runUntil(() -> AppDriver.reveal("7734561209153"), 12000));   // further down the list
         View bill = row(R.id.bill_phone_payment_rv, 0);
         String billId = ((TextView) bill.findViewById(R.id.bill_phone_payment_item_txt_bill_id)).getText().toString();
         AppDriver.click(bill.findViewById(R.id.item_bill_phone_payment_btn_payment));
