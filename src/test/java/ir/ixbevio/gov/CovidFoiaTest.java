@@ -26,7 +26,6 @@ import ir.ixbevio.gov.ui.features.home.HomeActivity;
 import ir.ixbevio.gov.ui.features.otp.FuelRegister.FuelRegisterActivity;
 import ir.ixbevio.gov.ui.features.otp.OtpActivation.OtpActivationActivity;
 import ir.ixbevio.gov.ui.features.otp.OtpMain.OtpMainActivity;
-import ir.ixbevio.gov.ui.features.profile.ProfileActivity;
 import ir.ixbevio.gov.ui.features.services.featured.covid_19.covidEnquiry.CovidEnquiryByNidActivity;
 import ir.ixbevio.gov.ui.features.services.featured.foia.foia_request.FoiaRequestActivity;
 import ir.ixbevio.gov.ui.features.services.featured.track_request.FoiaTrackRequestActivity;
@@ -68,12 +67,7 @@ public class CovidFoiaTest {
         if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
         AppDriver.run(500);
         if (!verify) return;
-        AppDriver.open(ProfileActivity.class);
-        AppDriver.type(R.id.profile_et_nid, NID);
-        AppDriver.type(R.id.profile_et_birth_date_year, "1365");
-        AppDriver.type(R.id.profile_et_birth_date_month, "04");
-        AppDriver.type(R.id.profile_et_birth_date_day, "12");
-        AppDriver.click(R.id.profile_btn_save);
+        StartAndSignInTest.saveOnProfile(NID);
         assertTrue(AppDriver.runUntil(() -> NID.equals(prefs().getPref("51162720")), 10000));
     }
 

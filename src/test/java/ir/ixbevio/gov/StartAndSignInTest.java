@@ -85,13 +85,18 @@ public class StartAndSignInTest {
         signIn();
         if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
         if (AppDriver.runUntil(StartAndSignInTest::hasNationalId, 3000)) return;
+        saveOnProfile(NATIONAL_ID);
+        assertTrue(AppDriver.runUntil(StartAndSignInTest::hasNationalId, 5000));
+    }
+
+    /** Enters the national id and the birth date on the profile screen and saves them (the server matches them with the mobile). */
+    static void saveOnProfile(String nationalId) {
         AppDriver.open(ProfileActivity.class);
-        AppDriver.type(R.id.profile_et_nid, NATIONAL_ID);
+        AppDriver.type(R.id.profile_et_nid, nationalId);
         AppDriver.type(R.id.profile_et_birth_date_year, "1365");
         AppDriver.type(R.id.profile_et_birth_date_month, "04");
         AppDriver.type(R.id.profile_et_birth_date_day, "12");
         AppDriver.click(R.id.profile_btn_save);
-        assertTrue(AppDriver.runUntil(StartAndSignInTest::hasNationalId, 5000));
     }
 
     @Test
