@@ -112,7 +112,7 @@ class EnrollViewModel : ViewModel() {
             val error = result.exceptionOrNull()
             stepState.postValue(when (error) {
                 null -> Resource.Success
-                is HttpException -> Resource.Error(JSONObject(error.response()?.errorBody()?.string() ?: "{}").optString("message"))
+                is HttpException -> Resource.Error(runCatching { JSONObject(error.response()?.errorBody()?.string() ?: "{}").optString("message") }.getOrDefault(""))
                 else -> Resource.Error("ارتباط با سرور برقرار نشد")
             })
         })
