@@ -58,7 +58,7 @@ public class LabelsRepository {
 
         String value = gson.toJson(labels);
 
-        noSql.put(EBOX_LABELS_ROUTE, value);
+        noSql.put(EBOX_LABELS_ROUTE, value).save();
     }
 
     /**
@@ -76,9 +76,14 @@ public class LabelsRepository {
     }
 
     public void removeLabele(EboxLabel label) {
-        String labelRoute = EBOX_LABELS_ROUTE + label.getId();
+        ArrayList<EboxLabel> labels = getLabels();
+        for (int i = labels.size() - 1; i >= 0; i--) {
+            if (String.valueOf(labels.get(i).getId()).equals(String.valueOf(label.getId()))) {
+                labels.remove(i);
+            }
+        }
 
-        noSql.remove(labelRoute)
+        noSql.put(EBOX_LABELS_ROUTE, gson.toJson(labels))
                 .save();
     }
 
