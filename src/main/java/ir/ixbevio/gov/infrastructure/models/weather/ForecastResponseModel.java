@@ -41,7 +41,7 @@ public class ForecastResponseModel {
 
     //get is successful
     public boolean isSuccessful(){
-        return code.equals("200");
+        return "200".equals(code);
     }
 
     public ForecastResponseModel setCity(City city) {
