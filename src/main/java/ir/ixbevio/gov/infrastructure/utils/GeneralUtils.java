@@ -16,7 +16,7 @@ public class GeneralUtils {
      * Asks for dayCount days of daily forecast in metric units with Persian text.
      */
     public static String getOpenWeatherForecastUrl(double lat, double lng, int dayCount) {
-        return ("http://api.openweathermap.org/data/2.5/forecast/daily" + "?lat=" + lat + "&lon=" + lng + "&appid=" +
+        return ("https://api.openweathermap.org/data/2.5/forecast/daily" + "?lat=" + lat + "&lon=" + lng + "&appid=" +
                 Constants.getOpenWeatherApiKey() + "&lang=fa&units=metric" + "&cnt=") + dayCount + "&mode=json";
     }
 
