@@ -77,8 +77,8 @@ public class IntentUtils {
         stackBuilder.addNextIntent(intent);
         // Request code 0 is shared by every call, so CANCEL_CURRENT cancels any earlier download
         // PendingIntent before creating the new one.
-        return PendingIntent
-                .getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        return stackBuilder
+                .getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     public static void openGeoLocation(final Context context, final String geoLocationName) {
