@@ -69,12 +69,12 @@ public class LocationUtils {
 
     /**
      * context must be an Activity, or the cast in the callback throws. The client is static and
-     * built only once, with the first context passed in, and is then reused.
+     * built only once, with the application context of the first context passed in, and is then reused.
      */
     public static void enableLoc(Context context) {
 
         if (googleApiClient == null) {
-            googleApiClient = new GoogleApiClient.Builder(context)
+            googleApiClient = new GoogleApiClient.Builder(context.getApplicationContext())
                     .addApi(LocationServices.API)
                     .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
 
@@ -144,7 +144,7 @@ public class LocationUtils {
         List<Address> addresses; // Only retrieve 1 address
         try {
             addresses = geocoder.getFromLocation(myLocation.getLatitude(), myLocation.getLongitude(), 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 if (addresses.get(0).getLocality() != null)
                     myPlace = addresses.get(0).getLocality();
             }
