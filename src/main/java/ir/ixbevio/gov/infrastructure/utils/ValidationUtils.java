@@ -9,10 +9,9 @@ public class ValidationUtils {
     public static final String REGEX_PHONE = "^[+]?[0-9]{10,13}$";
 
     public static boolean containNullOrEmptyWhiteSpaceString(String... args) {
-        if (args.length > 0) {
-            String first = args[0];
-            if (first == null) return true;
-            return first.trim().equals("");
+        for (String arg : args) {
+            if (arg == null) return true;
+            if (arg.trim().equals("")) return true;
         }
         return false;
     }
