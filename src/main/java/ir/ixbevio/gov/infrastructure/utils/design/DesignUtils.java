@@ -646,8 +646,10 @@ public class DesignUtils {
         InputMethodManager inputMethodManager = ((InputMethodManager) context
                 .getSystemService(Activity.INPUT_METHOD_SERVICE));
 
-        if (inputMethodManager != null) {
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        if (inputMethodManager != null && context instanceof Activity) {
+            View focused = ((Activity) context).getCurrentFocus();
+            if (focused == null) focused = ((Activity) context).getWindow().getDecorView();
+            inputMethodManager.hideSoftInputFromWindow(focused.getWindowToken(), 0);
         }
     }
 
