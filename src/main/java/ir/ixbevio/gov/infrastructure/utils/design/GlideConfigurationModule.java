@@ -1,7 +1,6 @@
 package ir.ixbevio.gov.infrastructure.utils.design;
 
 import android.content.Context;
-import android.os.Environment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -37,8 +36,8 @@ public class GlideConfigurationModule implements GlideModule {
         builder.setMemoryCache(new LruResourceCache(customMemoryCacheSize));
         builder.setBitmapPool(new LruBitmapPool(customBitmapPoolSize));
 
-        String downLoadDirectory = Environment.getDownloadCacheDirectory().getPath();
-        builder.setDiskCache(new DiskLruCacheFactory(downLoadDirectory, DISK_CACHE_SIZE));
+        String downLoadDirectory = context.getCacheDir().getPath();
+        builder.setDiskCache(new DiskLruCacheFactory(downLoadDirectory, "glide", DISK_CACHE_SIZE));
 
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops the alpha channel, so images that
         // need transparency lose it.
