@@ -15,6 +15,7 @@ public class TimeBasedUUIDGenerator {
     }
 
     public static final UUID generateIdFromTimestamp(String clientId, String cNonce, long lastTime) {
+        long currentSequence;
         synchronized (lock) {
             if (lastTime > TimeBasedUUIDGenerator.lastTime) {
                 TimeBasedUUIDGenerator.lastTime = lastTime;
@@ -22,6 +23,7 @@ public class TimeBasedUUIDGenerator {
             } else {
                 clockSequence++;
             }
+            currentSequence = clockSequence;
         }
         // time
         long time = lastTime;          // 32-bits of time_low field
@@ -29,7 +31,7 @@ public class TimeBasedUUIDGenerator {
         time |= (lastTime & 0xFFFF00000000L) >> 16;       // 16-bits of time_mid field
         time |= 0x1000 | (lastTime >> 48) & 0x0FFF;     // 16-bits or time_hi_and_version field
         // clock seq.
-        long clockSeq = clockSequence;
+        long clockSeq = currentSequence;
         clockSeq <<= 48; // There are only 16-bits available
         // node
         long node = 0;
@@ -43,7 +45,7 @@ public class TimeBasedUUIDGenerator {
         }
 
 
-        return new UUID(time, clockSeq | node);
+        return new UUID(time, clockSeq | (node & 0xFFFFFFFFFFFFL));
     }
 
     public static final long getHostId() {
