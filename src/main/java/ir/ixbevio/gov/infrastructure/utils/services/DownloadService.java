@@ -60,38 +60,47 @@ public class DownloadService extends IntentService {
         long fileSize = body.contentLength();
         InputStream bis = new BufferedInputStream(body.byteStream(), 1024 * 8);
         File outputFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/", fileName);
-        OutputStream output = new FileOutputStream(outputFile);
-        long total = 0;
-        long startTime = System.currentTimeMillis();
-        int timeCount = 1;
-        while ((count = bis.read(data)) != -1) {
+        OutputStream output = null;
+        try {
+            output = new FileOutputStream(outputFile);
+            long total = 0;
+            long startTime = System.currentTimeMillis();
+            int timeCount = 1;
+            while ((count = bis.read(data)) != -1) {
 
-            total += count;
-            totalFileSize = (int) (fileSize / (Math.pow(1024, 2)));
-            double current = Math.round(total / (Math.pow(1024, 2)));
+                total += count;
+                totalFileSize = (int) (fileSize / (Math.pow(1024, 2)));
+                double current = Math.round(total / (Math.pow(1024, 2)));
 
-            final int progress = ((int) (total * 100 / fileSize));
+                final int progress = fileSize > 0 ? ((int) (total * 100 / fileSize)) : 0;
 
-            long currentTime = System.currentTimeMillis() - startTime;
+                long currentTime = System.currentTimeMillis() - startTime;
 
-            Download download = new Download();
-            download.setFileName(fileName);
-            download.setTotalFileSize(totalFileSize);
+                Download download = new Download();
+                download.setFileName(fileName);
+                download.setTotalFileSize(totalFileSize);
 
-            if (currentTime > 1000 * timeCount) {
+                if (currentTime > 1000 * timeCount) {
 
-                download.setCurrentFileSize((int) current);
-                download.setProgress(progress);
-                sendNotification(download);
-                timeCount++;
+                    download.setCurrentFileSize((int) current);
+                    download.setProgress(progress);
+                    sendNotification(download);
+                    timeCount++;
+                }
+
+                output.write(data, 0, count);
             }
-
-            output.write(data, 0, count);
+            onDownloadComplete(outputFile);
+            output.flush();
+        } finally {
+            try {
+                if (output != null) {
+                    output.close();
+                }
+            } finally {
+                bis.close();
+            }
         }
-        onDownloadComplete(outputFile);
-        output.flush();
-        output.close();
-        bis.close();
 
     }
 
