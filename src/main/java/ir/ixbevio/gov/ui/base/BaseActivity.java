@@ -287,6 +287,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             // 999 is treated as a connection failure and offers a retry action instead of showing
             // the server message.
             case "999":
+                dismissProgressDialog();
                 showConnectionError(listener);
                 break;
             default:
@@ -321,6 +322,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 break;
 
             case 999:
+                dismissProgressDialog();
                 showConnectionError(listener);
                 break;
             default:
@@ -354,6 +356,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 break;
 
             case 999:
+                dismissProgressDialog();
                 showConnectionError(listener);
                 break;
             default:
@@ -391,6 +394,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 break;
 
             case "999":
+                dismissProgressDialog();
                 showConnectionError(listener);
                 break;
             default:
@@ -486,7 +490,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
         Intent intent = new Intent(BaseActivity.this, OtpMainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
         // Uses the application context because this activity has already been asked to finish.
@@ -713,7 +717,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 .create();
         // The button lookups come after show() because the dialog's views are installed when it is
         // first shown.
-        if (!isFinishing()) alertDialog.show();
+        if (isFinishing()) return alertDialog;
+        alertDialog.show();
         int accentColor = ContextCompat.getColor(this, R.color.accent);
         ((Button) alertDialog.findViewById(android.R.id.button1)).setTextColor(accentColor);
         ((Button) alertDialog.findViewById(android.R.id.button2)).setTextColor(Color.BLACK);
