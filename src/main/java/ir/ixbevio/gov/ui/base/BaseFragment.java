@@ -246,6 +246,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     Intent intent = new Intent(getActivity(), OtpMainActivity.class);
     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(intent);
     Toast.makeText(this.context, getActivity().getResources().getString(R.string.err403),
         Toast.LENGTH_LONG).show();
@@ -383,14 +384,15 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
   public void showConnectionError(RetryListener retryListener) {
 
     ContextCompat.getColor(context, R.color.snackbar_action_negative);
-    // The toast appears only above KitKat. On KitKat and below, only the keyboard and the adapter
-    // are updated.
+    // The toast appears only above KitKat. On KitKat and below, only the keyboard, the progress
+    // dialog and the adapter are updated.
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
       Toast.makeText(context, getString(R.string.error_connection_failed),
           Toast.LENGTH_LONG).show();
     }
 
     hideKeyboard();
+    dismissProgressDialog();
     if (baseAdapter != null) baseAdapter.showNetworkError(context);
   }
 
@@ -433,6 +435,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     Toast.makeText(context, getString(R.string.error_no_network),
         Toast.LENGTH_LONG).show();
     hideKeyboard();
+    dismissProgressDialog();
     if (baseAdapter != null) baseAdapter.showNetworkError(context);
   }
 
