@@ -64,12 +64,12 @@ public final class BaseFragment_MembersInjector<P extends BasePresenter>
     }
     instance.presenter = presenterProvider.get();
     instance.context = contextProvider.get();
-    // noSql, retrofit and sessionManager are requested but not assigned here
-    noSqlProvider.get();
-    // These providers are still called, so any side effect of creating those objects still
-    // happens, while the matching fields stay as they were.
-    retrofitProvider.get();
-    sessionManagerProvider.get();
+    // noSql, retrofit and sessionManager are requested and assigned here
+    instance.noSql = noSqlProvider.get();
+    // These providers are called in turn, and each result is stored in the matching field
+    // of the instance.
+    instance.retrofit = retrofitProvider.get();
+    instance.sessionManager = sessionManagerProvider.get();
     instance.tokenManager = tokenManagerProvider.get();
   }
 
