@@ -53,9 +53,8 @@ class QrScannerActivity: AppCompatActivity(), ZXingScannerView.ResultHandler {
             return
         when(requestCode) {
             1005 -> {
-                if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                    mScannerView.startCamera()
-                else
+                // When granted, onResume follows this callback and starts the camera.
+                if(grantResults[0] != PackageManager.PERMISSION_GRANTED)
                     finish()
             }
         }
@@ -64,13 +63,13 @@ class QrScannerActivity: AppCompatActivity(), ZXingScannerView.ResultHandler {
     override fun onResume() {
         super.onResume()
         // The handler and the camera are set up again on every resume, pairing with stopCamera in
-        // onStop.
+        // onPause.
         mScannerView.setResultHandler(this)
         getCameraPermission()
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         mScannerView.stopCamera()
     }
 }
