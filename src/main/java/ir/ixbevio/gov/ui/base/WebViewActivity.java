@@ -60,7 +60,7 @@ public class WebViewActivity extends AppCompatActivity{
   }
 
   private void initializeSettings(){
-    webView.getSettings().setJavaScriptEnabled(false);
+    webView.getSettings().setJavaScriptEnabled(injectionMap != null);
     webView.getSettings().setDomStorageEnabled(true);
     webView.setWebViewClient(new WebViewClient() {
 
