@@ -32,12 +32,6 @@ public class AboutApplicationActivity extends ToolbarActivity<AboutApplicationPr
     @BindString(R.string.about_application)
     public String pageTitle;
 
-    /**
-     * The first rating change after attaching only clears this flag. Every later change is
-     * submitted.
-     */
-    public boolean fetchRate = true;
-
     @Override
     public int provideLayoutId() {
         return R.layout.activity_about_us;
@@ -62,10 +56,9 @@ public class AboutApplicationActivity extends ToolbarActivity<AboutApplicationPr
 
         //rate click listener and submit
         rate.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
-            if (!fetchRate) {
+            if (fromUser) {
                 getPresenter().checkConnectionAndRate(true, String.valueOf(rating), null);
-            } else
-                fetchRate = false;
+            }
         });
 
         try {
