@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.archive.bourse.companies_and_symbols;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the view that the activity passes in for this screen's bindings.
@@ -12,5 +13,10 @@ public class BourseCompaniesAndSymbolsModule {
 
     public BourseCompaniesAndSymbolsModule(BourseCompaniesAndSymbolsView view) {
         this.view = view;
+    }
+
+    @Provides
+    BourseCompaniesAndSymbolsView provideView() {
+        return view;
     }
 }
