@@ -62,6 +62,7 @@ public class BourseLastDayTransactionsPresenter implements BasePresenter {
     }
 
     private void getCaptchaThrowable(Throwable throwable) {
+        view.dismissProgressDialog();
         view.showConnectionError(this::requestCaptcha);
     }
 
