@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.archive.bourse.market_information;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Carries the view that the activity passes in when building the component.
@@ -12,5 +13,10 @@ public class BourseMarketInformationModule {
 
     public BourseMarketInformationModule(BourseMarketInformationView view) {
         this.view = view;
+    }
+
+    @Provides
+    public BourseMarketInformationView provideView() {
+        return view;
     }
 }
