@@ -116,7 +116,10 @@ public class DrugSearchActivity extends ToolbarActivity<DrugSearchPresenter> imp
         refreshCaptcha();
         cvResult.setVisibility(View.VISIBLE);
 
-        // Null fields are skipped, so that view keeps whatever text an earlier result left in it.
+        // All views are cleared first; null fields are then skipped, so that view stays empty.
+        for (TextView view : new TextView[]{txtResultBrandCode, txtResultDate, txtResultDoze,
+                txtResultDrugType, txtResultDrugName, txtResultList, txtResultPrice})
+            view.setText("");
         if (drugInfo.getBrandCode() != null)
             txtResultBrandCode.setText(drugInfo.getBrandCode());
         if (drugInfo.getDate() != null)
