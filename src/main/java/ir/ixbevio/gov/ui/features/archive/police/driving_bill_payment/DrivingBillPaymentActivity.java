@@ -39,11 +39,15 @@ public class DrivingBillPaymentActivity extends ToolbarActivity<DrivingBillPayme
 
     // The first 13 characters are the bill id; the rest is the payment id padded with leading zeros.
     private void bindScanResult(String result) {
+        if (result.length() < 13) {
+            return;
+        }
         String billId = result.substring(0, 13);
 
         String temp = result.substring(13);
 
-        String paymentId = temp.substring(getIndexOfFirstPositiveNumber(temp));
+        int firstPositiveIndex = getIndexOfFirstPositiveNumber(temp);
+        String paymentId = firstPositiveIndex < 0 ? "" : temp.substring(firstPositiveIndex);
 
         etBillId.setText(billId);
         etPaymentId.setText(paymentId);
