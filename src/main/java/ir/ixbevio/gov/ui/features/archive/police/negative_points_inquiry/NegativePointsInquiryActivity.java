@@ -52,7 +52,7 @@ public class NegativePointsInquiryActivity extends ToolbarActivity<NegativePoint
 
             startActivity(getStartActivityIntent(WebViewActivity.class)
                     .putExtra("injection_map", Parcels.wrap(elementsToInject))
-                    .putExtra("url", "http://estelam.rahvar120.ir/index.jsp?siteid=1&fkeyid=&siteid=1&pageid=395"));
+                    .putExtra("url", "https://estelam.rahvar120.ir/index.jsp?siteid=1&fkeyid=&siteid=1&pageid=395"));
         }
     }
 
