@@ -11,4 +11,9 @@ public class WeatherForecastModule {
         this.view = view;
     }
 
+    @dagger.Provides
+    WeatherForecastView provideView() {
+        return view;
+    }
+
 }
