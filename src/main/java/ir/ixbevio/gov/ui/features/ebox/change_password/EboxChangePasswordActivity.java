@@ -43,9 +43,9 @@ public class EboxChangePasswordActivity
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        getPresenter().onPause();
+    public void onDestroy() {
+        super.onDestroy();
+        getPresenter().onDestroy();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class EboxChangePasswordPresenter implements BasePresenter {
         );
     }
 
-    public void onPause() {
+    public void onDestroy() {
         disposable.clear();
     }
 
