@@ -164,13 +164,13 @@ public class EboxFoldersActivity extends ToolbarActivity<EboxFoldersPresenter> i
     /**
      * Attaches every folder whose parent id equals parentFolder's id, then recurses into it. For
      * example, a folder with id "12" collects children whose parent id is "12". The match is
-     * textual, so "012" does not match. Elements must be non-null here, and parent ids must not
+     * textual, so "012" does not match. Null elements are skipped, and parent ids must not
      * form a cycle, or the recursion never ends.
      */
     private TreeNode addSubFolders(TreeNode parentNode, ArrayList<EboxFolder> folders, EboxFolder parentFolder) {
 
         disposable.add(Observable.fromIterable(folders)
-                .filter(folder -> folder.getParentId() != null && folder.getParentId().equals(parentFolder.getId()))
+                .filter(folder -> folder != null && folder.getParentId() != null && folder.getParentId().equals(parentFolder.getId()))
                 .subscribe(folder -> {
                     TreeNode folderNode = new TreeNode(folder);
                     addSubFolders(folderNode, folders, folder);
