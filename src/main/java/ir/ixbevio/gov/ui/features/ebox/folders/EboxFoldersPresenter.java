@@ -158,11 +158,11 @@ public class EboxFoldersPresenter implements BasePresenter {
     }
 
     /**
-     * The same flow as loading the list. The name is captured so both retry prompts resend exactly
-     * the same request.
+     * The same flow as loading the list, without automatic resubscription. The name is captured so
+     * both retry prompts resend exactly the same request.
      */
     private void createEboxFolder(String foldername) {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.createEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldername, Constants.getAppId(), AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"))).retry(3)
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.createEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldername, Constants.getAppId(), AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .subscribe(createFolderResponseDataMbassCallResponse -> handleCreateFolderResponse(createFolderResponseDataMbassCallResponse, foldername), t -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkThenCreateFolder(foldername));
@@ -281,11 +281,11 @@ public class EboxFoldersPresenter implements BasePresenter {
     }
 
     /**
-     * Takes a folder code and a name like rename. Both are passed unchanged into the retry
-     * prompts.
+     * Takes a folder code and a name like rename, without automatic resubscription. Both are
+     * passed unchanged into the retry prompts.
      */
     private void createSubFolder(int foldercode, String folderName) {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.createEboxSubFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldercode + "", folderName, Constants.getAppId(), AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"))).retry(3)
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.createEboxSubFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldercode + "", folderName, Constants.getAppId(), AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .subscribe(createSubFolderResponseDataMbassCallResponse -> handleCreateSubFolderResponse(createSubFolderResponseDataMbassCallResponse, foldercode, folderName), t -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkThenCreateSubFolder(foldercode, folderName));
