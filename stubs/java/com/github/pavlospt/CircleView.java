@@ -21,6 +21,10 @@ public class CircleView extends View {
         fill.setColor(Color.GRAY);
     }
 
+    public int getFillColor() {
+        return fill.getColor();
+    }
+
     public void setFillColor(int fillColor) {
         fill.setColor(fillColor);
         invalidate();

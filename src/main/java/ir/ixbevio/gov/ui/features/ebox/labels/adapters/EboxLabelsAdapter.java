@@ -25,10 +25,17 @@ public class EboxLabelsAdapter extends BaseQuickAdapter<EboxLabel, BaseViewHolde
     public void convert(BaseViewHolder baseViewHolder, EboxLabel eboxLabel) {
         CircleView mColor = baseViewHolder.getView(R.id.ebox_label_item_cv_color);
         TextView mTitle = baseViewHolder.getView(R.id.ebox_label_item_txt_title);
-        // A label without a colour keeps the circle's existing fill. A non-null value must be in a
+        Object defaultFill = mColor.getTag(R.id.ebox_label_item_cv_color);
+        if (defaultFill == null) {
+            defaultFill = mColor.getFillColor();
+            mColor.setTag(R.id.ebox_label_item_cv_color, defaultFill);
+        }
+        // A label without a colour shows the circle's initial fill from the layout. A non-null value must be in a
         // format Color.parseColor accepts, or it throws IllegalArgumentException.
         if (eboxLabel.getColor() != null)
             mColor.setFillColor(Color.parseColor(eboxLabel.getColor()));
+        else
+            mColor.setFillColor((Integer) defaultFill);
         mTitle.setText(eboxLabel.getName());
     }
 }
