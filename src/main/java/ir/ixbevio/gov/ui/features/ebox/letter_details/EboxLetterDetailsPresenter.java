@@ -143,7 +143,6 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
                 Lservice.replyLetter(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(),
                         letterId, message,
                         Constants.getAppId(), AuthHeaderBuilder.appendToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
                 .subscribe(
                         response -> {
                             handleLeaveReplyResponse(response, letterId, message);
@@ -366,8 +365,10 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
             } else {
                 view.showLeaveReplyResponse(response.getData().getReplyLetterResponse().getReturn().getErrorMessage());
             }
-        } else {
+        } else if (response.getData() != null) {
             view.showLeaveReplyResponse(response.getData().getReplyLetterResponse().getReturn().getErrorMessage());
+        } else {
+            view.showResponseIssue(response.getMessage());
         }
     }
 
