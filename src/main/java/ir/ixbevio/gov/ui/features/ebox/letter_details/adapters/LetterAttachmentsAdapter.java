@@ -55,7 +55,9 @@ public class LetterAttachmentsAdapter extends BaseQuickAdapter {
             if (file.getProgress().equals("download_failed")) {
                 // Download failed
 
+                txtPercent.setText("");
                 txtStatus.setText(mContext.getString(R.string.download_failed));
+                imgDownload.setVisibility(View.VISIBLE);
             } else if (file.getProgress().contains("100")) {
                 // Download is finished and can be opened
 
