@@ -19,6 +19,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.f2prateek.dart.Dart;
+import com.f2prateek.dart.InjectExtra;
 
 import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
@@ -73,12 +74,14 @@ implements EboxLettersView {
      * Filled from the "id" extra. 0 means no folder, and refreshLetters treats any value not above
      * 0 as the all-letters view.
      */
+    @InjectExtra("id")
     @Nullable
     public int folderId = 0;
     /**
      * Filled from the "name" extra. When it is absent, provideTitle falls back to the all-letters
      * string.
      */
+    @InjectExtra("name")
     @Nullable
     public String title;
     @BindString(R.string.error_folders_not_found)
