@@ -32,7 +32,6 @@ import javax.inject.Inject;
 import retrofit2.Retrofit;
 
 import unnamed.AuthHeaderBuilder;
-import unnamed.ErrorHandlers2;
 
 /**
  * Presenter for the e-box letters screen. Each server action first checks connectivity, then calls
@@ -320,7 +319,10 @@ public class EboxLettersPresenter implements BasePresenter {
                 .retry(3L)
                 .subscribe(MbassCallResponse -> {
                     handleGetLabelsResponse(MbassCallResponse);
-                }, ErrorHandlers2.DEFAULT));
+                }, throwable -> {
+                    this.view.dismissProgressDialog();
+                    this.view.showConnectionError(() -> checkNetworkAndGetLabels());
+                }));
     }
 
     private void handleGetLabelsResponse(MbassCallResponse<showLabelsResponseData> MbassCallResponse) {
