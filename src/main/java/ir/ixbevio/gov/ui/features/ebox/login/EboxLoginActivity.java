@@ -146,6 +146,14 @@ public class EboxLoginActivity extends ToolbarActivity<EboxLoginPresenter> imple
     }
 
 
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (expiration != null && !btnReset.isEnabled())
+            expirationStart(expiration.remainingMillis);
+    }
+
     private void expirationStart(long time) {
         expirationStop();
 
