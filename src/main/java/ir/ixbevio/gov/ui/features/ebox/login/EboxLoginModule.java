@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.ebox.login;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class EboxLoginModule {
@@ -9,6 +10,11 @@ public class EboxLoginModule {
 
     public EboxLoginModule(EboxLoginView view) {
         this.view = view;
+    }
+
+    @Provides
+    EboxLoginView provideView() {
+        return view;
     }
 
 }
