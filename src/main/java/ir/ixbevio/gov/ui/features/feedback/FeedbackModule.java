@@ -12,4 +12,9 @@ public class FeedbackModule {
         this.view = view;
     }
 
+    @dagger.Provides
+    public FeedbackView provideView() {
+        return view;
+    }
+
 }
