@@ -91,6 +91,7 @@ public class FuelAddBankCardInfoFragment_ViewBinding implements Unbinder {
     // The target is cleared first so that any later call hits the check above.
     this.target = null;
 
+    target.tvConfirm = null;
     target.tvCreditPart1 = null;
     target.tvCreditPart2 = null;
     target.tvCreditPart3 = null;
@@ -99,8 +100,7 @@ public class FuelAddBankCardInfoFragment_ViewBinding implements Unbinder {
     target.llCredit = null;
     target.llSelect = null;
 
-    // tvConfirm stays set on the target; only its listener is detached, through the view kept in
-    // confirmView.
+    // The confirm listener is detached through the view kept in confirmView.
     confirmView.setOnClickListener(null);
     confirmView = null;
     selectedCreditView.setOnClickListener(null);
