@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.fuel_intelligent.fuel_intelligent_add_car.fragment.FuelFinalizeInfoConfirmation;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Supplies the fragment, as its view interface, to the presenter.
@@ -11,6 +12,11 @@ public class FuelFinalizeInfoConfirmationModule {
 
     public FuelFinalizeInfoConfirmationModule(FuelFinalizeInfoConfirmationView view) {
         this.view = view;
+    }
+
+    @Provides
+    public FuelFinalizeInfoConfirmationView provideView() {
+        return view;
     }
 
 }
