@@ -190,8 +190,8 @@ public class FuelIntelligentInfoActivity extends ToolbarActivity<FuelIntelligent
   /**
    * Opens the add-car screen in edit mode. The extra keys must match the ones
    * FuelIntelligentAddCarActivity reads. Only the first card in getData() is passed on, and each
-   * card extra is added only when it is non-null. Any exception, such as get(0) on an empty list,
-   * is printed and the screen is not opened.
+   * card extra is added only when it is non-null. An empty card list opens the screen without card
+   * extras. Any exception is printed and the screen is not opened.
    */
   @Override
   public void editItem(Car car) {
@@ -204,7 +204,7 @@ public class FuelIntelligentInfoActivity extends ToolbarActivity<FuelIntelligent
           .putExtra("ACTION_EDIT", true)
           .putExtra("STATUS", car.getBindStatus());
 
-        if (car.getData() != null) {
+        if (car.getData() != null && !car.getData().isEmpty()) {
           if (car.getData().get(0) != null) {
             if (car.getData().get(0).getCreditCardNumber() != null) {
               intent.putExtra("CAR_CARD_NUMBER", car.getData().get(0).getCreditCardNumber());
