@@ -97,8 +97,8 @@ public final class FuelIntelligentInfoActivity_MembersInjector
     ToolbarActivity_MembersInjector.injectIdentify(instance, identifyProvider);
     ToolbarActivity_MembersInjector.injectPrefs(instance, prefAndPrefsProvider);
     instance.identify = identifyProvider.get();
-    // The preferences value is obtained but not stored on the activity
-    prefAndPrefsProvider.get();
+    // The preferences value is obtained and stored on the activity
+    instance.preferencesManager = prefAndPrefsProvider.get();
     instance.userSessionManager = sessionManagerProvider.get();
   }
 
