@@ -74,8 +74,10 @@ public class FuelIntelligentInfoAdapter extends BaseAdapter {
 
         // The bank icon is looked up only for a 16-character masked PAN, whose first six
         // characters form the lookup key.
-        if (car.getData() != null && car.getData().get(0) != null && car.getData().get(0).getMaskPan() != null && car.getData().get(0).getMaskPan().length() == 16) {
+        if (car.getData() != null && !car.getData().isEmpty() && car.getData().get(0) != null && car.getData().get(0).getMaskPan() != null && car.getData().get(0).getMaskPan().length() == 16) {
             showBankIcon(fuelCardBankIcon, car.getData().get(0).getMaskPan());
+        } else {
+            fuelCardBankIcon.setImageDrawable(null);
         }
 
         RelativeLayout fuelRlStatus = (RelativeLayout) holder.getView(R.id.fuel_rl_status);
@@ -102,6 +104,8 @@ public class FuelIntelligentInfoAdapter extends BaseAdapter {
                 fuelStatus.setText("تایید شده");
             }
         } else if (car.getStatus().equals("INVALID_CAR") || car.getStatus().equals("PROCESSED_ERROR")) {
+            fuelRemoveImg.setVisibility(View.VISIBLE);
+            fuelEditImgIms.setVisibility(View.GONE);
             showRejectDescription.setVisibility(View.VISIBLE);
             fuelRlRejectDescription.setVisibility(View.VISIBLE);
             RejectDescriptionTV.setText(mContext.getResources().getString(R.string.invalid_car));
@@ -127,6 +131,7 @@ public class FuelIntelligentInfoAdapter extends BaseAdapter {
             showRejectDescription.setVisibility(View.VISIBLE);
             // STATUS TV VISIBLE
             fuelStatus.setVisibility(View.VISIBLE);
+            fuelStatus.setText("");
             //SHOW REJECTED DESCRIPTION
             fuelRlRejectDescription.setVisibility(View.VISIBLE);
             // The duplicate message goes through AuthHeaderBuilder.setErrorText, unlike the
@@ -146,8 +151,10 @@ public class FuelIntelligentInfoAdapter extends BaseAdapter {
         } else {
             fuelSerialLayout.setVisibility(View.GONE);
         }
-        if (car.getData() != null && car.getData().get(0).getMaskPan() != null) {
+        if (car.getData() != null && !car.getData().isEmpty() && car.getData().get(0).getMaskPan() != null) {
             fuelBankCardTV.setText(car.getData().get(0).getMaskPan());
+        } else {
+            fuelBankCardTV.setText("");
         }
         // Listeners are reattached on every bind so they capture the car now shown in this row.
         fuelEditImgIms.setOnClickListener(v -> fuelEdit.editItem(car));
