@@ -366,11 +366,11 @@ public class HomePresenter implements BasePresenter {
 
     private void handleRateUsResponse(MbassCallResponse<CallResponse<String>> response, boolean shouldNavigateToHome, String rate, String description) {
         if (response.isSuccessful() && response.HamiCodeIsSuccessful()) {
-            // The dialog is dismissed only on success; a failed response shows the issue while the
-            // dialog is still up.
+            // The dialog is dismissed on success, and on failure before the issue is shown.
             view.dismissProgressDialog();
             view.showRateSubmitWasSuccessful(shouldNavigateToHome);
         } else {
+            view.dismissProgressDialog();
             view.showResponseIssue(response, () -> rateUsIfOnline(shouldNavigateToHome, rate, description));
         }
     }
