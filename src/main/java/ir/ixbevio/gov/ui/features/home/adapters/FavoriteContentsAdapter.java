@@ -18,6 +18,7 @@ import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
 import ir.ixbevio.gov.ui.features.home.HomeView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -48,9 +49,11 @@ public class FavoriteContentsAdapter extends BaseQuickAdapter {
         try {
             // iconUrl is opened as a path inside the app's assets, not fetched from the network. A
             // blank value falls back to ic_star.
-            if(!ValidationUtils.isNullOrEmptyWhiteSpaceString(favoriteContent.getIconUrl()))
-                iconImageView.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(favoriteContent.getIconUrl())));
-            else
+            if(!ValidationUtils.isNullOrEmptyWhiteSpaceString(favoriteContent.getIconUrl())) {
+                try (InputStream iconStream = mContext.getAssets().open(favoriteContent.getIconUrl())) {
+                    iconImageView.setImageBitmap(BitmapFactory.decodeStream(iconStream));
+                }
+            } else
                 iconImageView.setImageResource(R.drawable.ic_star);
         }catch (IOException e){
             // A missing asset is only logged, and binding continues.
