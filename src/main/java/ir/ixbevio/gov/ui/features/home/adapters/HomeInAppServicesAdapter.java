@@ -1,5 +1,6 @@
 package ir.ixbevio.gov.ui.features.home.adapters;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import ir.ixbevio.gov.infrastructure.models.StoreApplication;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -22,6 +24,15 @@ public class HomeInAppServicesAdapter extends BaseQuickAdapter {
 
     public HomeInAppServicesAdapter(ArrayList<StoreApplication> data) {
         super(R.layout.item_service_in_app, data);
+    }
+
+    private Bitmap decodeAsset(String path) throws IOException {
+        InputStream in = mContext.getAssets().open(path);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            in.close();
+        }
     }
 
     @Override
@@ -39,14 +50,14 @@ public class HomeInAppServicesAdapter extends BaseQuickAdapter {
         try {
             // imageUrl is an asset path. A blank value falls back to ic_star.
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(storeApplication.getImageUrl()))
-                serviceImageView.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(storeApplication.getImageUrl())));
+                serviceImageView.setImageBitmap(decodeAsset(storeApplication.getImageUrl()));
             else
                 serviceImageView.setImageResource(R.drawable.ic_star);
 
             // downloadUrl is also opened as an asset path, here for the small icon. A blank value
             // leaves the icon unchanged.
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(storeApplication.getDownloadUrl()))
-                iconView.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(storeApplication.getDownloadUrl())));
+                iconView.setImageBitmap(decodeAsset(storeApplication.getDownloadUrl()));
         } catch (IOException e) {
             // One try block covers both images, so a missing service image also skips the icon
             // load.
