@@ -21,6 +21,7 @@ import ir.ixbevio.gov.ui.features.profile.Identification.Identify;
 import ir.ixbevio.gov.ui.features.profile.ProfileActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -49,9 +50,11 @@ public class HomeServiceAdapter extends BaseQuickAdapter {
 
         try {
             // iconUrl is an asset path. A blank value falls back to ic_star.
-            if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(homeServiceModel.getIconUrl()))
-                iconImageView.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(homeServiceModel.getIconUrl())));
-            else
+            if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(homeServiceModel.getIconUrl())) {
+                try (InputStream iconStream = mContext.getAssets().open(homeServiceModel.getIconUrl())) {
+                    iconImageView.setImageBitmap(BitmapFactory.decodeStream(iconStream));
+                }
+            } else
                 iconImageView.setImageResource(R.drawable.ic_star);
         } catch (IOException e) {
             e.printStackTrace();
