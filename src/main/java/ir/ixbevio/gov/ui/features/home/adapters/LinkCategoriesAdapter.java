@@ -16,6 +16,7 @@ import ir.ixbevio.gov.infrastructure.utils.NetUtils;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -39,13 +40,15 @@ public class LinkCategoriesAdapter extends BaseQuickAdapter {
         helper.setText(R.id.main_page_list_item_txt_header, homePageLinkCategory.getTitle());
         helper.setText(R.id.main_page_list_item_txt_des, homePageLinkCategory.getDescription());
 
-        // The category icon is an asset path. A blank value leaves the icon view unchanged.
+        // The category icon is an asset path. A blank value clears the icon view.
         if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(homePageLinkCategory.getIconUrl())) {
-            try {
-                iconImageView.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(homePageLinkCategory.getIconUrl())));
+            try (InputStream iconStream = mContext.getAssets().open(homePageLinkCategory.getIconUrl())) {
+                iconImageView.setImageBitmap(BitmapFactory.decodeStream(iconStream));
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        } else {
+            iconImageView.setImageDrawable(null);
         }
 
         // A new LinksAdapter and layout manager are created on every bind, so a recycled row
