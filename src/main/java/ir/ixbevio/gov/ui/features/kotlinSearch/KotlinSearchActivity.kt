@@ -120,7 +120,7 @@ class KotlinSearchActivity : ToolbarActivity<KotlinSearchPresenter>(), KotlinSea
         searchBg.alpha = 0f
 
         animateSearchIconColors()
-        searchBox.setText(R.string.search_ellipsis)
+        searchBox.setHint(R.string.search_ellipsis)
         searchBox.setHintTextColor(ContextCompat.getColor(this, R.color.accent))
 
         ExpectAnim()
@@ -132,9 +132,11 @@ class KotlinSearchActivity : ToolbarActivity<KotlinSearchPresenter>(), KotlinSea
                 .setDuration(500)
                 .addEndListener(object : AnimationEndListener {
                     override fun onAnimationEnd(anim: ExpectAnim) {
-                        // Clears the placeholder once the 500 ms fade ends, leaving an empty box
-                        // for typing.
-                        searchBox.setText("")
+                        // Clears the placeholder text if present once the 500 ms fade ends,
+                        // leaving typed text untouched.
+                        if (searchBox.text.toString() == getString(R.string.search_ellipsis)) {
+                            searchBox.setText("")
+                        }
                     }
 
                 })
@@ -181,6 +183,10 @@ class KotlinSearchActivity : ToolbarActivity<KotlinSearchPresenter>(), KotlinSea
         handleSearchBox()
     }
 
+    override fun onDetached() {
+        presenter.onDestroy()
+    }
+
     private fun goToServicePage(url: String) {
         if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(url)) {
             IntentUtils.startDeepLinkActivity(this, url)
@@ -215,9 +221,13 @@ class KotlinSearchActivity : ToolbarActivity<KotlinSearchPresenter>(), KotlinSea
                     if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(searchText) && searchText != getString(R.string.search_ellipsis)) {
                         llInAppResults.visibility = View.GONE
                         llStoreResults.visibility = View.GONE
-                        // Unlike performSearch, this does not reset the counts or clear the store
-                        // list. The count text can mix previous counts with new ones until both
-                        // result sets arrive.
+                        // Like performSearch, the counts and store list are reset so the count
+                        // text cannot mix previous counts with new ones.
+                        lastInAppServicesResultsCount = 0
+                        lastWebResultsCount = 0
+                        adapterIsShowingNoResultsFound = false
+                        extServiceAdapter.setNewData(ArrayList())
+                        txtResultsCount.text = ""
                         presenter.requestSearch(searchText)
                     }
                 }
