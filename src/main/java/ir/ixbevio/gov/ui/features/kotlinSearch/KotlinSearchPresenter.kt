@@ -88,7 +88,7 @@ class KotlinSearchPresenter @Inject constructor(private val context: Context, pr
         // retry(3) resubscribes up to three times after an error before the error consumer runs.
         // An unsuccessful response is not an error, so it reaches handleSearchResponse without
         // retrying.
-        RxUtils.getMainThreadObservable(service.getSearchApp(query, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.stringBuilderOf("Bearer ")),pref.getPref("11122321"))).retry(3).subscribe(Consumer { result -> handleSearchResponse(result, query) },
+        disposable.add(RxUtils.getMainThreadObservable(service.getSearchApp(query, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.stringBuilderOf("Bearer ")),pref.getPref("11122321"))).retry(3).subscribe(Consumer { result -> handleSearchResponse(result, query) },
                 Consumer<Throwable> {
                     view.dismissProgressDialog()
                     view.showConnectionError(object : RetryListener {
@@ -96,7 +96,7 @@ class KotlinSearchPresenter @Inject constructor(private val context: Context, pr
                             requestSearch(query)
                         }
                     })
-                })
+                }))
     }
 
     /**
@@ -104,7 +104,7 @@ class KotlinSearchPresenter @Inject constructor(private val context: Context, pr
      * again each time.
      */
     fun requestSearch(key: String) {
-        RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(object : Consumer<Boolean> {
+        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(object : Consumer<Boolean> {
 
                 override fun accept(connected: Boolean?) {
                     if(connected!!){
@@ -118,9 +118,12 @@ class KotlinSearchPresenter @Inject constructor(private val context: Context, pr
                         })
                     }
                 }
-        })
+        }))
 
     }
 
+    override fun onDestroy() {
+        disposable.clear()
+    }
 
 }
