@@ -54,14 +54,18 @@ class SearchInAppResultsAdapter : BaseAdapter<AppServices>(R.layout.item_search_
         // last non-empty path segment of the method url
         val serviceKey = item.methodUrl?.split("/".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()?.let { it[it.size - 1] }
 
+        imgIcon.setImageDrawable(null)
+        helper.setText(R.id.search_in_app_service_item_txt_title, "")
+        helper.setText(R.id.search_in_app_service_item_txt_subtitle, "")
+
         serviceKey?.let {
-            // With no match the row's views and item stay as they were. With several matches each
-            // one overwrites the last, so the final match wins.
+            // With no match the row's views stay blank and the item stays as it was. With several
+            // matches each one overwrites the last, so the final match wins.
             getInAppServicesSearchResults(serviceKey)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { inAppService ->
-                        imgIcon.setImageBitmap(BitmapFactory.decodeStream(mContext.assets.open(inAppService.iconUrl)))
+                        imgIcon.setImageBitmap(mContext.assets.open(inAppService.iconUrl).use { BitmapFactory.decodeStream(it) })
 
                         item.deepLinkUrl = inAppService.url
                         item.identification = inAppService.identification
