@@ -30,6 +30,10 @@ public class NewsActivity extends ToolbarActivity<NewsPresenter> implements News
 
     public NewsAdapter adapter;
 
+    private boolean newsBound;
+
+    private boolean pausedWhileLoading;
+
     /**
      * rvNews must already be bound. Each call creates a new adapter.
      */
@@ -52,6 +56,7 @@ public class NewsActivity extends ToolbarActivity<NewsPresenter> implements News
 
     @Override
     public void bindNews(ArrayList<News> news) {
+        newsBound = true;
         adapter.setNewData(news);
     }
 
@@ -90,11 +95,22 @@ public class NewsActivity extends ToolbarActivity<NewsPresenter> implements News
 
     /**
      * Clearing the presenter's subscriptions on pause drops requests still in flight. Their
-     * results are never delivered, and nothing here reloads on resume.
+     * results are never delivered, so a load interrupted this way is started again on resume.
      */
     @Override
     public void onPause() {
         super.onPause();
+        pausedWhileLoading = adapter != null && !newsBound;
         getPresenter().onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pausedWhileLoading) {
+            pausedWhileLoading = false;
+            adapter.showLoading(this);
+            getPresenter().loadNews();
+        }
     }
 }
