@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.news.list;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class NewsModule {
@@ -11,5 +12,10 @@ public class NewsModule {
 
     public NewsModule(NewsView view) {
         this.view = view;
+    }
+
+    @Provides
+    NewsView provideView() {
+        return view;
     }
 }
