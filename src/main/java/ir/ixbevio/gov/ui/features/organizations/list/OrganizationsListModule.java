@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.organizations.list;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class OrganizationsListModule {
@@ -12,5 +13,10 @@ public class OrganizationsListModule {
 
     public OrganizationsListModule(OrganizationsListView view) {
         this.view = view;
+    }
+
+    @Provides
+    OrganizationsListView provideView() {
+        return view;
     }
 }
