@@ -81,7 +81,10 @@ public class OrganizationServicesPresenter implements BasePresenter {
             .retry(3)
             .subscribe(
                 subServicesResponse -> handleSubServicesResponse(subServicesResponse, parentId),
-                e -> view.showConnectionError(() -> loadSubServices(parentId))));
+                e -> {
+                  view.dismissProgressDialog();
+                  view.showConnectionError(() -> loadSubServices(parentId));
+                }));
   }
 
   private void handleServicesResponse(
@@ -125,8 +128,8 @@ public class OrganizationServicesPresenter implements BasePresenter {
   }
 
   public void loadSubServices(String parentId) {
-    // Shown before the connectivity check. The offline branch below and handleSubServicesResponse
-    // are the places that dismiss it.
+    // Shown before the connectivity check. The offline branch below, handleSubServicesResponse and
+    // the error handler in getSubServices are the places that dismiss it.
     view.showProgressDialog();
 
     disposable.add(
