@@ -24,9 +24,11 @@ public class OrganizationSubServicesAdapter extends BaseAdapter {
   public void convert(BaseViewHolder holder, Object object) {
     final ExecutiveOrganizationChild organizationChild = (ExecutiveOrganizationChild) object;
     TextView txtHeader = holder.getView(R.id.organization_subservice_item_txt_header);
-    // A null, empty or whitespace-only name leaves the text view untouched, so a recycled row
-    // keeps whatever text it already had.
+    // A null, empty or whitespace-only name clears the text view, so a recycled row
+    // shows no text from an earlier item.
     if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(organizationChild.getOrganizationName()))
       txtHeader.setText(organizationChild.getOrganizationName());
+    else
+      txtHeader.setText("");
   }
 }
