@@ -54,8 +54,10 @@ public class FuelActivationActivity
 
     // The first fragment is also pushed onto the back stack. That is why back with a single entry
     // finishes the activity instead of leaving the container empty.
-    replaceFragment(R.id.fuel_fragment_container, NationalCodeFragment.newInstance(),
-      "NationalCodeFragment", "NationalCodeFragment");
+    if (savedInstanceState == null) {
+      replaceFragment(R.id.fuel_fragment_container, NationalCodeFragment.newInstance(),
+        "NationalCodeFragment", "NationalCodeFragment");
+    }
   }
 
   public void replaceFragment(@IdRes int containerViewId, @NonNull Fragment fragment,
