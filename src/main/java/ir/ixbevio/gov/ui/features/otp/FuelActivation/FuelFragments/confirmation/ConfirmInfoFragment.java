@@ -175,7 +175,7 @@ public class ConfirmInfoFragment extends BaseFragment<ConfirmInfoPresenter> impl
         }.getType();
         HashMap<String, String> banks = gson.fromJson(json, mapType);
         String iconName = "";
-        if (banks != null && fuelModel.getMaskedPan() != null) {
+        if (banks != null && fuelModel.getMaskedPan() != null && fuelModel.getMaskedPan().length() >= 6) {
             // the first six digits of the card number identify the issuing bank
             iconName = banks.get(fuelModel.getMaskedPan().substring(0, 6));
         }
