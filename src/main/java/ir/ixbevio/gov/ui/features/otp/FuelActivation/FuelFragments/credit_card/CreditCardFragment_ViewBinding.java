@@ -107,6 +107,7 @@ public class CreditCardFragment_ViewBinding implements Unbinder {
         // The target is cleared before the fields, so a repeated unbind hits the check above.
         this.target = null;
 
+        target.tvConfirm = null;
         target.tvCreditPart1 = null;
         target.tvCreditPart2 = null;
         target.tvCreditPart3 = null;
