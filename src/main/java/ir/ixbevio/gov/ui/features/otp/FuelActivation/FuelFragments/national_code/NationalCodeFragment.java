@@ -291,6 +291,7 @@ public class NationalCodeFragment extends BaseFragment<NationalCodePresenter> im
             if (profileModel.getProfileInfo().getValidatedShahkar().equals("INVALID"))
             {
                 identifier.InValidateUser_Step1();
+                fuel_et_user_national_code.setEnabled(true);
 
             }
             else if(profileModel.getProfileInfo().getValidatedShahkar().equals("VALID")){
@@ -377,7 +378,7 @@ public class NationalCodeFragment extends BaseFragment<NationalCodePresenter> im
 
             Intent intent = new Intent(getActivity(), OtpMainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             getActivity().finish();
         } else {
