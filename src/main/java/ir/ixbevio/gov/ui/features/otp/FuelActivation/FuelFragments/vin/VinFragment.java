@@ -140,7 +140,7 @@ public class VinFragment extends BaseFragment<VinPresenter> implements VinView {
             showResponseIssue(getString(R.string.validation_car_serial));
         else if (fuelModel.getCarId() == null)
             getPresenter().requestAddCar(fuelModel);
-        else if (previousVin.equals(fuelModel.getVin()) && previousSerial.equals(fuelModel.getSerial()) && previousVehicleType.equals(fuelModel.getVehicleType())) {
+        else if (TextUtils.equals(previousVin, fuelModel.getVin()) && TextUtils.equals(previousSerial, fuelModel.getSerial()) && TextUtils.equals(previousVehicleType, fuelModel.getVehicleType())) {
             ((FuelActivationActivity) getActivity()).setFuelModel(fuelModel);
             replaceFragment(R.id.fuel_fragment_container,
                     CreditCardFragment.newInstance(fuelModel), CreditCardFragment.class.getSimpleName(), CreditCardFragment.class.getSimpleName());
@@ -165,9 +165,10 @@ public class VinFragment extends BaseFragment<VinPresenter> implements VinView {
             // A null vehicle type means nothing is saved yet. Both entry modes are disabled until
             // a type is picked, and that first pick re-enables them through firstTypeSwitch.
             if (fuelModel.getVehicleType() != null)
-                if (fuelModel.getVehicleType().equals("VEHICLE"))
+                if (fuelModel.getVehicleType().equals("VEHICLE")) {
                     radio_button_car.setChecked(true);
-                else {
+                    firstTypeSwitch = false;
+                } else {
                     radio_button_motorcycle.setChecked(true);
                     // This also sets the type to "MOTORCYCLE" and the text input type, and uses up
                     // firstTypeSwitch. The VIN or serial branch below then sets the final layout.
