@@ -129,7 +129,7 @@ public class FuelRegisterActivity extends GeneralActivity<FuelRegisterPresenter>
             fullDeleteCar();
             Intent intent = new Intent(this, OtpMainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         } else {
