@@ -99,6 +99,7 @@ public class OtpActivationActivity extends GeneralActivity<OtpActivationPresente
     @Override
     public void onDetached() {
         EventBus.getDefault().unregister(this);
+        expirationStop();
         getPresenter().onDestroy();
     }
 
