@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
 
 import ir.ixbevio.gov.infrastructure.api.GeneralServices;
 import ir.ixbevio.gov.infrastructure.di.qualifier.LashkarRetrofit;
@@ -101,9 +102,10 @@ public class OtpActivationPresenter implements BasePresenter {
     }
 
     private void ActivateOtp(String otpCode, String subscribeId) {
-        // A null or empty code or subscriber id returns here without a request and without any
-        // view call.
+        // A null or empty code or subscriber id returns here without a request, after dismissing
+        // the progress dialog.
         if (otpCode == null || subscribeId == null || otpCode.equals("") || subscribeId.equals("")) {
+            view.dismissProgressDialog();
             return;
         }
 
@@ -237,8 +239,10 @@ public class OtpActivationPresenter implements BasePresenter {
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             getFuelActivation();
             // Handler() uses the looper of the thread running this callback. The delayed task is
-            // not held in disposable, so onDestroy does not cancel it.
-            new Handler().postDelayed(() -> {
+            // removed through disposable, so onDestroy cancels it.
+            Handler handler = new Handler();
+            disposable.add(Disposables.fromRunnable(() -> handler.removeCallbacksAndMessages(null)));
+            handler.postDelayed(() -> {
                 view.handleCheckRegiuster(response);
                 switch (response.getData().getValidateShahkar()) {
                     case "VALID":
