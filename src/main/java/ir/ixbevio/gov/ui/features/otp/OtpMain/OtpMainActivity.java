@@ -24,6 +24,8 @@ public class OtpMainActivity extends GeneralActivity<OtpMainPresenter> implement
     @BindView(R.id.otp_login_et_phone_number)
     public EditText phoneNumberEditext;
 
+    private String registeredPhoneNumber;
+
 
     @Override
     public int provideLayoutId() {
@@ -64,16 +66,16 @@ public class OtpMainActivity extends GeneralActivity<OtpMainPresenter> implement
             InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
         }
+        registeredPhoneNumber = myPhoneNumber;
         getPresenter().checkNetworkThenRegister(myPhoneNumber);
         return;
     }
 
     @Override
     public void bind() {
-        // The number is read again from the field, so the extra carries whatever the field holds
-        // when bind runs.
+        // The extra carries the validated number that was sent for registration.
         Intent intent = new Intent(this, OtpActivationActivity.class)
-                .putExtra("getPhoneBill", phoneNumberEditext.getText().toString());
+                .putExtra("getPhoneBill", registeredPhoneNumber);
 
         startActivity(intent);
         // finish removes this screen, so back from the next screen does not return here.
