@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.otp.OtpMain;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Carries the activity's view so that it can be handed to the presenter.
@@ -12,5 +13,10 @@ public class OtpMainModule {
 
     public OtpMainModule(OtpMainView view) {
         this.view = view;
+    }
+
+    @Provides
+    OtpMainView provideView() {
+        return view;
     }
 }
