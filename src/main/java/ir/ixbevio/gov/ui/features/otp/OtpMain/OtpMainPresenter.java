@@ -75,6 +75,8 @@ public class OtpMainPresenter implements BasePresenter {
                                 view.dismissProgressDialog();
                                 view.showConnectionError(() -> checkNetworkThenRegister(phone_number));
                             }));
+        } else {
+            view.dismissProgressDialog();
         }
     }
 
