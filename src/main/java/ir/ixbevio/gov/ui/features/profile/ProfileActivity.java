@@ -272,8 +272,6 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
                     prefs.getPref("51162720883"),
                     prefs.getPref("11162120"),
                     prefs.getPref("51462220283"));
-
-            Once.markDone("send_ebox_password");
         }
         if(result.getProfileInfo().getBirthDate() != null && !result.getProfileInfo().getBirthDate().equals("")){
             birthDateYeartxt.setEnabled(false);
@@ -353,6 +351,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
                 pm.savePref("5331163213", password);
             }
             new SessionManager().setEboxPassword(password);
+            Once.markDone("send_ebox_password");
 
             getPresenter().checkInternetThenSendSMS(pm.getPref("11162120"),
                     AuthHeaderBuilder.concat("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc \u062f\u0648\u0644\u062a \u0647\u0645\u0631\u0627\u0647\u060c  \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u06a9\u0627\u0631\u067e\u0648\u0634\u0647 \u0627\u06cc\u0631\u0627\u0646\u06cc\u0627\u0646 \u0634\u0645\u0627 ", password, "\u0645\u06cc\u0628\u0627\u0634\u062f"), "984040123456789");
@@ -425,7 +424,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
 
             Intent intent = new Intent(this, OtpMainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             editor.remove("user_phone_numbers");
 
             editor.commit();
