@@ -75,7 +75,7 @@ public class ProfilePresenter implements BasePresenter {
                                 result -> handleFetchResponse(result, ssn, gender),
                                 throwable -> {
                                     view.dismissProgressDialog();
-                                    view.showConnectionError(() -> fetch(ssn, gender));
+                                    view.showConnectionError(() -> checkInternetThenFetch(ssn, gender));
                                 }
                         )
         );
