@@ -83,8 +83,8 @@ public final class RouterActivity_MembersInjector implements MembersInjector<Rou
     BaseActivity_MembersInjector.injectRetrofit(instance, retrofitProvider);
     BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider);
     BaseActivity_MembersInjector.injectTokenManager(instance, tokenManagerProvider);
-    sessionManagerProvider.get();
-    tokenManagerProvider.get();
+    instance.sessionManager = sessionManagerProvider.get();
+    instance.tokenManager = tokenManagerProvider.get();
     // preferences and appContext must be set before onAttached, which reads appContext for the
     // keyguard service and the ADB setting, and preferences in checkSecurity.
     instance.preferences = prefProvider.get();
