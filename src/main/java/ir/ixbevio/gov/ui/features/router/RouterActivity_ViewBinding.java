@@ -49,6 +49,7 @@ public class RouterActivity_ViewBinding implements Unbinder {
     // A second unbind call fails here instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
+    target.imgLogo = null;
     target.txtVersion = null;
     target.description0 = null;
     target.description1 = null;
