@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.rules;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class RulesModule {
@@ -12,5 +13,10 @@ public class RulesModule {
 
     public RulesModule(RulesView view) {
         this.view = view;
+    }
+
+    @Provides
+    RulesView provideView() {
+        return view;
     }
 }
