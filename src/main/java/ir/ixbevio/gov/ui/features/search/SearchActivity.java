@@ -151,12 +151,13 @@ public class SearchActivity extends ToolbarActivity<SearchPresenter> implements 
         txtResultsCount.setVisibility(View.VISIBLE);
         lastInAppServicesResultsCount =  services.size();
         if (services != null && services.size() > 0) {
-            // An empty or null list leaves the in-app section's visibility and adapter contents as
-            // they were.
+            // An empty list hides the in-app section and clears its adapter below.
             llInAppResults.setVisibility(View.VISIBLE);
             inAppResultsAdapter.setNewData(services);
         }
         if (services != null && services.size() == 0) {
+            llInAppResults.setVisibility(View.GONE);
+            inAppResultsAdapter.setNewData(new ArrayList<>());
         }
         setResultsCountText();
     }
@@ -328,6 +329,7 @@ public class SearchActivity extends ToolbarActivity<SearchPresenter> implements 
     void performSearch() {
         //clear old items
         lastInAppServicesResultsCount = lastWebResultsCount = 0;
+        adapterIsShowingNoResultsFound = false;
         // The store list is emptied before showLoading so only the loading state shows.
         extServiceAdapter.setNewData(new ArrayList<>());
         txtResultsCount.setText("");
