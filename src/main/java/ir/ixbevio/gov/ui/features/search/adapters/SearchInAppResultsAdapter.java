@@ -11,6 +11,7 @@ import ir.ixbevio.gov.infrastructure.models.InAppService;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class SearchInAppResultsAdapter extends BaseQuickAdapter {
@@ -29,18 +30,24 @@ public class SearchInAppResultsAdapter extends BaseQuickAdapter {
     protected void bindItem(BaseViewHolder holder, InAppService item) {
         final ImageView thumbnailImageView = holder.getView(R.id.search_in_app_service_item_img_icon);
 
-        // A blank value skips setText, so the row keeps whatever text the view already holds.
+        // A blank value clears the text, so a reused row shows no label from an earlier item.
         if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(item.getParentTitle()))
             holder.setText(R.id.search_in_app_service_item_txt_title, item.getParentTitle());
+        else
+            holder.setText(R.id.search_in_app_service_item_txt_title, "");
 
         if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(item.getTitle()))
             holder.setText(R.id.search_in_app_service_item_txt_subtitle, item.getTitle());
+        else
+            holder.setText(R.id.search_in_app_service_item_txt_subtitle, "");
 
         // The icon URL is an asset path. A missing asset is logged and the image is left
         // unchanged.
         try {
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(item.getIconUrl()))
-                thumbnailImageView.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(item.getIconUrl())));
+                try (InputStream iconStream = mContext.getAssets().open(item.getIconUrl())) {
+                    thumbnailImageView.setImageBitmap(BitmapFactory.decodeStream(iconStream));
+                }
         } catch (IOException e) {
             e.printStackTrace();
         }
