@@ -23,6 +23,7 @@ import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -103,7 +104,7 @@ public class AllMobileNumbersActivity extends ToolbarActivity<AllMobileNumbersPr
     public static String GetCurrentDate() {
         // HH gives 24-hour time in the device's default time zone. A new formatter per call means
         // no SimpleDateFormat instance is shared, since it is not thread-safe.
-        SimpleDateFormat cDate = new SimpleDateFormat("yyyyMMddHHmmss");
+        SimpleDateFormat cDate = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String cDateString = new String(cDate.format(new Date()));
         return cDateString;
     }
