@@ -78,7 +78,7 @@ public class BehzistiContinuesPaymentStatPresenter implements BasePresenter {
                     prefs.getPref("11122321")))
                     .retry(3L)
                     .subscribe(u -> handleGetContinuesPaymentStat(u, ncode), throwable -> {
-                        if (throwable.getMessage().contains("IllegalStateException")) {
+                        if (throwable.getMessage() != null && throwable.getMessage().contains("IllegalStateException")) {
                             view.dismissProgressDialog();
                             view.showResponseIssue("فرد موردنظر یافت نشد");
                         } else {
