@@ -10,4 +10,9 @@ public class BehzistiLastPayedModule {
     public BehzistiLastPayedModule(BehzistiLastPayedView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    BehzistiLastPayedView provideView() {
+        return view;
+    }
 }
