@@ -88,7 +88,8 @@ public class BillPaymentActivity extends ToolbarActivity<BillPaymentPresenter> i
         // prefix is always in range.
         String billId = result.substring(0, 13);
         String paymentId = result.substring(13);
-        billId = paymentId.substring(getIndexOfFirstPositiveNumber(paymentId));
+        int firstPositiveIndex = getIndexOfFirstPositiveNumber(paymentId);
+        billId = paymentId.substring(firstPositiveIndex < 0 ? paymentId.length() : firstPositiveIndex);
     }
 
     /**
