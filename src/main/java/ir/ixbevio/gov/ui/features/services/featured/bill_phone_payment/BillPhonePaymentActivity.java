@@ -137,6 +137,7 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
     @Override
     public void onDetached() {
         EventBus.getDefault().unregister(this);
+        expirationStop();
     }
 
     @Override
