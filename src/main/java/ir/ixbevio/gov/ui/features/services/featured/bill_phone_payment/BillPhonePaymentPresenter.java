@@ -206,6 +206,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
             // The dialog is dismissed only after the view has been bound.
             view.dismissProgressDialog();
         } else {
+            view.dismissProgressDialog();
             view.showResponseIssue(response, () -> requestServiceReportNew(serviceCode, officeCode, billId, paymentId, type));
         }
     }
@@ -247,7 +248,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
 
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             // 600 means the entered one-time password was rejected
-            if(response.getData().getResponse() == 600){
+            if(response.getData() != null && response.getData().getResponse() == 600){
                 // On a rejected code only a toast is shown, and the view is not rebound.
                 Toast.makeText(context, context.getResources().getString(R.string.wrong_otp), Toast.LENGTH_LONG).show();
             }else {
