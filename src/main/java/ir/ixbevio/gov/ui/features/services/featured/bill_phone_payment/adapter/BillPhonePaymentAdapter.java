@@ -57,9 +57,10 @@ public class BillPhonePaymentAdapter extends BaseAdapter {
         } else {
             txtItemPhoneNumber.setText("0" + phoneNum);
         }
-        // Defaults set before the switch: a dash for the type and the fallback icon. A name
-        // matching no case keeps these defaults and leaves the operator text unchanged.
+        // Defaults set before the switch: a dash for the type and operator and the fallback icon. A name
+        // matching no case keeps these defaults.
         txtItemPhoneType.setText(context.getResources().getString(R.string.dash));
+        txtItemPhoneOperator.setText(context.getResources().getString(R.string.dash));
         txtItemPhonePriceBill.setText(String.valueOf(bill.getAmount()));
         txtItemPhoneBillId.setText(bill.getBillId());
         txtItemPhoneIdPayment.setText(bill.getPaymentId());
