@@ -37,25 +37,25 @@ class PublicElectricBillActivity : ToolbarActivity<ELectricBillPublicPresenter>(
         val result = ArrayList<ElectricBillPublicModel>()
         result.add(ElectricBillPublicModel(
                 resources.getString(R.string.electric_bill_enquiry),
-                Drawable.createFromStream(assets.open("ic_white_electric.png"), null),
+                assets.open("ic_white_electric.png").use { Drawable.createFromStream(it, null) },
                 "step0",
                 "services/featured/bill/electric/enquiry"
         ))
         result.add(ElectricBillPublicModel(
                 resources.getString(R.string.electric_bill_add),
-                Drawable.createFromStream(assets.open("ic_white_electric.png"), null),
+                assets.open("ic_white_electric.png").use { Drawable.createFromStream(it, null) },
                 "step0",
                 "services/featured/bill/electric/enquiry/add"
         ))
         result.add(ElectricBillPublicModel(
                 resources.getString(R.string.electric_bill_update),
-                Drawable.createFromStream(assets.open("ic_white_electric.png"), null),
+                assets.open("ic_white_electric.png").use { Drawable.createFromStream(it, null) },
                 "step0",
                 "services/featured/bill/electric/enquiry/update"
         ))
         result.add(ElectricBillPublicModel(
                 resources.getString(R.string.electric_bill_remove),
-                Drawable.createFromStream(assets.open("ic_white_electric.png"), null),
+                assets.open("ic_white_electric.png").use { Drawable.createFromStream(it, null) },
                 "step0",
                 "services/featured/bill/electric/enquiry/remove"
         ))
