@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.bills.bill_electric.enquiry;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the screen's view so that the component can hand it to the presenter.
@@ -12,6 +13,11 @@ public class BillElectricPaymentModule {
 
     public BillElectricPaymentModule(BillElectricPaymentView view) {
         this.view = view;
+    }
+
+    @Provides
+    public BillElectricPaymentView provideView() {
+        return view;
     }
 
 }
