@@ -193,7 +193,7 @@ class BillEnquiryPaymentActivity : ToolbarActivity<EnquiryPaymentPresenter>(), E
             // delete is requested.
             adapter?.data?.removeAt(lastPos)
             adapter?.notifyItemRemoved(lastPos)
-            adapter?.notifyItemRangeRemoved(lastPos,adapter?.data?.size!!)
+            adapter?.notifyItemRangeChanged(lastPos,adapter?.data?.size!! - lastPos)
         }
     }
 
