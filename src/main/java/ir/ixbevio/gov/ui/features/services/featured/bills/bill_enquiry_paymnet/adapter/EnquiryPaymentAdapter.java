@@ -37,6 +37,7 @@ public class EnquiryPaymentAdapter extends BaseAdapter<PublicBill> {
                 holder.setImageDrawable(R.id.iv_bill_item, mContext.getResources().getDrawable(R.drawable.ic_landing_and_mobile));
                 break;
             case "PHONE":
+                holder.setImageDrawable(R.id.iv_bill_item, null);
                 break;
             case "ELECTRICITY":
                 holder.setImageDrawable(R.id.iv_bill_item, mContext.getResources().getDrawable(R.drawable.ic_electric_colored));
