@@ -100,6 +100,9 @@ public class GasDetailPresenter implements BasePresenter {
                         view.dismissProgressDialog();
                         view.showNoNetworkError(() -> loadNigcBill(serial));
                     }
+                }, throwable -> {
+                    view.dismissProgressDialog();
+                    view.showConnectionError(() -> loadNigcBill(serial));
                 }));
     }
 
