@@ -322,7 +322,7 @@ public class MobileDetailPresenter implements BasePresenter {
 
         if (response.isSuccessful() && response.codeIsSuccessful()) {
 
-            if (response.getData() != null) {
+            if (response.getData() != null && response.getData().getResult() != null) {
                 if (!response.getData().getResult().getReturnCode().equals("0")){
                     view.showResponseIssue(response.getData().getResult().getReturnMsg());
                 }else {
