@@ -72,10 +72,8 @@ public class WaterBillDetailPresenter implements BasePresenter {
 
         String JsonString = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}", billAttachmentFormat, base64File);
 
-        // Also retried up to three times, so one send can reach the server up to four times.
         disposable.add(RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")),
                 prefs.getPref("11122321"), ghomId, billId, "قبض آب و فاضلاب استان قم", "1", JsonString))
-                .retry(3)
                 .subscribe(myApiResponse -> handleSendLetters(myApiResponse, billId, base64File, billAttachmentFormat, ghomId),
                         err -> {
                             view.dismissProgressDialog();
