@@ -461,7 +461,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
     private void handleRightelEndDurBill(MbassCallResponse<RightelEndDurResult<RightelEndDurData>> response, String billId) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
-            if (response.getData() != null) {
+            if (response.getData() != null && response.getData().getResult() != null) {
                 if (response.getData().getResult().getReturnCode().equals("0")) {
                     view.bindRightelEndDurBill(response.getData().getResult());
                 } else {
