@@ -87,7 +87,8 @@ public class BillPaymentActivity extends ToolbarActivity<BillPaymentPresenter> i
         bc.substring(0, 13);
         // Drops the first 13 characters. For example, a 25-character code leaves 12.
         bc = bc.substring(13);
-        bc.substring(getIndexOfFirstPositiveNumber(bc));
+        int firstPositive = getIndexOfFirstPositiveNumber(bc);
+        bc.substring(firstPositive < 0 ? bc.length() : firstPositive);
     }
 
     /**
