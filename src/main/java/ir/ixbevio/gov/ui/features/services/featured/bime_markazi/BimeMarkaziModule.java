@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.bime_markazi;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class BimeMarkaziModule {
@@ -12,5 +13,10 @@ public class BimeMarkaziModule {
 
     public BimeMarkaziModule(BimeMarkaziView view) {
         this.view = view;
+    }
+
+    @Provides
+    BimeMarkaziView provideView() {
+        return view;
     }
 }
