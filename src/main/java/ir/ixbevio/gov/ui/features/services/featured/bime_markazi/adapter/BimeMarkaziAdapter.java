@@ -2,6 +2,7 @@ package ir.ixbevio.gov.ui.features.services.featured.bime_markazi.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +22,8 @@ import java.util.ArrayList;
 
 public class BimeMarkaziAdapter extends BaseAdapter {
     public Context context;
+    private ColorStateList addendumTextColors;
+    private ColorStateList damageTextColors;
 
     /**
      * Dialogs are built from this context, so it needs to be one that can host a window, such as
@@ -48,6 +51,8 @@ public class BimeMarkaziAdapter extends BaseAdapter {
         TextView dravahAmount = helper.getView(R.id.item_central_insure_txt_right_insure_amount_response);
         final TextView addendum = helper.getView(R.id.item_central_insure_txt_response_addendum);
         final TextView damage = helper.getView(R.id.item_central_insure_txt_response_damage);
+        if (addendumTextColors == null) addendumTextColors = addendum.getTextColors();
+        if (damageTextColors == null) damageTextColors = damage.getTextColors();
 
         response.setText(policy_.getPlcyUnqCod());
 
@@ -63,30 +68,38 @@ public class BimeMarkaziAdapter extends BaseAdapter {
             }
         }
 
-        // From here on, a null or empty field leaves its view untouched and does not clear it.
+        // Below, a null or empty date, name or code field clears its view.
         if (policy_.getBeginDate() != null && !policy_.getBeginDate().equals(""))
             startInsure.setText(policy_.getBeginDate());
+        else startInsure.setText("");
 
         if (policy_.getEndDate() != null && !policy_.getEndDate().equals(""))
             endInsure.setText(policy_.getEndDate());
+        else endInsure.setText("");
 
         if (policy_.getFieldName() != null && !policy_.getFieldName().equals(""))
             insureType.setText(policy_.getFieldName());
+        else insureType.setText("");
 
         if (policy_.getInsuredName() != null && !policy_.getInsuredName().equals(""))
             insureName.setText(policy_.getInsuredName());
+        else insureName.setText("");
 
         if (policy_.getInsurerCompanyAgentCode() != null && !policy_.getInsurerCompanyAgentCode().equals(""))
             insureCode.setText(policy_.getInsurerCompanyAgentCode());
+        else insureCode.setText("");
 
         if (policy_.getInsurerCompanyName() != null && !policy_.getInsurerCompanyName().equals(""))
             insureCompanyName.setText(policy_.getInsurerCompanyName());
+        else insureCompanyName.setText("");
 
         if (policy_.getIssueDate() != null && !policy_.getIssueDate().equals(""))
             insureDate.setText(policy_.getIssueDate());
+        else insureDate.setText("");
 
         if (policy_.getPolicyNumber() != null && !policy_.getPolicyNumber().equals(""))
             printInsureDate.setText(policy_.getPolicyNumber());
+        else printInsureDate.setText("");
 
         if (policy_.getPremium() != null && !policy_.getPremium().equals("")){
             // Only the text before the first '.' is formatted. For example, "1250000.75" becomes
@@ -97,6 +110,7 @@ public class BimeMarkaziAdapter extends BaseAdapter {
         // With no endorsements, no click listener is attached, and the text is greyed to show
         // that.
         if (policy_.getEndorsments() != null && policy_.getEndorsments().size() > 0){
+            addendum.setTextColor(addendumTextColors);
             addendum.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -128,11 +142,13 @@ public class BimeMarkaziAdapter extends BaseAdapter {
                 }
             });
         }else {
+            addendum.setOnClickListener(null);
             addendum.setTextColor(Color.LTGRAY);
         }
         // Same pattern as the endorsements: with no losses, no listener is attached and the text
         // is greyed.
         if (policy_.getLosses() != null && policy_.getLosses().size() > 0){
+            damage.setTextColor(damageTextColors);
             damage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -157,6 +173,7 @@ public class BimeMarkaziAdapter extends BaseAdapter {
                 }
             });
         }else {
+            damage.setOnClickListener(null);
             damage.setTextColor(Color.LTGRAY);
         }
     }
