@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class BimeMarkaziInnerAdapter extends BaseAdapter {
 
     public BimeMarkaziInnerAdapter(ArrayList<BimeMarkaziPresenter.TreatmentMeritData> treatmentMeritDataArrayList) {
-        super(R.layout.item_central_insure, new ArrayList<>());
+        super(R.layout.item_central_insure, new ArrayList<>(treatmentMeritDataArrayList));
     }
 
     @Override
