@@ -62,12 +62,12 @@ class BonyadShahidActivity : ToolbarActivity<BonyadShahidPresenter>(), BonyadSha
         // Drawable instance.
         models.add(BonyadShahidModel(
                 resources.getString(R.string.hekmat_card_enquiry),
-                Drawable.createFromStream(assets.open("ic_white_bonyad_shahid.png"), null),
+                assets.open("ic_white_bonyad_shahid.png").use { Drawable.createFromStream(it, null) },
                 "step0","services/featured/bonyad_shahid/hekmat_card"))
 
         models.add(BonyadShahidModel(
                 resources.getString(R.string.fuel_card_enquiry),
-                Drawable.createFromStream(assets.open("ic_white_bonyad_shahid.png"), null),
+                assets.open("ic_white_bonyad_shahid.png").use { Drawable.createFromStream(it, null) },
                 "step0", "services/featured/bonyad_shahid/fuel"))
         return models
     }
