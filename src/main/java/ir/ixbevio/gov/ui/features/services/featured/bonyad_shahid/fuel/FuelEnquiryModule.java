@@ -10,4 +10,9 @@ public class FuelEnquiryModule {
     public FuelEnquiryModule(FuelEnquiryView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    public FuelEnquiryView provideView() {
+        return view;
+    }
 }
