@@ -161,6 +161,7 @@ public class FuelEnquiryPresenter implements BasePresenter {
                 .subscribe(response ->
                         handleRatingService(response,nationalCode,mobile),
                         throwable -> {
+                            view.dismissProgressDialog();
                             view.showConnectionError(() -> submitFuelRating(nationalCode,mobile));
                         }));
     }
