@@ -125,7 +125,10 @@ public class HekmatCardPresenter implements BasePresenter {
                 ))
                 .retry(3).subscribe(
                         callResponse -> handleRatingService(callResponse, nId, mobileNumber),
-                        throwable -> view.showConnectionError(() -> submitRating(nId, mobileNumber))
+                        throwable -> {
+                            view.dismissProgressDialog();
+                            view.showConnectionError(() -> submitRating(nId, mobileNumber));
+                        }
                 ));
     }
 
