@@ -99,6 +99,7 @@ public class BourseLastDayTransactionsPresenter implements BasePresenter {
                 .getMainThreadObservable(generalService.getCaptcha(key, Constants.getAppId(), "Bearer " + sessionManager.getToken(), Constants.getServiceSessionId()))
                 .retry(3)
                 .subscribe(this::handleGetCaptchaResponse, throwable -> {
+                    view.dismissProgressDialog();
                     view.showConnectionError(this::loadCaptcha);
                 });
     }
@@ -119,6 +120,7 @@ public class BourseLastDayTransactionsPresenter implements BasePresenter {
     }
 
     private void handleGetCaptchaResponse(MbassCallResponse<CallResponse<Captcha>> response) {
+        view.dismissProgressDialog();
         // Only failed captcha responses reach the view.
         if (!response.isSuccessful()) {
             view.showResponseIssue(response);
