@@ -132,44 +132,63 @@ public class BourseLastDayTransactionsStatisticsActivity extends ToolbarActivity
         txtAmount.setText(marketActivity.getIndexLastValue());
         if (marketActivity.getIndexChange()!= null)
             txtChange.setText(marketActivity.getIndexChange());
+        else
+            txtChange.setText("");
 
 
         if (marketActivity.getMarketState() != null)
             txtMarketCondition.setText(marketActivity.getMarketState());
+        else
+            txtMarketCondition.setText("");
 
         if (marketActivity.getMarketValue() != null)
             txtMarketValue.setText(marketActivity.getMarketValue());
+        else
+            txtMarketValue.setText("");
 
 
 
         if (marketActivity.getMarketActivityDEven() != null)
             txtPlusDate.setText(marketActivity.getMarketActivityDEven());
+        else
+            txtPlusDate.setText("");
         if (marketActivity.getMarketActivityHEven() != null)
             txtPlusTime.setText(marketActivity.getMarketActivityHEven());
+        else
+            txtPlusTime.setText("");
 
         // Reads the first ten characters of the last data date as year-month-day, moves one day
         // forward, and shows the result as a Persian short date.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale("fa"));
+        persianCalendar = null;
 
         try {
-            // A value shorter than ten characters, or null, throws here. That exception is not a
-            // ParseException, so the catch below does not handle it.
+            // A value shorter than ten characters, or null, throws here; the catch below handles
+            // that as well.
             Date datetime = dateFormat.parse(marketActivity.getLastDataDate().substring(0, 10));
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(datetime);
             calendar.add(Calendar.DATE, 1);
             persianCalendar = new PersianCalendar(calendar.getTime().getTime());
-        } catch (ParseException e) {
+        } catch (ParseException | RuntimeException e) {
             e.printStackTrace();
         }
         if (persianCalendar != null)
             txtDate.setText(persianCalendar.getPersianShortDate());
+        else
+            txtDate.setText("");
         if (marketActivity.getMarketActivityZTotTran() != null)
             txtTransactionCount.setText(marketActivity.getMarketActivityZTotTran());
+        else
+            txtTransactionCount.setText("");
         if (marketActivity.getMarketActivityQTotCap() != null)
             txtTransactionVolume.setText(marketActivity.getMarketActivityQTotCap());
+        else
+            txtTransactionVolume.setText("");
         if (marketActivity.getMarketActivityQTotTran() != null)
             txtTransactionValue.setText(marketActivity.getMarketActivityQTotTran());
+        else
+            txtTransactionValue.setText("");
     }
 
     @Override
