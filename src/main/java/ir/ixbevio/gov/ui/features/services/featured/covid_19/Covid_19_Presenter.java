@@ -190,7 +190,10 @@ public class Covid_19_Presenter implements BasePresenter {
                 .retry(3)
                 .subscribe(
                         response -> handleRatingService(response, serviceId, score),
-                        throwable -> view.showConnectionError(() -> submitRating(serviceId, score))));
+                        throwable -> {
+                            view.dismissProgressDialog();
+                            view.showConnectionError(() -> submitRating(serviceId, score));
+                        }));
     }
 
     /**
