@@ -11,4 +11,9 @@ public class AnnouncementsModule {
     public AnnouncementsModule(AnnouncementsView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    AnnouncementsView provideView() {
+        return view;
+    }
 }
