@@ -10,4 +10,9 @@ public class Covid_Enquiry_Module {
 	public Covid_Enquiry_Module(Covid_Enquiry_View view) {
 		this.view = view;
 	}
+
+	@dagger.Provides
+	Covid_Enquiry_View provideView() {
+		return view;
+	}
 }
