@@ -57,6 +57,7 @@ public class CovidHospitalActivity extends ToolbarActivity<CovidHospitalPresente
     @BindString(R.string.location_permission_map)
     public String permissionRationale;
     public LocationManager locationManager;
+    private final Handler locationTimeoutHandler = new Handler();
 
     @Override
     public void injectDependencies() {
@@ -101,7 +102,7 @@ public class CovidHospitalActivity extends ToolbarActivity<CovidHospitalPresente
             webView.loadUrl(URL_COVID_HOSPITALS);
         }
 
-        webView.getSettings().setJavaScriptEnabled(false);
+        webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.addJavascriptInterface(new WebAppInterface(this), "Android");
         // Each page start hides the WebView behind the loading view, and each finish swaps them
@@ -237,7 +238,7 @@ public class CovidHospitalActivity extends ToolbarActivity<CovidHospitalPresente
                 }
             }
         };
-        new Handler().postDelayed(r, 10000);
+        locationTimeoutHandler.postDelayed(r, 10000);
     }
 
     @Override
@@ -271,5 +272,11 @@ public class CovidHospitalActivity extends ToolbarActivity<CovidHospitalPresente
         if (locationManager != null) {
             locationManager.removeUpdates(this);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        locationTimeoutHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
