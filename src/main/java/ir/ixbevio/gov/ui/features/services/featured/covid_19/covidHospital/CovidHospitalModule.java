@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.covid_19.covidHospital;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class CovidHospitalModule {
@@ -11,6 +12,11 @@ public class CovidHospitalModule {
 
     public CovidHospitalModule(CovidHospitalView view) {
         this.view = view;
+    }
+
+    @Provides
+    CovidHospitalView provideView() {
+        return view;
     }
 
 }
