@@ -28,10 +28,11 @@ class InsuranceAdapter : BaseAdapter<Any>(R.layout.item_covid_insurance, ArrayLi
         //image
         try {
             // imageUrl is opened as a path inside the app's assets. If opening or decoding fails,
-            // it is only logged and the view keeps its current bitmap.
-            iv_covid_insurance.setImageBitmap(BitmapFactory.decodeStream(mContext.assets.open(item.imageUrl)))//img
+            // it is logged and the view's bitmap is cleared.
+            iv_covid_insurance.setImageBitmap(mContext.assets.open(item.imageUrl).use { BitmapFactory.decodeStream(it) })//img
         } catch (e: Exception) {
             e.printStackTrace()
+            iv_covid_insurance.setImageBitmap(null)
         }
 
         helperClick(holder, item)
