@@ -163,7 +163,7 @@ public class FoiaRequestActivity extends ToolbarActivity<FoiaRequestPresenter> i
         if(inPerson_iv.getVisibility()==View.VISIBLE)
             isPurification = true;
 
-        if(iranPooshe_btn.getVisibility()==View.VISIBLE)
+        if(iranPooshe_iv.getVisibility()==View.VISIBLE)
             isGetFromOrg = true;
 
         // Last leaf organization whose name matches the typed text
@@ -199,6 +199,7 @@ public class FoiaRequestActivity extends ToolbarActivity<FoiaRequestPresenter> i
         orgChildArray = new ArrayList<>();
         orgChildChildArray = new ArrayList<>();
         subjectMap = new HashMap<>();
+        leafOrganizations = new ArrayList<>();
         inPerson_iv.setVisibility(View.VISIBLE);
         iranPooshe_iv.setVisibility(View.GONE);
 
