@@ -142,7 +142,6 @@ public class FoiaRequestPresenter implements BasePresenter {
     private void sendRequestFoia(String rfMSubjectId, String rfMSubject, String rfMReferrer, String rfMDetails, Boolean rfMIsPublic, Boolean rfMOfferToSuperinitial) {
 
         RxUtils.getMainThreadObservable(service.requestFoia(rfMSubjectId, rfMSubject, rfMReferrer, rfMDetails, rfMIsPublic, rfMOfferToSuperinitial, false, prefs.getPref("51162720"), Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref("11122321")))
-                .retry(3)
                 .subscribe(response -> {
                             this.handleRequestFoia(response);
                         },
