@@ -74,7 +74,7 @@ public class FoiaListPresenter implements BasePresenter {
                         throwable -> {
                             view.dismissProgressDialog();
                             // A string in the data field means the user has no FOIA account yet
-                            if ("java.lang.IllegalStateException: Expected BEGIN_ARRAY but was STRING at line 1 column 87 path $.data".equals(throwable.getMessage()))
+                            if (throwable.getMessage() != null && throwable.getMessage().startsWith("java.lang.IllegalStateException: Expected BEGIN_ARRAY but was STRING at line 1 column ") && throwable.getMessage().endsWith(" path $.data"))
                             {
                                 view.userNotRegistered();
                             } else
