@@ -116,18 +116,17 @@ public class GasActivity extends ToolbarActivity<GasPresenter> implements GasVie
     @OnClick(R.id.service_gas_btn_payment)
     public void gasPayment() {
         // The ids are read back from the displayed text views, not from a response object. They
-        // hold whatever non-blank values were last bound.
+        // hold the values of the last bound response.
         startActivity(
                 IntentUtils.getDeepLinkLaunchIntent("irgov://services/featured/bill_payment").putExtra("BillID", textOf(txtBillId)).putExtra("PayID", textOf(txtPaymentId)));
     }
 
     /**
-     * Writes only non-blank values. A null, empty or whitespace-only value leaves the view's
-     * current text unchanged.
+     * Writes non-blank values. A null, empty or whitespace-only value clears the view's
+     * current text.
      */
     private void setText(TextView textView, String value) {
-        if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(value))
-            textView.setText(value);
+        textView.setText(ValidationUtils.isNullOrEmptyWhiteSpaceString(value) ? "" : value);
     }
 
     @Override
@@ -137,9 +136,11 @@ public class GasActivity extends ToolbarActivity<GasPresenter> implements GasVie
 
     @Override
     public void bindResults(NigcBillWSResult response) {
-        // The panel is shown before it is filled. Any field the response leaves blank keeps the
-        // text the view already had.
+        // The panel is shown before it is filled. Any field the response leaves blank is shown
+        // empty.
         llGasResponse.setVisibility(View.VISIBLE);
+        for (TextView view : new TextView[]{txtPrevdate, txtCurrDate, txtGaspriceValue, txtTax, txtAssurance, txtMisccostValue, txtNotmovingAmount, txtMovingAmount, txtNotpayedBills, txtVillageTax, txtPaymentDate, txtPaymentPrice})
+            view.setText("");
 
         setText(txtName, response.getName());
         setText(txtCity, response.getCityName());
@@ -170,7 +171,7 @@ public class GasActivity extends ToolbarActivity<GasPresenter> implements GasVie
         if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(response.getMovingAmount()))
             txtMovingAmount.setText(Format.commaSeprateFormat(response.getMovingAmount()));
         // Shows how many unpaid bills there are, not their amounts. A null list leaves the view
-        // unchanged, and an empty list shows 0.
+        // empty, and an empty list shows 0.
         if (response.getNotPayedBills() != null)
             txtNotpayedBills.setText(String.valueOf(response.getNotPayedBills().size()));
         setText(txtSequenceNumber, response.getSequenceNumber());
