@@ -108,6 +108,7 @@ public class GasActivity_ViewBinding extends ToolbarActivity_ViewBinding {
     this.target = null;
 
     // Dropping the view references keeps the activity from holding views once it is unbound.
+    target.llIdentificationNumber = null;
     target.llGasResponse = null;
     target.identificationNumber = null;
     target.txtName = null;
