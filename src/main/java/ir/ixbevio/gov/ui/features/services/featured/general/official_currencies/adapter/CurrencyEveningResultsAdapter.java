@@ -22,8 +22,8 @@ public class CurrencyEveningResultsAdapter extends BaseAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         StatisticalCurrency ter = (StatisticalCurrency) item;
-        // A row whose comparative rate equals this marker gets no arrow, so its image is left
-        // unchanged. A null rate throws here.
+        // A row whose comparative rate equals this marker gets no arrow, so its image is
+        // cleared. A null rate throws here.
         if (!ter.getHistoricalComparativeRate().equals("\u04e8")) {
             // Any minus sign shows the down arrow; every other value, zero included, shows up.
             if (ter.getHistoricalComparativeRate().contains("-")) {
@@ -31,6 +31,8 @@ public class CurrencyEveningResultsAdapter extends BaseAdapter {
             } else {
                 ((ImageView) helper.getView(R.id.item_exchange_rate_img_rate)).setImageResource(R.drawable.ic_rate_up);
             }
+        } else {
+            ((ImageView) helper.getView(R.id.item_exchange_rate_img_rate)).setImageDrawable(null);
         }
 
         helper.setText(R.id.item_exchange_rate_txt_price, ter.getSellRate());
