@@ -32,6 +32,8 @@ public class CurrencyMorningResultsAdapter extends BaseAdapter {
             } else {
                 ((ImageView) helper.getView(R.id.item_exchange_rate_img_rate)).setImageResource(R.drawable.ic_rate_up);
             }
+        } else {
+            ((ImageView) helper.getView(R.id.item_exchange_rate_img_rate)).setImageDrawable(null);
         }
 
         helper.setText(R.id.item_exchange_rate_txt_price, ter.getSellRate());
