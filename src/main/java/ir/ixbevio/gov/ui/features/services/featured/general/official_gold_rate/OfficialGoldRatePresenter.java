@@ -135,7 +135,7 @@ public class OfficialGoldRatePresenter implements BasePresenter {
                     if (response.getData().getGetEveningGoldRateResponse().getGetEveningGoldRateResult().getStatisticalCurrency().size() > 0) {
                         String today = response.getData().getGetEveningGoldRateResponse().getGetEveningGoldRateResult().getStatisticalCurrency().get(0).getDate();
                         String comparativeDate = response.getData().getGetEveningGoldRateResponse().getGetEveningGoldRateResult().getStatisticalCurrency().get(0).getHistoricalComparativeDate();
-                        view.MorningRatesDates(today, comparativeDate);
+                        view.EveningRatesDates(today, comparativeDate);
                     }
                 } else {
                     view.showResponseIssue(response, this::loadEveningRates);
