@@ -32,6 +32,8 @@ public class GoldMorningResultsAdapter extends BaseAdapter {
                 ((ImageView) holder.getView(R.id.item_exchange_rate_img_rate)).setImageResource(R.drawable.ic_rate_down);
             } else
                 ((ImageView) holder.getView(R.id.item_exchange_rate_img_rate)).setImageResource(R.drawable.ic_rate_up);
+        } else {
+            ((ImageView) holder.getView(R.id.item_exchange_rate_img_rate)).setImageDrawable(null);
         }
         holder.setText(R.id.item_exchange_rate_txt_price, item.getSellRate());
         holder.setText(R.id.item_exchange_rate_txt_name, item.getName());
