@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.haj_va_ziarat.omre;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class HajOmreModule {
@@ -11,5 +12,10 @@ public class HajOmreModule {
 
     public HajOmreModule(CheckOmreCertificationView view) {
         this.view = view;
+    }
+
+    @Provides
+    CheckOmreCertificationView provideView() {
+        return view;
     }
 }
