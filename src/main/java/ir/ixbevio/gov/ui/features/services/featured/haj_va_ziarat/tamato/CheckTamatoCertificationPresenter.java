@@ -86,9 +86,9 @@ public class CheckTamatoCertificationPresenter implements BasePresenter {
 
     private void handleGetFuelActivationResponse(MbassCallResponse<InquirySanadHajResponse> response, HajTamatoModel model) {
         view.dismissProgressDialog();
-        // Success here depends only on isSuccessful, while the rating response must also pass
-        // codeIsSuccessful and have data.
-        if (response.isSuccessful()) {
+        // Success here, as for the rating response, needs isSuccessful, codeIsSuccessful and
+        // data.
+        if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.bindResults(response.getData().getHajTamatoResult());
 
         } else {
