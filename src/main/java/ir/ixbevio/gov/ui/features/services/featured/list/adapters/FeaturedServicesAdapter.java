@@ -19,6 +19,7 @@ import ir.ixbevio.gov.ui.features.services.featured.list.viewmodels.FeaturedServ
 import ir.ixbevio.gov.ui.features.services.featured.list.viewmodels.FeaturedSubServiceViewModel;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -70,8 +71,8 @@ public class FeaturedServicesAdapter extends BaseMultiItemQuickAdapter {
         helper.setText(R.id.featured_service_item_txt_services_count, service.getServicesCount() + " " + mContext.getString(R.string.general_service));
         // The icon path is opened from the app assets, not fetched over the network. A missing
         // file only prints the IOException and leaves the image view unchanged.
-        try {
-            imgIcon.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(service.getIconUrl())));
+        try (InputStream iconStream = mContext.getAssets().open(service.getIconUrl())) {
+            imgIcon.setImageBitmap(BitmapFactory.decodeStream(iconStream));
 
         } catch (IOException e) {
             e.printStackTrace();
