@@ -118,7 +118,8 @@ public class ActivateMobilePresenter implements BasePresenter {
         view.dismissProgressDialog();
         // A result message is shown only when the activation response is present. Anything else
         // goes to showResponseIssue.
-        if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null && response.getData().getMobileActivationResponse() != null) {
+        if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null && response.getData().getMobileActivationResponse() != null
+                && response.getData().getMobileActivationResponse().getMobileActivationResult() != null) {
             view.bindResults(response.getData().getMobileActivationResponse().getMobileActivationResult().getResultMessage());
         }else{
             // This overload gets no retry callback, unlike the rating path.
