@@ -53,9 +53,10 @@ public class InquiryGoodsInformationAdapter extends BaseAdapter {
                 helper.setText(R.id.item_mobile_numbers_mymci_sub_txt, s.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2().getGcdCommercialDescStr());
 
             Button btn = helper.getView(R.id.item_inquiry_goods_information_txt_name_request);
+            btn.setOnClickListener(null);
             // Flattens every country of every ProductCountry in order, keeping duplicates. For
             // example, entries with 2 and 1 countries give a 3-name list.
-            List<String> list = new ArrayList<>();
+            final List<String> list = new ArrayList<>();
             // Only this same non-null chain lets the country list be filled and the click listener
             // be attached.
             if (s.getGoodCommercialDescription() != null && s.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2() != null && s.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2().getProductCountryList() != null) {
@@ -73,6 +74,7 @@ public class InquiryGoodsInformationAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View v) {
 
+                        adapter.setNewData(list);
                         showCountryDialog();
 
                     }
@@ -132,10 +134,10 @@ public class InquiryGoodsInformationAdapter extends BaseAdapter {
         // Android requires requestWindowFeature before setContentView; calling it afterwards
         // throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.dialog_leave_reply_to_letter);
+        dialog.setContentView(R.layout.dialog_inquiry_goods_information);
 
-        RecyclerView rv= (RecyclerView) dialog.findViewById(R.id.dialog_leave_reply_to_letter_cancel_btn);
-        RelativeLayout rl= (RelativeLayout) dialog.findViewById(R.id.dialog_inquiry_good_information_rv);
+        RecyclerView rv= (RecyclerView) dialog.findViewById(R.id.dialog_inquiry_good_information_rv);
+        RelativeLayout rl= (RelativeLayout) dialog.findViewById(R.id.dialog_inquiry);
         // Vertical, not reversed, so names appear top to bottom in list order.
         rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(adapter);
