@@ -135,7 +135,8 @@ public class TransferOwnerShipPresenter implements BasePresenter {
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             // The result message is shown only when the transfer response is present. Otherwise
             // the dialog closes with nothing shown.
-            if (response.getData().getOwnershipTransferResponse() != null) {
+            if (response.getData() != null && response.getData().getOwnershipTransferResponse() != null
+                    && response.getData().getOwnershipTransferResponse().getOwnershipTransferResult() != null) {
                 view.bindResults(response.getData().getOwnershipTransferResponse().getOwnershipTransferResult().getResultMessage());
             }
         } else {
