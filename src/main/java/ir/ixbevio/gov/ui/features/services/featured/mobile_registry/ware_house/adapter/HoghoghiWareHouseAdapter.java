@@ -27,12 +27,12 @@ import java.util.List;
  */
 public class HoghoghiWareHouseAdapter extends BaseAdapter {
     /**
-     * One owner adapter serves every row and the owner dialog. Each bind that finds owners
+     * One owner adapter serves every row and the owner dialog. Each tap on a row's owners button
      * replaces its data with that row's list.
      */
     private WareHouseOwnerAdapter ownerAdapter = new WareHouseOwnerAdapter();
     /**
-     * Rebuilt on each bind that finds warehouses, then read when the warehouse dialog opens.
+     * Set to the tapped row's warehouses, then read when the warehouse dialog opens.
      */
     private List<Warehouse> warehouseList;
 
@@ -46,7 +46,7 @@ public class HoghoghiWareHouseAdapter extends BaseAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         // Items must be HoghoghiComplexe; any other type fails this cast with ClassCastException.
-        HoghoghiComplexe complexe = (HoghoghiComplexe) item;
+        final HoghoghiComplexe complexe = (HoghoghiComplexe) item;
 
         // Null fields are skipped, so the view keeps the text it already had.
         if (complexe.getCity() != null)
@@ -59,36 +59,41 @@ public class HoghoghiWareHouseAdapter extends BaseAdapter {
             helper.setText(R.id.item_warehouse_beneficiaries_ll_name, complexe.getPostalCode());
         Button ownersBtn = helper.getView(R.id.item_inquiry_goods_information_txt_name_request);
         // The button is made visible only for a non-empty owner list. Null and empty lists both
-        // leave it as it was.
+        // hide it.
         if (complexe.getOwners() != null && complexe.getOwners().size() != 0) {
             ownersBtn.setVisibility(View.VISIBLE);
-            ownerAdapter.setNewData(complexe.getOwners());
             ownersBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    ownerAdapter.setNewData(complexe.getOwners());
                     showOwnerDialog();
                 }
             });
+        } else {
+            ownersBtn.setVisibility(View.GONE);
         }
         Button beneficiariesBtn = helper.getView(R.id.item_ware_house_txt_integrated_name_request);
         if (complexe.getWarehouses() != null && complexe.getWarehouses().size() != 0) {
             beneficiariesBtn.setVisibility(View.VISIBLE);
 
             // Flatten the warehouses of every group into one list for the dialog
-            warehouseList = new ArrayList<>();
+            final List<Warehouse> rowWarehouses = new ArrayList<>();
             // Groups are read in order. For example, two groups holding 2 and 3 warehouses give a
             // five-item list. Each group's getWarehouse() must be non-null, since the inner loop
             // does not check it.
             for (HoghoghiWarehouse_ wareHouses : complexe.getWarehouses()) {
-                for (Warehouse warehouse : wareHouses.getWarehouse()) warehouseList.add(warehouse);
+                for (Warehouse warehouse : wareHouses.getWarehouse()) rowWarehouses.add(warehouse);
             }
 
             beneficiariesBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    warehouseList = rowWarehouses;
                     showWarehouseDialog();
                 }
             });
+        } else {
+            beneficiariesBtn.setVisibility(View.GONE);
         }
 
 
@@ -181,8 +186,8 @@ public class HoghoghiWareHouseAdapter extends BaseAdapter {
         RelativeLayout btn = dialog.findViewById(R.id.dialog_inquiry_good_owners_rv);
 
         listview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        // Data is handed over when the dialog opens, so it lists whatever warehouseList held after
-        // its latest rebuild.
+        // Data is handed over when the dialog opens, so it lists whatever warehouseList was set to
+        // by the tapped row.
         hoghoghiBeneficiariesAdapter.setNewData(warehouseList);
         listview.setAdapter(hoghoghiBeneficiariesAdapter);
 
