@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public class HoghoghiWareHouseBeneficiariesAdapter extends BaseAdapter {
 
     /**
-     * One contractor adapter is attached to every row's inner list. setNewData replaces its data
-     * on each bind that finds contractors.
+     * Contractor adapter used by the Warehouse overload of convert. setNewData replaces its data
+     * on each bind there that finds contractors.
      */
     private WareHouseOwnerAdapter adapter;
 
@@ -41,11 +41,12 @@ public class HoghoghiWareHouseBeneficiariesAdapter extends BaseAdapter {
             RecyclerView list = helper.getView(R.id.iv_amozesh_divider);
 
             list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-            list.setAdapter(adapter);
+            WareHouseOwnerAdapter rowAdapter = new WareHouseOwnerAdapter();
+            list.setAdapter(rowAdapter);
 
-            // Null or empty contractor lists leave the shared adapter's data unchanged.
+            // Null or empty contractor lists leave this row's adapter empty.
             if (warehouse.getContractors() != null && warehouse.getContractors().size() != 0) {
-                adapter.setNewData(warehouse.getContractors());
+                rowAdapter.setNewData(warehouse.getContractors());
             }
             spinner.setOnClickListener(new View.OnClickListener() {
                 @Override
