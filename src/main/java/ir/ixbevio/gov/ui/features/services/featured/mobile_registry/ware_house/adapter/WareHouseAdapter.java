@@ -29,7 +29,7 @@ public class WareHouseAdapter extends BaseAdapter {
     private WareHouseOwnerAdapter ownerAdapter = new WareHouseOwnerAdapter();
 
     /**
-     * Holds the warehouse list from the most recent bind that found warehouses. The dialog shows
+     * Holds the warehouse list last given to it, on bind or on click. The dialog shows
      * this adapter as it is when opened.
      */
     private WareHouseBeneficiariesAdapter beneficiariesAdapter;
@@ -38,7 +38,7 @@ public class WareHouseAdapter extends BaseAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         // Items must be Complexe; any other type fails this cast.
-        Complexe complexe = (Complexe) item;
+        final Complexe complexe = (Complexe) item;
 
         // Null fields are skipped, so the view keeps the text it already had.
         if (complexe.getCity() != null)
@@ -50,26 +50,30 @@ public class WareHouseAdapter extends BaseAdapter {
         if (complexe.getPostalCode() != null)
             helper.setText(R.id.item_warehouse_beneficiaries_ll_name, complexe.getPostalCode());
         Button ownersBtn = helper.getView(R.id.item_inquiry_goods_information_txt_name_request);
-        // The button is made visible only for a non-empty owner list. Null and empty lists leave
-        // it unchanged.
+        // The button is made visible only for a non-empty owner list. Null and empty lists hide
+        // it.
         if (complexe.getOwners() != null && complexe.getOwners().size() != 0) {
             ownersBtn.setVisibility(View.VISIBLE);
             ownerAdapter.setNewData(complexe.getOwners());
             ownersBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    ownerAdapter.setNewData(complexe.getOwners());
                     showOwnerDialog();
                 }
             });
+        } else {
+            ownersBtn.setVisibility(View.GONE);
         }
         Button beneficiariesBtn = helper.getView(R.id.item_ware_house_txt_integrated_name_request);
         if (complexe.getWarehouses() != null && complexe.getWarehouses().size() != 0) {
             beneficiariesBtn.setVisibility(View.VISIBLE);
-            // Data is set while binding, not on click, so the dialog reflects the latest bind.
+            // Data is set again on click, so the dialog reflects the tapped row.
             beneficiariesAdapter.setNewData(complexe.getWarehouses());
             beneficiariesBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    beneficiariesAdapter.setNewData(complexe.getWarehouses());
                     showWarehouseDialog();
                 }
             });
@@ -156,7 +160,7 @@ public class WareHouseAdapter extends BaseAdapter {
         RelativeLayout btn = dialog.findViewById(R.id.dialog_inquiry_good_owners_rv);
 
         listview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        // No data is set here. The adapter already holds what binding gave it.
+        // No data is set here. The adapter already holds what the click handler gave it.
         listview.setAdapter(beneficiariesAdapter);
 
         dialog.show();
