@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class WareHouseBeneficiariesAdapter extends BaseAdapter {
 
     /**
-     * One contractor adapter is shared by every row's inner list. Each bind that finds contractors
+     * One contractor adapter used by the typed convert overload. Each bind that finds contractors
      * replaces its data.
      */
     private WareHouseOwnerAdapter adapter;
@@ -40,9 +40,10 @@ public class WareHouseBeneficiariesAdapter extends BaseAdapter {
             LinearLayout spinner = helper.getView(R.id.item_warehouse_beneficiaries_spinner_contractors);
             RecyclerView list = helper.getView(R.id.iv_amozesh_divider);
             list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+            WareHouseOwnerAdapter adapter = new WareHouseOwnerAdapter();
             list.setAdapter(adapter);
 
-            // Null or empty contractor lists leave the shared adapter's data as it was.
+            // Null or empty contractor lists leave the row's adapter empty.
             if (warehouse_.getWarehouse().getContractors() != null && warehouse_.getWarehouse().getContractors().size() != 0) {
                 adapter.setNewData(warehouse_.getWarehouse().getContractors());
             }
