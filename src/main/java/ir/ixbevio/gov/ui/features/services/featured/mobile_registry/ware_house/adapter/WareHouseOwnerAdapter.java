@@ -18,9 +18,11 @@ public class WareHouseOwnerAdapter extends BaseAdapter {
         String str = (String) item;
 
 
-        // An empty string is not written, so the row keeps its earlier text.
+        // An empty string clears the row's earlier text.
         if (!str.equals(""))
             helper.setText(R.id.item_general_txt_request_2, str);
+        else
+            helper.setText(R.id.item_general_txt_request_2, "");
     }
 
     public WareHouseOwnerAdapter() {
