@@ -134,9 +134,7 @@ public class NumbersPresenter implements BasePresenter {
 
     private void handleNLPRegisterResponse(MbassCallResponse<NLPData> response) {
         view.dismissProgressDialog();
-        if (response.isSuccessful()) {
-            response.getData().getText();
-        } else {
+        if (!response.isSuccessful()) {
             view.showResponseIssue(response, () -> requestNLPRegister());
 
         }
