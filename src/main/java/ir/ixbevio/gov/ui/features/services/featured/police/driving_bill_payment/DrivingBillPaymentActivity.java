@@ -110,9 +110,13 @@ public class DrivingBillPaymentActivity extends ToolbarActivity<DrivingBillPayme
      * "1234567890123" and payment "456".
      */
     private void bindScanResult(String result) {
+        if (result.length() < 13) {
+            return;
+        }
         String paymentID = result.substring(13);
         String billID = result.substring(0, 13);
-        paymentID = paymentID.substring(getIndexOfFirstPositiveNumber(paymentID));
+        int firstPositiveIndex = getIndexOfFirstPositiveNumber(paymentID);
+        paymentID = firstPositiveIndex < 0 ? "" : paymentID.substring(firstPositiveIndex);
         etBillId.setText(billID);
         etPaymentId.setText(paymentID);
     }
