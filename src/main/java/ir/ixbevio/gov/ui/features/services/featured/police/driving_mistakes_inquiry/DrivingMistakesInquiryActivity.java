@@ -91,9 +91,9 @@ public class DrivingMistakesInquiryActivity extends ToolbarActivity<DrivingMista
 		// When this check fails, nothing further happens in this method.
 		if (DesignUtils.areInputsFilled(etEightDigitNumber)) {
 			String eightDigitNumber = textOf(etEightDigitNumber);
-			// Only a lower bound: 7 characters is rejected, while 8 or more pass. A 9-character
-			// value goes through unchanged.
-			if (eightDigitNumber.length() < 8) {
+			// Exact length: anything other than 8 characters is rejected, whether shorter or
+			// longer.
+			if (eightDigitNumber.length() != 8) {
 				etEightDigitNumber.setError(getString(R.string.please_enter_eight_digits));
 			} else {
 				Map<String, String> map = new HashMap<>();
