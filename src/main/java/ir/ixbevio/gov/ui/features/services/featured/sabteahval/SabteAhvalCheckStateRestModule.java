@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.sabteahval;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the view passed in at construction so the graph can provide it.
@@ -12,6 +13,11 @@ public class SabteAhvalCheckStateRestModule {
 
     public SabteAhvalCheckStateRestModule(SabteAhvalCheckStateRestView view) {
         this.view = view;
+    }
+
+    @Provides
+    SabteAhvalCheckStateRestView provideView() {
+        return view;
     }
 
 }
