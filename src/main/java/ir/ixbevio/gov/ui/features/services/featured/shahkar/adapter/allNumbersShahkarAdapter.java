@@ -89,6 +89,15 @@ public class allNumbersShahkarAdapter extends BaseAdapter {
                 break;
         }
 
+        // Restore the layout's own icon padding and row background, captured on first bind.
+        if (img_Operator.getTag(R.id.phone_number_img_operator) == null) {
+            img_Operator.setTag(R.id.phone_number_img_operator, new int[]{img_Operator.getPaddingLeft(), img_Operator.getPaddingTop(), img_Operator.getPaddingRight(), img_Operator.getPaddingBottom()});
+            rl_background.setTag(R.id.phone_number_rl_background, new Object[]{rl_background.getBackground()});
+        }
+        int[] pad = (int[]) img_Operator.getTag(R.id.phone_number_img_operator);
+        img_Operator.setPadding(pad[0], pad[1], pad[2], pad[3]);
+        rl_background.setBackground((android.graphics.drawable.Drawable) ((Object[]) rl_background.getTag(R.id.phone_number_rl_background))[0]);
+
         //operator
         switch (bill.getName()) {
             case "mci":
@@ -132,8 +141,8 @@ public class allNumbersShahkarAdapter extends BaseAdapter {
             case "uptell":
             case "\u0627\u067e\u062a\u0644":
                 AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_aptel, img_Operator);
-                // These operator icons get an extra 8 px inset on every side; other cases leave
-                // the padding as it is.
+                // These operator icons get an extra 8 px inset on every side; other cases keep
+                // the layout padding.
                 img_Operator.setPadding(8, 8, 8, 8);
                 AuthHeaderBuilder.setStringRes(mContext, R.string.general_aptel, txt_Operator);
                 break;
