@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -179,6 +180,7 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
     @Override
     public void onDetached() {
         EventBus.getDefault().unregister(this);
+        expirationStop();
     }
 
     @Override
@@ -212,7 +214,7 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
      * the device's default time zone.
      */
     public static String GetCurrentDate() {
-        return String.valueOf(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+        return String.valueOf(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
     }
 
     /**
@@ -382,6 +384,7 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
         // countdown is replaced by expirationStart.
         dialog = showCustomDialog(R.layout.dialog_phone_numbers_code);
         dialog.show();
+        dialog.setOnDismissListener(d -> expirationStop());
 
         dialogBtnSubmit = (PinEntryEditText) dialog.findViewById(R.id.phone_number_code_dialog_code);
 
