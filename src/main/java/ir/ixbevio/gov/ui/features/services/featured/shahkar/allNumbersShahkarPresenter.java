@@ -116,6 +116,9 @@ public class allNumbersShahkarPresenter implements BasePresenter {
                 view.bindPhoneBillInApp(mbassCallResponse.getData());
             else
                 view.showResponseIssue(mbassCallResponse, () -> requestPhoneBill(List2, serial));
+        } else {
+            view.dismissProgressDialog();
+            view.showResponseIssue(mbassCallResponse, () -> requestPhoneBill(List2, serial));
         }
     }
 
@@ -218,7 +221,8 @@ public class allNumbersShahkarPresenter implements BasePresenter {
                                       String l1, String l2, String l3, String rec_flag, String retry, String otpValue) {
         // Dismissing first closes the dialog on every branch, including the wrong-OTP one.
         view.dismissProgressDialog();
-        if (serviceReportResMbassCallResponse.isSuccessful() && serviceReportResMbassCallResponse.codeIsSuccessful()) {
+        if (serviceReportResMbassCallResponse.isSuccessful() && serviceReportResMbassCallResponse.codeIsSuccessful() &&
+                serviceReportResMbassCallResponse.getData() != null) {
             // response code 600 signals a wrong OTP
             if(serviceReportResMbassCallResponse.getData().getResponse()==600){
                 // This branch passes no retry callback, unlike the failed-response branch below.
@@ -252,6 +256,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
         disposable.add(RxUtils.<MbassCallResponse<CallResponse<Void>>>getMainThreadObservable(service.ratingService(serviceId, "android", prefs.getAppPref("uuid"), score,Constants.getAppId(),AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.create("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(onSuccess -> handleRatingService(onSuccess, serviceId, score), throwable -> {
+                    view.dismissProgressDialog();
                     view.showConnectionError(() -> requestRatingService(serviceId, score));
                 }));
     }
