@@ -72,6 +72,7 @@ public class StandardGoodsPresenter implements BasePresenter {
                 .retry(3)
                 .subscribe(response -> handleRatingService(response, rateing, type),
                         throwable -> {
+                            view.dismissProgressDialog();
                             view.showConnectionError(() -> submitRating(rateing, type));
                         }));
     }
