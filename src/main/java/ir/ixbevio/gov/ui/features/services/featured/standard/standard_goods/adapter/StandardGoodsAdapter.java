@@ -34,8 +34,19 @@ public class StandardGoodsAdapter extends BaseAdapter {
         LicenseResult message = (LicenseResult) msg;
 
         // Keys are matched by exact name. Unknown keys and LicenseNo, which has no view, are
-        // skipped. If a key repeats, the last non-null value wins. A null value leaves the view's
-        // current text unchanged.
+        // skipped. If a key repeats, the last non-null value wins. A missing key or a null value
+        // leaves the view blank.
+        helper.setText(R.id.standard_first_page_item_brand_name, "");
+        helper.setText(R.id.standard_first_item_page_goods_name, "");
+        helper.setText(R.id.standard_first_page_item_txt_expire_date, "");
+        helper.setText(R.id.standard_first_page_item_txt_provider, "");
+        helper.setText(R.id.standard_first_page_item_state, "");
+        helper.setText(R.id.standard_first_page_item_city, "");
+        helper.setText(R.id.standard_first_page_item_industry, "");
+        helper.setText(R.id.standard_first_page_item_standard_type, "");
+        helper.setText(R.id.standard_first_page_item_last_condition, "");
+        helper.setText(R.id.standard_first_page_item_energy, "");
+        helper.setText(R.id.standard_first_page_item_condition, "");
         for (ItemStandard itemStandard : message.getItem()) {
             if (itemStandard.getKey().equals(StandardKeys.TradeName.name()) && itemStandard.getValue() != null)
                 helper.setText(R.id.standard_first_page_item_brand_name, itemStandard.getValue());
