@@ -147,6 +147,7 @@ public class StandardHalalPresenter implements BasePresenter {
                                     handleRatingService(response, serviceCode, rating);
                                 },
                                 throwable -> {
+                                    view.dismissProgressDialog();
                                     view.showConnectionError(() -> submitRating(serviceCode, rating));
                                 })
         );
