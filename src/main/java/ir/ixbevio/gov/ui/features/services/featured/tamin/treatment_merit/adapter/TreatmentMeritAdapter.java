@@ -27,13 +27,17 @@ public class TreatmentMeritAdapter extends BaseAdapter {
         TextView txtTitle = helper.getView(R.id.item_general_txt_request);
         TextView txtDesc = helper.getView(R.id.item_general_txt_response);
 
-        // A null title or value skips setText, so the recycled view keeps whatever text it already
-        // held.
+        // A null title or value clears the text, so the recycled view does not keep the text it
+        // already held.
         if (treatmentMeritData.getTitle() != null)
             txtTitle.setText(treatmentMeritData.getTitle());
+        else
+            txtTitle.setText("");
 
         if (treatmentMeritData.getValue() != null)
             txtDesc.setText(treatmentMeritData.getValue());
+        else
+            txtDesc.setText("");
 
     }
 }
