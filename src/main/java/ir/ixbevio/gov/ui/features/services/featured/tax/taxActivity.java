@@ -189,10 +189,10 @@ public class taxActivity extends ToolbarActivity<taxPresenter> implements taxVie
     public void bindGetTax(ArrayList<Return> returnArrayList) {
         dismissWaitingDialog();
         cancellTimer();
-        // A null list, an empty list, or a first entry whose total remaining debt equals "0" all
-        // show the no-tax message. Only the first entry is checked.
+        // A null list, an empty list, or a list whose entries all have a total remaining debt
+        // equal to "0" shows the no-tax message.
         if (returnArrayList == null || returnArrayList.isEmpty() ||
-                returnArrayList.get(0).getTotalRemainingDebt().equals("0")) {
+                allDebtsZero(returnArrayList)) {
             recyclerView.setVisibility(View.GONE);
             rlMessage.setVisibility(View.VISIBLE);
             txtMessage.setText(getResources().getText(R.string.user_has_no_tax));
@@ -203,6 +203,13 @@ public class taxActivity extends ToolbarActivity<taxPresenter> implements taxVie
             adapter.showLoading(this);
             this.setAdapter(adapter);
         }
+    }
+
+    private boolean allDebtsZero(ArrayList<Return> list) {
+        for (Return item : list) {
+            if (!"0".equals(item.getTotalRemainingDebt())) return false;
+        }
+        return true;
     }
 
     @Override
