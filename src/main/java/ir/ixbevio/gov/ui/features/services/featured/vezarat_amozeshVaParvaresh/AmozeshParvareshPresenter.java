@@ -76,7 +76,9 @@ public class AmozeshParvareshPresenter implements BasePresenter {
             ex.printStackTrace();
         }
         CreateDataPacketModel responseCallResponse = new CreateDataPacketModel();
-        responseCallResponse = new Gson().fromJson(object.toString(), CreateDataPacketModel.class);
+        if (object != null) {
+            responseCallResponse = new Gson().fromJson(object.toString(), CreateDataPacketModel.class);
+        }
 
         return responseCallResponse;
     }
@@ -124,11 +126,12 @@ public class AmozeshParvareshPresenter implements BasePresenter {
     private void handleCompanyInfo(MbassCallResponse<CreateDataResponseModel> response, String id, String inquiryType) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
-            // Success alone is not enough: a null data or result model shows a toast instead of
-            // binding.
-            if (response.getData() != null && response.getData().getCreateDataResultModel() != null) {
-                view.binCompanyData(convertJsonToDataPacket(response.getData().
-                        getCreateDataResultModel().getCreateDataPacketModel()));
+            // Success alone is not enough: a null data or result model, or a packet that does not
+            // parse, shows a toast instead of binding.
+            CreateDataPacketModel packet = response.getData() != null && response.getData().getCreateDataResultModel() != null
+                    ? convertJsonToDataPacket(response.getData().getCreateDataResultModel().getCreateDataPacketModel()) : null;
+            if (packet != null && packet.getPacketData() != null) {
+                view.binCompanyData(packet);
             } else {
                 // The toast goes through the injected context, not through the view.
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
@@ -225,7 +228,10 @@ public class AmozeshParvareshPresenter implements BasePresenter {
                 AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startHeader("Bearer ")),
                 prefs.getPref("11122321"))).retry(3)
                 .subscribe(response -> handleRatingService(response, code, field3),
-                        throwable -> view.showConnectionError(() -> checkNetworkAndRateService(code, field3)))
+                        throwable -> {
+                            view.dismissProgressDialog();
+                            view.showConnectionError(() -> checkNetworkAndRateService(code, field3));
+                        })
         );
     }
 
