@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.vezarat_kar;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class GetCoverageModule {
@@ -13,6 +14,11 @@ public class GetCoverageModule {
      */
     public GetCoverageModule(GetCoverageView view) {
         this.view = view;
+    }
+
+    @Provides
+    public GetCoverageView provideView() {
+        return view;
     }
 
 }
