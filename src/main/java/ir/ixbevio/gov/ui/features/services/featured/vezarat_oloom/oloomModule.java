@@ -10,4 +10,9 @@ public class oloomModule {
     public oloomModule(oloomView view){
         this.view = view;
     }
+
+    @dagger.Provides
+    oloomView provideView(){
+        return view;
+    }
 }
