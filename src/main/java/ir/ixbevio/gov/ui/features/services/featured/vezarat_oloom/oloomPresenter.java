@@ -144,6 +144,7 @@ public class oloomPresenter implements BasePresenter {
                 Constants.getAppId(), AuthHeaderBuilder.appendSession(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleRatingService(response, score, ServiceType), throwable -> {
+                    view.dismissProgressDialog();
                     view.showConnectionError(() -> submitRating(score, ServiceType));
                 }));
     }
@@ -177,6 +178,7 @@ public class oloomPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
+            view.dismissProgressDialog();
             view.showResponseIssue(response, () -> requestPersonInfoToken(nationalCode));
         }
     }
