@@ -224,9 +224,13 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
     @Override
     public void onPause() {
         super.onPause();
-        // Clears the presenter's subscriptions on every pause, so a pending activation or rating
-        // result is dropped and never reaches the view.
+    }
+
+    @Override
+    public void onDestroy() {
+        // Clears the presenter's subscriptions when the page is destroyed.
         getPresenter().onDestroy();
+        super.onDestroy();
     }
 
 }
