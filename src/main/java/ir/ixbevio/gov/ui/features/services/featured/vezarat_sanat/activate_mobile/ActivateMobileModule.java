@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.vezarat_sanat.activate_mobile;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class ActivateMobileModule {
@@ -13,5 +14,10 @@ public class ActivateMobileModule {
      */
     public ActivateMobileModule(ActivateMobileView view) {
         this.view = view;
+    }
+
+    @Provides
+    public ActivateMobileView provideView() {
+        return view;
     }
 }
