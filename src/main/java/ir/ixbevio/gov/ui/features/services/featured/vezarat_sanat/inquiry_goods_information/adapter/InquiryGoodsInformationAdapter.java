@@ -42,11 +42,13 @@ public class InquiryGoodsInformationAdapter extends BaseAdapter {
         CidForCtxResult inquiryGoodsInformationItems = (CidForCtxResult) item;
 
 
-        // Each text is set only when its whole getter chain is non-null. Otherwise the view keeps
-        // what it already shows.
+        // Each text is set only when its whole getter chain is non-null. Otherwise the view is
+        // cleared.
         if (inquiryGoodsInformationItems != null) {
             if (inquiryGoodsInformationItems.getTypeCode() != null) {
                 helper.setText(R.id.item_inquiry_goods_information_txt_type_request, inquiryGoodsInformationItems.getTypeCode());
+            } else {
+                helper.setText(R.id.item_inquiry_goods_information_txt_type_request, "");
             }
             if (inquiryGoodsInformationItems
                     .getGoodCommercialDescription() != null && inquiryGoodsInformationItems
@@ -58,6 +60,8 @@ public class InquiryGoodsInformationAdapter extends BaseAdapter {
                         .getGoodCommercialDescription()
                         .getGoodCommercialDescriptionBrief2()
                         .getGcdCommercialDescStr());
+            } else {
+                helper.setText(R.id.item_inquiry_goods_information_txt_persian_request, "");
             }
 
             Button dialog = helper.getView(R.id.item_inquiry_goods_information_txt_country_request);
@@ -91,6 +95,8 @@ public class InquiryGoodsInformationAdapter extends BaseAdapter {
                         openCountryDialog(InquiryGoodsInformationAdapter.this);
                     }
                 });
+            } else {
+                dialog.setOnClickListener(null);
             }
 
 
