@@ -273,6 +273,7 @@ class KotlinSearchActivity : ToolbarActivity<KotlinSearchPresenter>(), KotlinSea
         // with new ones.
         lastInAppServicesResultsCount = 0
         lastWebResultsCount = 0
+        adapterIsShowingNoResultsFound = false
         extServiceAdapter.setNewData(ArrayList())
         txtResultsCount.text = ""
 
