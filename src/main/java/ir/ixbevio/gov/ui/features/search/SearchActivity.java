@@ -241,7 +241,7 @@ public class SearchActivity extends ToolbarActivity<SearchPresenter> implements 
         //animate search icon image color
         animateSearchIconColors();
         //animate hint color
-        getSearchBox().setText(R.string.search_ellipsis);
+        getSearchBox().setHint(R.string.search_ellipsis);
         getSearchBox().setHintTextColor(ContextCompat.getColor(this, R.color.accent));
         new ExpectAnim()
                 .expect(backgroundView).toBe(Expectations.alpha(1f))
@@ -249,7 +249,10 @@ public class SearchActivity extends ToolbarActivity<SearchPresenter> implements 
                 .toBe(Expectations.toHaveTextColor(ContextCompat.getColor(this, R.color.accent)))
                 .toAnimation()
                 .setDuration(500)
-                .addEndListener(container -> getSearchBox().setText(""))
+                .addEndListener(container -> {
+                    if (getSearchBox().getText().toString().equals(getString(R.string.search_ellipsis)))
+                        getSearchBox().setText("");
+                })
                 .start();
         //animate right and left icons margins
         animateViewMargins(getPrimaryAction(), false, (int) DesignUtils.convertDpToPixel(16));
@@ -309,8 +312,15 @@ public class SearchActivity extends ToolbarActivity<SearchPresenter> implements 
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                    if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(s) && !s.equals(getString(R.string.search_ellipsis)))
+                    if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(s) && !s.equals(getString(R.string.search_ellipsis))) {
+                        // Like performSearch, the counts and store list are reset so the count
+                        // text cannot mix previous counts with new ones.
+                        lastInAppServicesResultsCount = lastWebResultsCount = 0;
+                        adapterIsShowingNoResultsFound = false;
+                        extServiceAdapter.setNewData(new ArrayList<>());
+                        txtResultsCount.setText("");
                         getPresenter().b(s);
+                    }
                 });
     }
 
