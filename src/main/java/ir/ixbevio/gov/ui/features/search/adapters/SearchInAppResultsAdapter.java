@@ -42,12 +42,14 @@ public class SearchInAppResultsAdapter extends BaseQuickAdapter {
             holder.setText(R.id.search_in_app_service_item_txt_subtitle, "");
 
         // The icon URL is an asset path. A missing asset is logged and the image is left
-        // unchanged.
+        // unchanged; a blank path clears the image.
         try {
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(item.getIconUrl()))
                 try (InputStream iconStream = mContext.getAssets().open(item.getIconUrl())) {
                     thumbnailImageView.setImageBitmap(BitmapFactory.decodeStream(iconStream));
                 }
+            else
+                thumbnailImageView.setImageDrawable(null);
         } catch (IOException e) {
             e.printStackTrace();
         }
