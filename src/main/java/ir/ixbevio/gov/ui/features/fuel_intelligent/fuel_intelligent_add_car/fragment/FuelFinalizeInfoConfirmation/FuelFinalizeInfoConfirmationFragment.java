@@ -153,7 +153,7 @@ public class FuelFinalizeInfoConfirmationFragment extends BaseFragment<FuelFinal
 
     /**
      * Looks up a drawable name in an asset map keyed by the first six characters of the masked
-     * PAN. It expects at least six characters. With no entry it uses "bank_name". getIdentifier
+     * PAN. A shorter PAN looks nothing up. With no entry it uses "bank_name". getIdentifier
      * returns 0 when no drawable has that name.
      */
     private void showBankIcon(String maskedPan) {
@@ -161,7 +161,7 @@ public class FuelFinalizeInfoConfirmationFragment extends BaseFragment<FuelFinal
         HashMap<String, String> imageName = new Gson().fromJson(json, new TypeToken<HashMap<String, String>>() {
         }.getType());
         String a = "";
-        if (imageName != null && maskedPan != null) {
+        if (imageName != null && maskedPan != null && maskedPan.length() >= 6) {
             a = imageName.get(maskedPan.substring(0, 6));
         }
         if (a == null) {
