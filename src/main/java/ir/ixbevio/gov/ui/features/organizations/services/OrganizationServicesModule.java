@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.organizations.services;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the view handed in at construction so the provide-view factory can return it.
@@ -11,5 +12,10 @@ public class OrganizationServicesModule {
 
   public OrganizationServicesModule(OrganizationServicesView view) {
     this.view = view;
+  }
+
+  @Provides
+  OrganizationServicesView provideView() {
+    return view;
   }
 }
