@@ -10,4 +10,9 @@ public class NationalCodeModule {
     public NationalCodeModule(NationalCodeView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    NationalCodeView provideView() {
+        return view;
+    }
 }
