@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.otp.FuelActivation.FuelFragments.confirmation;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Carries the view instance handed in by the fragment to the generated provider.
@@ -12,5 +13,10 @@ public class ConfirmInfoModule {
 
     public ConfirmInfoModule(ConfirmInfoView view) {
         this.view = view;
+    }
+
+    @Provides
+    ConfirmInfoView provideView() {
+        return view;
     }
 }
