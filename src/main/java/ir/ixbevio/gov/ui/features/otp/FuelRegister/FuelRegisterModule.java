@@ -10,4 +10,9 @@ public class FuelRegisterModule {
     public FuelRegisterModule(FuelRegisterView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    FuelRegisterView provideView() {
+        return view;
+    }
 }
