@@ -250,6 +250,16 @@ public class SectionsTest {
     }
 
     @Test
+    public void searchKeepsWhatIsTypedAtOnce() throws Exception {
+        signIn();
+        AppDriver.open(KotlinSearchActivity.class);
+        AppDriver.current.findViewById(R.id.toolbar_et_search).requestFocus();
+        AppDriver.type(R.id.toolbar_et_search, "مالیات");
+        waitFor("سامانه مالیات");
+        assertEquals("مالیات", ((TextView) AppDriver.current.findViewById(R.id.toolbar_et_search)).getText().toString());
+    }
+
+    @Test
     public void newsOrganizationsRulesAndStoreOpenWhatTheServerSends() throws Exception {
         signIn();
         link("irgov://news");
