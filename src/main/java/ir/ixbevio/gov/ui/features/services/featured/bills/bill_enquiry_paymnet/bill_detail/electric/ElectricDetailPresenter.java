@@ -30,8 +30,8 @@ import unnamed.AuthHeaderBuilder;
 
 /**
  * Drives the three electric-bill calls for the view. Each call follows the same flow: show
- * progress, check connectivity, call the service with up to three retries, then dismiss progress
- * and hand the result to the view.
+ * progress, check connectivity, call the service with up to three retries (the letter with none),
+ * then dismiss progress and hand the result to the view.
  */
 public class ElectricDetailPresenter implements BasePresenter {
 
@@ -231,7 +231,6 @@ public class ElectricDetailPresenter implements BasePresenter {
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.createBearerBuilder("Bearer ")),
                         prefs.getPref("11122321"), eBarghType, appServiceCode, "قبض برق", "1", qrCode))
-                .retry(3)
                 .subscribe(sendLettersResponse -> handleSendLetters(sendLettersResponse, appServiceCode, barghBillNumber, posTransactionId, eBarghType),
                         throwable -> {
                             view.dismissProgressDialog();
