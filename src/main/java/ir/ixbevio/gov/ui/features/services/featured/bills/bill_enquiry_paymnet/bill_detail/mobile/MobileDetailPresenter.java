@@ -277,7 +277,6 @@ public class MobileDetailPresenter implements BasePresenter {
         // literals are sent unchanged for every bill type.
         disposable.add(
                 RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),prefs.getPref("11122321"),receipt,billType,"قبض تلفن همراه","1",billInfo))
-                        .retry(3)
                         .subscribe(data -> handleSendLetters(data, billType, billId,returnType,receipt), throwable -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> requestSendLetters(billType, billId,returnType,receipt));
