@@ -130,7 +130,6 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
                         AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")),
                         prefs.getPref("11122321"), receiverId,
                         serviceShown, "قبض آب و فاضلاب استان قم", "1", fileJson))
-                .retry(3)
                 .subscribe(response -> handleSendLetters(response, serviceShown, subject, body, receiverId),
                         throwable -> {
                             view.dismissProgressDialog();
