@@ -325,7 +325,6 @@ public class BillMobilePaymentPresenter implements BasePresenter {
         // built fileData vary.
         disposable.add(RxUtils
                 .getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), charge, originNumber, "قبض تلفن همراه", "1", fileData))
-                .retry(3)
                 .subscribe(response -> handleSendLetters(response, originNumber, fileName, Format, charge), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError((() -> loadSendLetters(originNumber, fileName, Format, charge)));
