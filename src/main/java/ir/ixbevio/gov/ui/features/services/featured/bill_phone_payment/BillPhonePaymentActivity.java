@@ -174,7 +174,7 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
     }
 
     public static String GetCurrentDate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss", new Locale("fa"));
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         return String.valueOf((formatter.format(new Date())));
     }
 
