@@ -71,32 +71,32 @@ class VezaratTavonActivity : ToolbarActivity<VezaratTavonPresenter>(), VezaratTa
 
         data.add(VezaratTavonModel(
                 resources.getString(R.string.service_registration_request),
-                Drawable.createFromStream(assets.open("ic_white_mobile_registry.png"), null),
+                assets.open("ic_white_mobile_registry.png").use { Drawable.createFromStream(it, null) },
                 "step0",
                 "services/featured/tavon/registration_request"
         ))
 
         data.add(VezaratTavonModel(
                 resources.getString(R.string.service_tavon_status),
-                Drawable.createFromStream(assets.open("ic_white_mobile_registry.png"), null),
+                assets.open("ic_white_mobile_registry.png").use { Drawable.createFromStream(it, null) },
                 "step0",
                 "services/featured/tavon/status"
         ))
         data.add(VezaratTavonModel(
                 resources.getString(R.string.service_tavon_specifications_info),
-                Drawable.createFromStream(assets.open("ic_white_mobile_registry.png"), null),
+                assets.open("ic_white_mobile_registry.png").use { Drawable.createFromStream(it, null) },
                 "step0",
                 "services/featured/tavon/specification_info"
         ))
         data.add(VezaratTavonModel(
                 resources.getString(R.string.service_tavon_internship),
-                Drawable.createFromStream(assets.open("ic_white_mobile_registry.png"), null),
+                assets.open("ic_white_mobile_registry.png").use { Drawable.createFromStream(it, null) },
                 "step0",
                 "services/featured/tavon/internship"
         ))
         data.add(VezaratTavonModel(
                 resources.getString(R.string.service_tavon_activity),
-                Drawable.createFromStream(assets.open("ic_white_mobile_registry.png"), null),
+                assets.open("ic_white_mobile_registry.png").use { Drawable.createFromStream(it, null) },
                 "step0",
                 "services/featured/tavon/activity"
         ))
@@ -104,13 +104,13 @@ class VezaratTavonActivity : ToolbarActivity<VezaratTavonPresenter>(), VezaratTa
         // activity entry's path matches the favorite link in TavonActivity.
         data.add(VezaratTavonModel(
                 resources.getString(R.string.service_tavon_job_certificate),
-                Drawable.createFromStream(assets.open("ic_white_mobile_registry.png"), null),
+                assets.open("ic_white_mobile_registry.png").use { Drawable.createFromStream(it, null) },
                 "step0",
                 "services/featured/tavon/job_certificate"
         ))
         data.add(VezaratTavonModel(
                 resources.getString(R.string.service_tavon_social_insurance),
-                Drawable.createFromStream(assets.open("ic_white_mobile_registry.png"), null),
+                assets.open("ic_white_mobile_registry.png").use { Drawable.createFromStream(it, null) },
                 "step0",
                 "services/featured/tavon/social_insurance"
         ))
