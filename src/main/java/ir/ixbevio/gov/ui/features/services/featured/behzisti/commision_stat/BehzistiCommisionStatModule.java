@@ -1,9 +1,10 @@
 package ir.ixbevio.gov.ui.features.services.featured.behzisti.commision_stat;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
- * Only carries the view. It declares no provider methods.
+ * Carries the view and provides it to the graph.
  */
 @Module public class BehzistiCommisionStatModule {
 
@@ -11,5 +12,10 @@ import dagger.Module;
 
     public BehzistiCommisionStatModule(BehzistiCommisionStatView view) {
         this.view = view;
+    }
+
+    @Provides
+    BehzistiCommisionStatView provideView() {
+        return view;
     }
 }
