@@ -11,4 +11,9 @@ public class BillPhonePaymentModule {
     public BillPhonePaymentModule(BillPhonePaymentView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    BillPhonePaymentView provideView() {
+        return view;
+    }
 }
