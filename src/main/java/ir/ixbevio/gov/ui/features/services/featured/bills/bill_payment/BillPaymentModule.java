@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.bills.bill_payment;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class BillPaymentModule {
@@ -11,5 +12,10 @@ public class BillPaymentModule {
 
     public BillPaymentModule(BillPaymentView view) {
         this.view = view;
+    }
+
+    @Provides
+    BillPaymentView provideView() {
+        return view;
     }
 }
