@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.bills.bill_enquiry_paymnet.add_mobile_bill;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class AddMobileBillModule {
@@ -11,5 +12,10 @@ public class AddMobileBillModule {
    */
   public AddMobileBillModule(AddMobileBillView view){
     this.view = view;
+  }
+
+  @Provides
+  AddMobileBillView provideView() {
+    return view;
   }
 }
