@@ -10,4 +10,9 @@ public class AddGasBillModule {
     public AddGasBillModule(AddGasBillView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    AddGasBillView provideView() {
+        return view;
+    }
 }
