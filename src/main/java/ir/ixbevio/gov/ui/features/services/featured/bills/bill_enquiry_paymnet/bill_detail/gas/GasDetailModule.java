@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.bills.bill_enquiry_paymnet.bill_detail.gas;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class GasDetailModule {
@@ -12,5 +13,10 @@ public class GasDetailModule {
      */
     public GasDetailModule(GasDetailView view) {
         this.view = view;
+    }
+
+    @Provides
+    GasDetailView provideView() {
+        return view;
     }
 }
