@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.bills.bill_enquiry_paymnet.bill_detail.water;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class WaterBillDetailModule {
@@ -13,4 +14,8 @@ public class WaterBillDetailModule {
 		this.view = view;
 	}
 
+	@Provides
+	WaterBillDetailView provideView() {
+		return view;
+	}
 }
