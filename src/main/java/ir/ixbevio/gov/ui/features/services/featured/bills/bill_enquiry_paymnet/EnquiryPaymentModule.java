@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.bills.bill_enquiry_paymnet;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Carries the EnquiryPaymentView into the component. The constructor accepts null without
@@ -14,4 +15,8 @@ public class EnquiryPaymentModule {
         this.view = view;
     }
 
+    @Provides
+    EnquiryPaymentView provideView() {
+        return view;
+    }
 }
