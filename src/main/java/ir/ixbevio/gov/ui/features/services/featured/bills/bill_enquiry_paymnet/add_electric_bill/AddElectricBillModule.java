@@ -10,4 +10,9 @@ public class AddElectricBillModule {
     public AddElectricBillModule(AddElectricBillView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    AddElectricBillView provideView() {
+        return view;
+    }
 }
