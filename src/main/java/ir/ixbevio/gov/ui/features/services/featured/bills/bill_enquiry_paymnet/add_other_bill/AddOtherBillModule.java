@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.bills.bill_enquiry_paymnet.add_other_bill;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class AddOtherBillModule {
@@ -13,5 +14,8 @@ public class AddOtherBillModule {
         this.view=view;
     }
 
-
+    @Provides
+    AddOtherBillView provideView() {
+        return view;
+    }
 }
