@@ -10,4 +10,9 @@ public class ElectricBillPublicModule {
     public ElectricBillPublicModule(ElectricBillPublicView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    ElectricBillPublicView provideView() {
+        return view;
+    }
 }
