@@ -10,4 +10,9 @@ public class BillElectricActionModule {
     public BillElectricActionModule(BillElectricActionView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    BillElectricActionView provideView() {
+        return view;
+    }
 }
