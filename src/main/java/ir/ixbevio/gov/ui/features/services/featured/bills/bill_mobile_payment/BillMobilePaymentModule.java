@@ -11,4 +11,8 @@ public class BillMobilePaymentModule {
         this.view = view;
     }
 
+    @dagger.Provides
+    BillMobilePaymentView provideView() {
+        return view;
+    }
 }
