@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.bonyad_shahid;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class BonyadShahidModule {
@@ -13,4 +14,8 @@ public class BonyadShahidModule {
         this.view = view;
     }
 
+    @Provides
+    BonyadShahidView provideView() {
+        return view;
+    }
 }
