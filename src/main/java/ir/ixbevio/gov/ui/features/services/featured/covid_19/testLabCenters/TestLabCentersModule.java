@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.covid_19.testLabCenters;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class TestLabCentersModule {
@@ -11,5 +12,10 @@ public class TestLabCentersModule {
 
     public TestLabCentersModule(TestLabCentersView view) {
         this.view = view;
+    }
+
+    @Provides
+    TestLabCentersView provideView() {
+        return view;
     }
 }
