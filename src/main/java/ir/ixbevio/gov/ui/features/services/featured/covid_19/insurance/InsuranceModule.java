@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.covid_19.insurance;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the view given at construction so the graph can hand it to the presenter. If that view is
@@ -14,5 +15,10 @@ public class InsuranceModule {
     public InsuranceModule(InsuranceView view) {
         this.view = view;
 
+    }
+
+    @Provides
+    InsuranceView provideView() {
+        return view;
     }
 }
