@@ -92,10 +92,9 @@ public class FoiaRequestActivity_ViewBinding extends ToolbarActivity_ViewBinding
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // Delivery choices are read from current visibility at click time: in-person from the
-        // image view, IranPooshe from the button.
+        // Delivery choices are read from the image views' current visibility at click time.
         boolean inPerson = target.inPerson_iv.getVisibility() == View.VISIBLE;
-        boolean iranPooshe = target.iranPooshe_btn.getVisibility() == View.VISIBLE;
+        boolean iranPooshe = target.iranPooshe_iv.getVisibility() == View.VISIBLE;
         // Until organizations have been loaded, a submit click does nothing and shows nothing.
         if (target.organizations != null) {
           // the last organization whose name matches the typed text supplies the id
