@@ -128,9 +128,7 @@ public class FoiaRequestPresenter implements BasePresenter {
     }
 
     private void sendRequestFoia(String title, String idea, String organizations, String subjects, Boolean deliveryWay, Boolean iranPoosheDelivery) {
-        // As with the loads, up to four attempts are made before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.requestFoia(title, idea, organizations, subjects, deliveryWay, iranPoosheDelivery, false, prefs.getPref("51162720"), Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
-                .retry(3L)
                 .subscribe(this::handleRequestFoia,
                         throwable -> {
                             // Only a cause whose class is exactly IllegalStateException (not a
