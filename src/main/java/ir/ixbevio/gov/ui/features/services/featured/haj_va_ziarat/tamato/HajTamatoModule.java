@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.haj_va_ziarat.tamato;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class HajTamatoModule {
@@ -11,5 +12,10 @@ public class HajTamatoModule {
 
     public HajTamatoModule(CheckTamatoCertificationView view) {
         this.view = view;
+    }
+
+    @Provides
+    CheckTamatoCertificationView provideView() {
+        return view;
     }
 }
