@@ -103,7 +103,7 @@ public class CheckOmreCertificationPresenter implements BasePresenter {
         view.dismissProgressDialog();
         // Results are bound only on success, and the status string is passed as the message
         // argument.
-        if (response.isSuccessful())
+        if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null)
             view.bindResults(response.getData().getHajOmrehResult(), response.getStatus());
         else
             view.showResponseIssue(response, () -> inquireCertificate(model));
