@@ -74,8 +74,9 @@ public class ActivateMobilePresenter implements BasePresenter {
     private void handleMobileActivation(MbassCallResponse<MobileActivationData> res) {
         view.dismissProgressDialog();
         // Success needs transport success, a successful response code and a non-null activation
-        // response. Anything else is passed to showResponseIssue.
-        if (res.isSuccessful() && res.codeIsSuccessful() && res.getData().getMobileActivationResponse() != null) {
+        // response and result. Anything else is passed to showResponseIssue.
+        if (res.isSuccessful() && res.codeIsSuccessful() && res.getData().getMobileActivationResponse() != null
+                && res.getData().getMobileActivationResponse().getMobileActivationResult() != null) {
             view.bindResults(res.getData().getMobileActivationResponse().getMobileActivationResult().getResultMessage());
         } else view.showResponseIssue(res);
     }
