@@ -144,7 +144,8 @@ public class TransferOwnerShipPresenter implements BasePresenter {
         // Needs both HTTP success and a successful response code. A successful reply with no
         // transfer response only closes the dialog.
         if (response.isSuccessful() && response.codeIsSuccessful()) {
-            if (response.getData().getOwnershipTransferResponse() != null)
+            if (response.getData() != null && response.getData().getOwnershipTransferResponse() != null
+                    && response.getData().getOwnershipTransferResponse().getOwnershipTransferResult() != null)
                 view.bindResults(response.getData().getOwnershipTransferResponse().getOwnershipTransferResult().getResultMessage());
         } else
             view.showResponseIssue(response);
