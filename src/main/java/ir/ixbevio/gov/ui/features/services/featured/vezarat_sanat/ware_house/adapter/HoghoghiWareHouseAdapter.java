@@ -42,7 +42,7 @@ public class HoghoghiWareHouseAdapter extends BaseAdapter {
     public void convert(BaseViewHolder helper, Object item) {
         // Every item must be a HoghoghiComplexe, or this cast throws ClassCastException. A null
         // field leaves its text view as it was.
-        HoghoghiComplexe complexe = (HoghoghiComplexe) item;
+        final HoghoghiComplexe complexe = (HoghoghiComplexe) item;
         if (complexe.getCity() != null) {
             helper.setText(R.id.ware_house_txt_city_request, complexe.getCity());
         }
@@ -57,17 +57,19 @@ public class HoghoghiWareHouseAdapter extends BaseAdapter {
         }
 
         final Button btnOwner = helper.getView(R.id.item_inquiry_goods_information_txt_country_request);
-        // The owner button becomes visible only when at least one owner exists. With none, its
-        // visibility is left as the layout or an earlier bind set it.
+        // The owner button becomes visible only when at least one owner exists. With none, it is
+        // hidden.
         if (complexe.getOwners() != null && complexe.getOwners().size() != 0) {
             btnOwner.setVisibility(View.VISIBLE);
-            ownerAdapter.setNewData(complexe.getOwners());
             btnOwner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    ownerAdapter.setNewData(complexe.getOwners());
                     showOwnerDialog();
                 }
             });
+        } else {
+            btnOwner.setVisibility(View.GONE);
         }
 
 
@@ -78,18 +80,21 @@ public class HoghoghiWareHouseAdapter extends BaseAdapter {
             // Flattens the nested warehouses into one list for the dialog. For example, two
             // HoghoghiWarehouse_ entries holding 2 and 3 Warehouse items give a list of 5, kept in
             // their original order.
-            warehouseList = new ArrayList<>();
+            final List<Warehouse> rowWarehouses = new ArrayList<>();
             for (HoghoghiWarehouse_ warehouse : complexe.getWarehouses()) {
                 for (Warehouse ware : warehouse.getWarehouse()) {
-                    warehouseList.add(ware);
+                    rowWarehouses.add(ware);
                 }
             }
             btnBeneficiaries.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    warehouseList = rowWarehouses;
                     showWarehouseDialog();
                 }
             });
+        } else {
+            btnBeneficiaries.setVisibility(View.GONE);
         }
 
 
