@@ -36,7 +36,7 @@ public class WareHouseAdapter extends BaseAdapter {
     public void convert(BaseViewHolder helper, Object item) {
         // Every item must be a Complexe, or this cast throws ClassCastException. A null field
         // leaves its text view as it was.
-        Complexe complexe = (Complexe) item;
+        final Complexe complexe = (Complexe) item;
         if (complexe.getCity() != null) {
             helper.setText(R.id.ware_house_txt_city_request, complexe.getCity());
         }
@@ -54,25 +54,25 @@ public class WareHouseAdapter extends BaseAdapter {
         // The owner button becomes visible only when at least one owner exists.
         if (complexe.getOwners() != null && complexe.getOwners().size() != 0) {
             btnOwner.setVisibility(View.VISIBLE);
-            ownerAdapter.setNewData(complexe.getOwners());
             btnOwner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    ownerAdapter.setNewData(complexe.getOwners());
                     showOwnerDialog();
                 }
             });
+        } else {
+            btnOwner.setVisibility(View.GONE);
         }
 
 
         Button btnBeneficiaries = helper.getView(R.id.item_ware_house_btn_integrated_ware_house);
         if (complexe.getWarehouses() != null && complexe.getWarehouses().size() != 0) {
             btnBeneficiaries.setVisibility(View.VISIBLE);
-            // Unlike the Hoghoghi variant, the warehouse data is loaded when the row binds, not
-            // when the dialog opens.
-            beneficiariesAdapter.setNewData(complexe.getWarehouses());
             btnBeneficiaries.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    beneficiariesAdapter.setNewData(complexe.getWarehouses());
                     showWarehouseDialog();
                 }
             });
