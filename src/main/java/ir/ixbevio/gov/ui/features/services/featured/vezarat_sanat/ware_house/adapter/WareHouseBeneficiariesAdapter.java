@@ -41,8 +41,9 @@ public class WareHouseBeneficiariesAdapter extends BaseAdapter {
             }
             LinearLayout btnShow = helper.getView(R.id.item_warehouse_beneficiaries_ll_contractors);
             final RecyclerView rv = helper.getView(R.id.item_warehouse_beneficiaries_rv_contractors);
-            // The nested contractors list gets its layout and the shared adapter on every bind.
+            // The nested contractors list gets its layout and its own adapter on every bind.
             rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+            final WareHouseOwnerAdapter adapter = new WareHouseOwnerAdapter();
             rv.setAdapter(adapter);
 
             if (warehouseList.getWarehouse().getContractors() != null && warehouseList.getWarehouse().getContractors().size() != 0) {
