@@ -42,9 +42,10 @@ public class HoghoghiWareHouseBeneficiariesAdapter extends BaseAdapter {
             }
             LinearLayout btnShow = helper.getView(R.id.item_warehouse_beneficiaries_ll_contractors);
             final RecyclerView rv = helper.getView(R.id.item_warehouse_beneficiaries_rv_contractors);
-            // The nested list gets a vertical layout and the shared contractor adapter on every
+            // The nested list gets a vertical layout and its own contractor adapter on every
             // bind.
             rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+            final WareHouseOwnerAdapter adapter = new WareHouseOwnerAdapter();
             rv.setAdapter(adapter);
 
             if (warehouse.getContractors() != null && warehouse.getContractors().size() != 0) {
