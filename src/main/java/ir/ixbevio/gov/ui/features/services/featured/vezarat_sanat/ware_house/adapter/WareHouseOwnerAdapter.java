@@ -18,10 +18,8 @@ public class WareHouseOwnerAdapter extends BaseAdapter {
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        // Items must be non-null Strings. An empty one leaves the text view unset.
+        // Items must be non-null Strings.
         String owner = (String) item;
-        if (!owner.equals("")) {
-            helper.setText(R.id.item_general_single_text_request, owner);
-        }
+        helper.setText(R.id.item_general_single_text_request, owner);
     }
 }
