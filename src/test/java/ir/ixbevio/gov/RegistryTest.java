@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Phone registry, goods, warehouses, civil registry, Shahkar, standards and SIM inquiries, each from its deep link. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +185,18 @@ public class RegistryTest {
         AppDriver.type(R.id.ware_house_et_id, "10109999999");
         AppDriver.click(R.id.ware_house_btn_search);
         sees("شخص حقوقی با این شناسه ملی یافت نشد");
+    }
+
+    @Test
+    public void eachWarehouseListsOnlyItsOwnContractors() {
+        open("featured/mobile_registry/ware_house", WareHouseActivity.class);
+        AppDriver.click(R.id.ware_house_btn_search);
+        sees("مجتمع انبار شهید بهشتی");
+        AppDriver.click(R.id.item_ware_house_btn_integrated_ware_house);
+        sees("انبار شماره ۲");
+        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_inquiry_beneficiaries_rv);
+        AppDriver.click(rv.getChildAt(1).findViewById(R.id.item_warehouse_beneficiaries_ll_contractors));
+        assertFalse(AppDriver.screen(), AppDriver.screen().contains("شرکت حمل‌ونقل پارس"));
     }
 
     @Test
