@@ -62,9 +62,8 @@ public class DrivingMistakesInquiryActivity
     public void navigateToWebsite() {
         if (DesignUtils.areInputsFilled(new EditText[]{etEightDigitNumber})) {
 
-            // Rejects fewer than 8 characters. Longer input is not trimmed and goes through as
-            // typed.
-            if (textOf(etEightDigitNumber).length() < 8) {
+            // Rejects anything other than 8 characters, whether shorter or longer.
+            if (textOf(etEightDigitNumber).length() != 8) {
                 etEightDigitNumber.setError(getString(R.string.please_enter_eight_digits));
             } else {
                 // Key is ELEMENT_LICENSE_NUMBER and the value is the raw field text; for example,
