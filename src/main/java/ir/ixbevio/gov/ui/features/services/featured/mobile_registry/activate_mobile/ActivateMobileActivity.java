@@ -133,8 +133,13 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
     @Override
     public void onPause() {
         super.onPause();
-        // Runs on every pause, not only when the screen finishes.
+    }
+
+    @Override
+    public void onDestroy() {
+        // Clears the presenter's subscriptions when the page is destroyed.
         getPresenter().onDestroy();
+        super.onDestroy();
     }
 
     @Override
