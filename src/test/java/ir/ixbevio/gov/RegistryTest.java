@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -105,6 +106,19 @@ public class RegistryTest {
         sees(str(R.string.phone_number_error_message));
         AppDriver.type(R.id.mobile_registery_activation_with_buyer_et_mobile, StartAndSignInTest.MOBILE);
         AppDriver.click(R.id.authenticity_inquiry_btn_submit);
+        sees("کد فعال‌سازی نادرست است");
+    }
+
+    @Test
+    public void activationAnswerArrivesAfterTheScreenPausesAndResumes() {
+        open("featured/registry/activate_mobile", ActivateMobileActivity.class);
+        AppDriver.type(R.id.authenticity_inquiry_et_imei, "860123045678918");
+        AppDriver.type(R.id.mobile_registery_activation_with_buyer_et_mobile, StartAndSignInTest.MOBILE);
+        AppDriver.type(R.id.mobile_registery_activation_with_code_et_verify, "000000");
+        AppDriver.click(R.id.authenticity_inquiry_btn_submit);
+        // the user leaves the app for a moment while the request runs
+        new Instrumentation().callActivityOnPause(AppDriver.current);
+        new Instrumentation().callActivityOnResume(AppDriver.current);
         sees("کد فعال‌سازی نادرست است");
     }
 
