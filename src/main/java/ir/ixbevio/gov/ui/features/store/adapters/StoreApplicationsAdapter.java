@@ -12,6 +12,7 @@ import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
 import ir.ixbevio.gov.infrastructure.utils.design.BaseAdapter;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import unnamed.AuthHeaderBuilder;
 
@@ -33,8 +34,8 @@ public class StoreApplicationsAdapter extends BaseAdapter {
         // throws.
         if(storeApplication.getImageUrl().equals("ic_store.png")) {
             if(!ValidationUtils.isNullOrEmptyWhiteSpaceString(storeApplication.getDownloadUrl())) {
-                try {
-                    imgThumbNail.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(storeApplication.getImageUrl())));
+                try (InputStream thumbStream = mContext.getAssets().open(storeApplication.getImageUrl())) {
+                    imgThumbNail.setImageBitmap(BitmapFactory.decodeStream(thumbStream));
                 } catch (IOException e) {
                     // If the asset cannot be opened, the stack trace is printed and the thumbnail
                     // is left unchanged.
