@@ -12,6 +12,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.StoreApplication;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class StoreUsefulServicesAdapter extends BaseQuickAdapter {
@@ -27,11 +28,11 @@ public class StoreUsefulServicesAdapter extends BaseQuickAdapter {
         TextView txtTitle = helper.getView(R.id.store_useful_item_txt_title);
         ImageView imgIcon = helper.getView(R.id.store_useful_item_img_icon);
         txtTitle.setText(usefulService.getTitle());
-        try {
+        // The image URL here names a file in the app assets. If it cannot be opened, the
+        // exception is ignored and the icon view keeps whatever image it already had.
+        try (InputStream iconStream = mContext.getAssets().open(usefulService.getImageUrl())) {
 
-            // The image URL here names a file in the app assets. If it cannot be opened, the
-            // exception is ignored and the icon view keeps whatever image it already had.
-            Bitmap bmp = BitmapFactory.decodeStream(mContext.getAssets().open(usefulService.getImageUrl()));
+            Bitmap bmp = BitmapFactory.decodeStream(iconStream);
 
             imgIcon.setImageBitmap(bmp);
 
