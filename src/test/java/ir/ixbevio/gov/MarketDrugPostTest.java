@@ -209,7 +209,17 @@ public class MarketDrugPostTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AppDriver.type(R.id.police_inquiry_negative_point_et_certificate_num, "9876543210");
         AppDriver.click(R.id.police_inquiry_negative_point_btn_search);
-        opens("http://estelam.rahvar120.ir/index.jsp?siteid=1&fkeyid=&siteid=1&pageid=395", "shomare_govahiname", "9876543210");
+        opens("https://estelam.rahvar120.ir/index.jsp?siteid=1&fkeyid=&siteid=1&pageid=395", "shomare_govahiname", "9876543210");
+    }
+
+    @Test
+    public void policeBillScanOfABillIdAloneOrAShortCodeDoesNotCrash() {
+        AppDriver.open(DrivingBillPaymentActivity.class);
+        scan(R.id.police_bill_payment_ll_barcode, "12345");
+        assertEquals("", ((TextView) AppDriver.current.findViewById(R.id.police_bill_payment_et_bill_id)).getText().toString());
+        scan(R.id.police_bill_payment_ll_barcode, "1234567890123");
+        assertEquals("1234567890123", ((TextView) AppDriver.current.findViewById(R.id.police_bill_payment_et_bill_id)).getText().toString());
+        assertEquals("", ((TextView) AppDriver.current.findViewById(R.id.police_bill_payment_et_payment_id)).getText().toString());
     }
 
     @Test
