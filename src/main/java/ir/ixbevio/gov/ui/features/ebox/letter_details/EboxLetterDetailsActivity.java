@@ -447,9 +447,9 @@ public class EboxLetterDetailsActivity extends ToolbarActivity<EboxLetterDetails
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        getPresenter().onPause();
+    public void onDestroy() {
+        super.onDestroy();
+        getPresenter().onDestroy();
     }
 
     @Override

@@ -49,7 +49,7 @@ import unnamed.AuthHeaderBuilder;
 
 /**
  * Presenter for one letter's details screen: text, attachments, reply form URL, replies and
- * labels. Every request goes through `disposable`, so `onPause` cancels them all.
+ * labels. Every request goes through `disposable`, so `onDestroy` cancels them all.
  */
 public class EboxLetterDetailsPresenter implements BasePresenter {
 
@@ -199,7 +199,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
 
     }
 
-    public void onPause() {
+    public void onDestroy() {
         // `clear()` disposes pending requests but keeps the container usable, so later calls can
         // still add to it.
         disposable.clear();
