@@ -82,9 +82,9 @@ public class EboxLabelsActivity extends ToolbarActivity<EboxLabelsPresenter>
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        getPresenter().onPause();
+    public void onDestroy() {
+        super.onDestroy();
+        getPresenter().onDestroy();
     }
 
     @Override

@@ -49,11 +49,11 @@ public class EboxLabelsPresenter implements BasePresenter {
     }
 
     /**
-     * Clearing rather than disposing drops every pending request so no callback reaches a paused
+     * Clearing rather than disposing drops every pending request so no callback reaches a destroyed
      * view, while the container can still accept later requests.
      */
     @Override
-    public void onPause() {
+    public void onDestroy() {
         disposable.clear();
     }
 
