@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.tamin.medicare_credit_enquiry;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class MedicareCreditModule {
@@ -12,5 +13,10 @@ public class MedicareCreditModule {
 
     public MedicareCreditModule(MedicareCreditView view) {
         this.view = view;
+    }
+
+    @Provides
+    public MedicareCreditView provideView() {
+        return view;
     }
 }
