@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.mobile_registry.ware_house;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class WareHouseModule {
@@ -12,5 +13,10 @@ public class WareHouseModule {
 
     public WareHouseModule(WareHouseView view) {
         this.view = view;
+    }
+
+    @Provides
+    public WareHouseView provideView() {
+        return view;
     }
 }
