@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.literacy_movement;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class LiteracyModule {
@@ -13,5 +14,10 @@ public class LiteracyModule {
 
     public LiteracyModule(LiteracyView view) {
         this.view = view;
+    }
+
+    @Provides
+    public LiteracyView provideView() {
+        return view;
     }
 }
