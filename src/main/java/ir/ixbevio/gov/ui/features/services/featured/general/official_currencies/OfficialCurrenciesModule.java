@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.general.official_currencies;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class OfficialCurrenciesModule {
@@ -12,5 +13,10 @@ public class OfficialCurrenciesModule {
      */
     public OfficialCurrenciesModule(OfficialCurrenciesView view){
         this.view = view;
+    }
+
+    @Provides
+    public OfficialCurrenciesView provideView() {
+        return view;
     }
 }
