@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.list;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the view passed in at construction and nothing else.
@@ -11,5 +12,10 @@ public class FeaturedServicesModule {
 
     public FeaturedServicesModule(FeaturedServicesView view) {
         this.view = view;
+    }
+
+    @Provides
+    public FeaturedServicesView provideView() {
+        return view;
     }
 }
