@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.track_request;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Carries the screen's view into the graph.
@@ -14,5 +15,10 @@ public class FoiaTrackRequestModule {
      */
     public FoiaTrackRequestModule(FoiaTrackRequestView view) {
         this.view = view;
+    }
+
+    @Provides
+    public FoiaTrackRequestView provideView() {
+        return view;
     }
 }
