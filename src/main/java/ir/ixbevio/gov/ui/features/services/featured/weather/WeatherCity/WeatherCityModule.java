@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.weather.WeatherCity;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class WeatherCityModule {
@@ -11,5 +12,10 @@ public class WeatherCityModule {
 
     public WeatherCityModule(WeatherCityView view) {
         this.view = view;
+    }
+
+    @Provides
+    public WeatherCityView provideView() {
+        return view;
     }
 }
