@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.weather.weather_detail;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class WeatherDetailModule {
@@ -11,5 +12,10 @@ public class WeatherDetailModule {
      */
     public WeatherDetailModule(WeatherDetailView view) {
         this.view = view;
+    }
+
+    @Provides
+    public WeatherDetailView provideView() {
+        return view;
     }
 }
