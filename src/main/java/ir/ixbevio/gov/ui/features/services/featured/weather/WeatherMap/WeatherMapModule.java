@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.weather.WeatherMap;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class WeatherMapModule {
@@ -13,5 +14,10 @@ public class WeatherMapModule {
 
     public WeatherMapModule(WeatherMapView view) {
         this.view = view;
+    }
+
+    @Provides
+    public WeatherMapView provideView() {
+        return view;
     }
 }
