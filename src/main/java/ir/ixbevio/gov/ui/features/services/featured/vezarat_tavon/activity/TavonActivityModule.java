@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.activity;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Supplies the view passed in. A null view fails when first provided.
@@ -12,5 +13,10 @@ public class TavonActivityModule {
 
   public TavonActivityModule(TavonActivityView view) {
     this.view = view;
+  }
+
+  @Provides
+  public TavonActivityView provideView() {
+    return view;
   }
 }
