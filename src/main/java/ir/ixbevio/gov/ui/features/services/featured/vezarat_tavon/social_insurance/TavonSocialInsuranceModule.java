@@ -11,4 +11,9 @@ public class TavonSocialInsuranceModule {
     public TavonSocialInsuranceModule(TavonSocialInsuranceView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    public TavonSocialInsuranceView provideView() {
+        return view;
+    }
 }
