@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class VezaratTavonModule {
@@ -12,5 +13,10 @@ public class VezaratTavonModule {
      */
     public VezaratTavonModule(VezaratTavonView view) {
         this.view = view;
+    }
+
+    @Provides
+    public VezaratTavonView provideView() {
+        return view;
     }
 }
