@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.job_certificate;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the view passed in. The view factory rejects it if it is null.
@@ -12,5 +13,10 @@ public class TavonJobCertificationModule {
 
     public TavonJobCertificationModule(TavonJobCertificationView tavonJobCertificationView) {
         view = tavonJobCertificationView;
+    }
+
+    @Provides
+    public TavonJobCertificationView provideView() {
+        return view;
     }
 }
