@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.registration_request;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class RegistrationRequestModule {
@@ -11,5 +12,10 @@ public class RegistrationRequestModule {
 
     public RegistrationRequestModule(RegistrationRequestView view) {
         this.view = view;
+    }
+
+    @Provides
+    public RegistrationRequestView provideView() {
+        return view;
     }
 }
