@@ -10,4 +10,9 @@ public class TavonStatusModule {
     public TavonStatusModule(TavonStatusView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    public TavonStatusView provideView() {
+        return view;
+    }
 }
