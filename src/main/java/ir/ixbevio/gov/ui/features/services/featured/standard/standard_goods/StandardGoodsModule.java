@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.standard.standard_goods;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the view instance so it can be handed to the presenter.
@@ -12,5 +13,10 @@ public class StandardGoodsModule {
 
     public StandardGoodsModule(StandardGoodsView view) {
         this.view = view;
+    }
+
+    @Provides
+    public StandardGoodsView provideView() {
+        return view;
     }
 }
