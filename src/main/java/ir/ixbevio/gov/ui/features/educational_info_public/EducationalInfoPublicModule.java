@@ -10,4 +10,9 @@ public class EducationalInfoPublicModule {
     public EducationalInfoPublicModule(EducationalInfoPublicView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    public EducationalInfoPublicView provideView() {
+        return view;
+    }
 }
