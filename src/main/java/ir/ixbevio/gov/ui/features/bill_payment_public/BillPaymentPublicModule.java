@@ -10,4 +10,9 @@ public class BillPaymentPublicModule {
     public BillPaymentPublicModule(BillPaymentPublicView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    public BillPaymentPublicView provideView() {
+        return view;
+    }
 }
