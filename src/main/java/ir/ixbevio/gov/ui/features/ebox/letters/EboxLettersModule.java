@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.ebox.letters;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class EboxLettersModule {
@@ -14,4 +15,8 @@ public class EboxLettersModule {
             this.view = view;
     }
 
+        @Provides
+        public EboxLettersView provideView() {
+                return view;
+        }
 }
