@@ -10,4 +10,9 @@ public class EboxChangePasswordModule {
     }
 
     public EboxChangePasswordView view;
+
+    @dagger.Provides
+    public EboxChangePasswordView provideView() {
+        return view;
+    }
 }
