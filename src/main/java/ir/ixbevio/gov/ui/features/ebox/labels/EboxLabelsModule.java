@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.ebox.labels;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the screen's view. The generated factory rejects a null view on its first get().
@@ -12,5 +13,10 @@ public class EboxLabelsModule {
 
     public EboxLabelsModule(EboxLabelsView view) {
         this.view = view;
+    }
+
+    @Provides
+    public EboxLabelsView provideView() {
+        return view;
     }
 }
