@@ -10,4 +10,9 @@ public class EboxRegisterModule {
     public EboxRegisterModule(EboxRegisterView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    public EboxRegisterView provideView() {
+        return view;
+    }
 }
