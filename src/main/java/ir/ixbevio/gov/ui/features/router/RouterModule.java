@@ -9,4 +9,9 @@ public class RouterModule {
     public RouterView view;
 
     public RouterModule(RouterView view) {this.view = view;}
+
+    @dagger.Provides
+    public RouterView provideView() {
+        return view;
+    }
 }
