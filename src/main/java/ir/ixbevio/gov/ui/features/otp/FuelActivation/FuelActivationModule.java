@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.otp.FuelActivation;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Carries the activity as its view. The generated component only null-checks this instance and
@@ -12,5 +13,10 @@ import dagger.Module;
 
   public FuelActivationModule(FuelActivationView view) {
     this.view = view;
+  }
+
+  @Provides
+  public FuelActivationView provideView() {
+    return view;
   }
 }
