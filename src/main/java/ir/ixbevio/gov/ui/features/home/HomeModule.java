@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.home;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class HomeModule {
@@ -11,5 +12,10 @@ public class HomeModule {
    */
   public HomeModule(HomeView view) {
     this.view = view;
+  }
+
+  @Provides
+  public HomeView provideView() {
+    return view;
   }
 }
