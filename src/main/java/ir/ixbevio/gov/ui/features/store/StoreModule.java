@@ -10,4 +10,9 @@ public class StoreModule {
     public StoreModule(StoreView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    public StoreView provideView() {
+        return view;
+    }
 }
