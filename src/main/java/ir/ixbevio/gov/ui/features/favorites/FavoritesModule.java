@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.favorites;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Carries the screen's view into the graph.
@@ -15,5 +16,10 @@ public class FavoritesModule {
 
     public FavoritesModule(FavoritesView view) {
         this.view = view;
+    }
+
+    @Provides
+    public FavoritesView provideView() {
+        return view;
     }
 }
