@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.archive.bourse.symbols_state;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class BourseSymbolsStateModule {
@@ -14,4 +15,8 @@ public class BourseSymbolsStateModule {
         this.view = view;
     }
 
+    @Provides
+    public BourseSymbolsStateView provideView() {
+        return view;
+    }
 }
