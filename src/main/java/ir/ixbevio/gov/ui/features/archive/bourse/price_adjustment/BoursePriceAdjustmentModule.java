@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.archive.bourse.price_adjustment;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class BoursePriceAdjustmentModule {
@@ -12,5 +13,10 @@ public class BoursePriceAdjustmentModule {
    */
   public BoursePriceAdjustmentModule(BoursePriceAdjustmentView view) {
     this.view = view;
+  }
+
+  @Provides
+  public BoursePriceAdjustmentView provideView() {
+    return view;
   }
 }
