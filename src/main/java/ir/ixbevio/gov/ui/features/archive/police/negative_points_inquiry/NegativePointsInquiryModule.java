@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.archive.police.negative_points_inquiry;
 
 import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class NegativePointsInquiryModule {
@@ -9,5 +10,10 @@ public class NegativePointsInquiryModule {
 
     public NegativePointsInquiryModule(NegativePointsInquiryView view) {
         this.view = view;
+    }
+
+    @Provides
+    public NegativePointsInquiryView provideView() {
+        return view;
     }
 }
