@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.archive.police.driving_mistakes_inquiry;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the screen's view; the component never reads this field.
@@ -11,5 +12,10 @@ public class DrivingMistakesInquiryModule {
 
     public DrivingMistakesInquiryModule(DrivingMistakesInquiryView view) {
         this.view = view;
+    }
+
+    @Provides
+    public DrivingMistakesInquiryView provideView() {
+        return view;
     }
 }
