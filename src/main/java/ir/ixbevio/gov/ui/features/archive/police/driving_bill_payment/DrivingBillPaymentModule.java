@@ -10,4 +10,9 @@ public class DrivingBillPaymentModule {
     public DrivingBillPaymentModule(DrivingBillPaymentView view) {
         this.view = view;
     }
+
+    @dagger.Provides
+    public DrivingBillPaymentView provideView() {
+        return view;
+    }
 }
