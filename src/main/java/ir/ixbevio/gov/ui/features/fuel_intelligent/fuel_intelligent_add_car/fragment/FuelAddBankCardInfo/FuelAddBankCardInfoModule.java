@@ -10,4 +10,9 @@ public class FuelAddBankCardInfoModule {
     public FuelAddBankCardInfoModule(FuelAddBankCardInfoView view) {
         this.view=view;
     }
+
+    @dagger.Provides
+    public FuelAddBankCardInfoView provideView() {
+        return view;
+    }
 }
