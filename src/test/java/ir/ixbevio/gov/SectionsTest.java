@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -299,9 +300,9 @@ public class SectionsTest {
         waitFor(AppDriver.current.getString(R.string.application_version));
         RatingBar rating = AppDriver.current.findViewById(R.id.materialRating);
         AppDriver.run(1000);
-        // no earlier rating: the screen takes the first change for the loaded one and sends the next
-        rating.setRating(4);
-        rating.setRating(3);
+        // no earlier rating: the user's first change is sent (a D-pad press; RTL swaps the arrows)
+        int more = rating.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT;
+        rating.onKeyDown(more, new KeyEvent(KeyEvent.ACTION_DOWN, more));
         waitFor(AppDriver.current.getString(R.string.rate_sent));
         // share, on a device with an app that shares text
         ResolveInfo sharer = new ResolveInfo();
