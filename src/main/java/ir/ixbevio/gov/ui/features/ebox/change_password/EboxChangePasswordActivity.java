@@ -43,8 +43,7 @@ public class EboxChangePasswordActivity
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDetached() {
         getPresenter().onDestroy();
     }
 

@@ -82,8 +82,7 @@ public class EboxLabelsActivity extends ToolbarActivity<EboxLabelsPresenter>
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDetached() {
         getPresenter().onDestroy();
     }
 

@@ -447,8 +447,7 @@ public class EboxLetterDetailsActivity extends ToolbarActivity<EboxLetterDetails
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDetached() {
         getPresenter().onDestroy();
     }
 

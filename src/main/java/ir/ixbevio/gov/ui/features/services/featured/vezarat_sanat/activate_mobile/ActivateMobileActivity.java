@@ -222,15 +222,9 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-    }
-
-    @Override
-    public void onDestroy() {
+    public void onDetached() {
         // Clears the presenter's subscriptions when the page is destroyed.
         getPresenter().onDestroy();
-        super.onDestroy();
     }
 
 }
