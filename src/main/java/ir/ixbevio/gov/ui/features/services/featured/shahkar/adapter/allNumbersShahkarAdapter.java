@@ -92,11 +92,11 @@ public class allNumbersShahkarAdapter extends BaseAdapter {
         // Restore the layout's own icon padding and row background, captured on first bind.
         if (img_Operator.getTag(R.id.phone_number_img_operator) == null) {
             img_Operator.setTag(R.id.phone_number_img_operator, new int[]{img_Operator.getPaddingLeft(), img_Operator.getPaddingTop(), img_Operator.getPaddingRight(), img_Operator.getPaddingBottom()});
-            rl_background.setTag(R.id.phone_number_rl_background, new Object[]{rl_background.getBackground()});
+            rl_background.setTag(R.id.phone_number_rl_background, rl_background.getBackground());
         }
         int[] pad = (int[]) img_Operator.getTag(R.id.phone_number_img_operator);
         img_Operator.setPadding(pad[0], pad[1], pad[2], pad[3]);
-        rl_background.setBackground((android.graphics.drawable.Drawable) ((Object[]) rl_background.getTag(R.id.phone_number_rl_background))[0]);
+        rl_background.setBackground((android.graphics.drawable.Drawable) rl_background.getTag(R.id.phone_number_rl_background));
 
         //operator
         switch (bill.getName()) {
