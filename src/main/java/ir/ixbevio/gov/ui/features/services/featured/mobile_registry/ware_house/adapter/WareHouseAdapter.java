@@ -68,8 +68,7 @@ public class WareHouseAdapter extends BaseAdapter {
         Button beneficiariesBtn = helper.getView(R.id.item_ware_house_txt_integrated_name_request);
         if (complexe.getWarehouses() != null && complexe.getWarehouses().size() != 0) {
             beneficiariesBtn.setVisibility(View.VISIBLE);
-            // Data is set again on click, so the dialog reflects the tapped row.
-            beneficiariesAdapter.setNewData(complexe.getWarehouses());
+            // Data is set on click, so the dialog reflects the tapped row.
             beneficiariesBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
