@@ -131,6 +131,7 @@ public class InternshipPresenter implements BasePresenter {
                 .subscribe(response -> {
                     handleRatingService(response , nid, rating);
                 }, throwable -> {
+                    view.dismissProgressDialog();
                     view.showConnectionError(() -> submitRating(nid, rating));
                 }));
 
