@@ -132,7 +132,10 @@ public class TavonJobCertificationPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(score,"android",prefs.getAppPref("uuid"), comment, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleRatingService(response, score, comment),
-                        e -> view.showConnectionError(() -> submitRating(score, comment))));
+                        e -> {
+                            view.dismissProgressDialog();
+                            view.showConnectionError(() -> submitRating(score, comment));
+                        }));
     }
 
     /**
