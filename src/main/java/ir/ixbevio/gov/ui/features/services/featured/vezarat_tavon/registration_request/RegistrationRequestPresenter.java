@@ -124,6 +124,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
                         .subscribe(response -> {
                             handleRatingService(response, serviceId, rateing);
                         }, error -> {
+                            view.dismissProgressDialog();
                             view.showConnectionError(() -> retryRatingService(serviceId, rateing));
                         }));
     }
