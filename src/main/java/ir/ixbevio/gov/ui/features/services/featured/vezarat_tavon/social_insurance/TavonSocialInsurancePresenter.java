@@ -108,6 +108,7 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
                             handleRatingService(response,id,rate);
                         },
                         error -> {
+                            view.dismissProgressDialog();
                             view.showConnectionError(() -> {
                                 checkNetworkThenRate(id,rate);
                             });
