@@ -130,12 +130,13 @@ class SpecificationsInfoActivity : ToolbarActivity<TavonSpecificationPresenter>(
     //#region Callbacks
 
     override fun bindResults(results: ArrayList<SpecificationsInfoData>) {
-        // An empty result shows a message and leaves the adapter's rows from any earlier search in
-        // place.
+        // An empty result shows a message and clears the adapter's rows from any earlier search.
         if (!results.isEmpty()) {
             adapter?.setNewData(results)
-        } else
+        } else {
+            adapter?.setNewData(results)
             showResponseIssue(resources.getString(R.string.no_data_received))
+        }
     }
 
     /**
