@@ -182,7 +182,10 @@ public class TavonSpecificationPresenter implements BasePresenter {
                         .retry(3)
                         .subscribe(
                                 response -> handleRatingService(response, specId, score),
-                                th -> view.showConnectionError(() -> submitRating(specId, score))
+                                th -> {
+                                    view.dismissProgressDialog();
+                                    view.showConnectionError(() -> submitRating(specId, score));
+                                }
                         )
         );
     }
