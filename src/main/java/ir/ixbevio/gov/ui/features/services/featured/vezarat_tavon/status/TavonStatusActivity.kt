@@ -126,11 +126,13 @@ class TavonStatusActivity : ToolbarActivity<TavonStatusPresenter>(), TavonStatus
     //#region Callbacks
 
     override fun bindResult(response: ArrayList<StatusData>) {
-        // On empty, only a message is shown, and earlier rows stay in the adapter.
+        // On empty, the adapter is emptied and a message is shown.
         if (!response.isEmpty()) {
             adapter?.setNewData(response)
-        } else
+        } else {
+            adapter?.setNewData(response)
             showResponseIssue(resources.getString(R.string.no_data_received))
+        }
     }
 
     /**
