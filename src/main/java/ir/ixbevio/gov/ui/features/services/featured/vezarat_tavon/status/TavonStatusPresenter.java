@@ -69,7 +69,10 @@ public class TavonStatusPresenter implements BasePresenter {
                 rate, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref("11122321"))).retry(3)
                 .subscribe(
                         rateingModelMbassCallResponse -> handleRatingService(rateingModelMbassCallResponse, nId, rate),
-                        throwable -> view.showConnectionError(() -> submitRating(nId, rate))));
+                        throwable -> {
+                            view.dismissProgressDialog();
+                            view.showConnectionError(() -> submitRating(nId, rate));
+                        }));
     }
 
     private void handleRatingService(MbassCallResponse<CallResponse<Void>> rateingModelMbassCallResponse, String nId, String rate) {
