@@ -120,22 +120,8 @@ public class WeatherCityActivity extends ToolbarActivity<WeatherCityPresenter> i
 
     @Override
     public void refreshItems() {
-        // Two independent queries run here: the ICAO codes drive the network request, and the full
-        // rows build the list.
-        disposable.add(getPresenter().
-                getUserDesireWeatherIcao(getContext()).
-                subscribeOn(Schedulers.io()).
-                observeOn(AndroidSchedulers.mainThread()).
-                subscribe(icaoList -> {
-                    // Codes are comma-joined, e.g. ["AAAA","BBBB"] becomes "AAAA,BBBB".
-                    String allIcao = TextUtils.join(",", icaoList);
-                    // With no saved stations, no request is made and no progress dialog is shown.
-                    if (icaoList != null && icaoList.size() > 0)
-                        getPresenter().loadWeatherIfConnected(allIcao);
-
-                })
-        );
-
+        // Two queries run here: the full rows build the list, and once it is in place the ICAO
+        // codes drive the network request.
         disposable.add(getPresenter().
                 getUserDesireWeather(getContext())
                 .subscribeOn(Schedulers.io()).
@@ -148,6 +134,20 @@ public class WeatherCityActivity extends ToolbarActivity<WeatherCityPresenter> i
                         userWeatherDesireList.add(new WeatherDataSetToAdapter(weatherUsers.get(i).getIcao(), weatherUsers.get(i).getStationNameFa(), weatherUsers.get(i).getStationNumber()));
                     }
                     updateListAdapter(userWeatherDesireList);
+
+                    disposable.add(getPresenter().
+                            getUserDesireWeatherIcao(getContext()).
+                            subscribeOn(Schedulers.io()).
+                            observeOn(AndroidSchedulers.mainThread()).
+                            subscribe(icaoList -> {
+                                // Codes are comma-joined, e.g. ["AAAA","BBBB"] becomes "AAAA,BBBB".
+                                String allIcao = TextUtils.join(",", icaoList);
+                                // With no saved stations, no request is made and no progress dialog is shown.
+                                if (icaoList != null && icaoList.size() > 0)
+                                    getPresenter().loadWeatherIfConnected(allIcao);
+
+                            })
+                    );
                 })
         );
     }
@@ -175,18 +175,19 @@ public class WeatherCityActivity extends ToolbarActivity<WeatherCityPresenter> i
                     searchList.setWind(metar.getFf());
                     searchList.setHumidity(metar.getU());
 
-                    // The icon lookup runs, and the grid is redrawn from its callback, only when
-                    // the reading carries a weather code.
+                    // The icon lookup runs only when the reading carries a weather code, and the
+                    // grid is redrawn again from its callback.
                     if (metar.getWeather() != null) {
-                        getPresenter().getWeatherStatusByStatusId(getContext(), metar.getWeather())
+                        disposable.add(getPresenter().getWeatherStatusByStatusId(getContext(), metar.getWeather())
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(weatherStatus -> {
                                     searchList.setIconResourceWhite(weatherStatus.getImageResourceWhite());
                                     adapter.setNewDataForWeatherAdapter(getContext(), userWeatherDesireList);
                                     adapter.notifyDataSetChanged();
-                                });
+                                }));
                     }
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
