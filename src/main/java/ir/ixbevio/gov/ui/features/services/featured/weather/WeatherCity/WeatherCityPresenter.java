@@ -84,6 +84,7 @@ public class WeatherCityPresenter implements BasePresenter {
                     wstWeatherData.getData().getCurrentWeatherMetarResponse() != null &&
                     wstWeatherData.getData().getCurrentWeatherMetarResponse().getReturn() != null &&
                     wstWeatherData.getData().getCurrentWeatherMetarResponse().getReturn().getMetars() != null &&
+                    !wstWeatherData.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().isEmpty() &&
                     wstWeatherData.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0) != null) {
                 view.bindGetCurrentWeather(wstWeatherData.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar());
             }
