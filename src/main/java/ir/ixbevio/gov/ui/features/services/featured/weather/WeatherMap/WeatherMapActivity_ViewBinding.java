@@ -73,7 +73,7 @@ public class WeatherMapActivity_ViewBinding implements Unbinder {
           target.disposable.add(Completable.create(completableEmitter -> target.saveWeatherUser(completableEmitter))
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(() -> target.showStationAddedMessage()));
+              .subscribe(() -> target.showStationAddedMessage(), throwable -> { }));
         } else {
           target.showResponseIssue("اطلاعات آب و هوایی منطقه مورد نظر موجود نمی باشد . لطفا منطقه دیگری را انتخاب کنید.");
         }
