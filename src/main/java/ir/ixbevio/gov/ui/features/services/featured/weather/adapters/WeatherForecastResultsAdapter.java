@@ -42,9 +42,11 @@ public class WeatherForecastResultsAdapter extends BaseAdapter {
     helper.setText(R.id.weather_item_txt_down, "" + (int) item.getTemp().getMin());
     helper.setText(R.id.weather_item_txt_up, "" + (int) item.getTemp().getMax());
 
-    Glide.with(mContext)
-        .load(DesignUtils.getWeatherIconResourceId(item.getFirstWeather().getIcon()))
-        .into(icon);
+    if (item.getWeather().size() > 0) {
+      Glide.with(mContext)
+          .load(DesignUtils.getWeatherIconResourceId(item.getFirstWeather().getIcon()))
+          .into(icon);
+    }
   }
 
 }
