@@ -20,6 +20,7 @@ import com.github.florent37.expectanim.core.Expectations;
 import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import ir.ixbevio.gov.ModuleApplication;
@@ -72,6 +73,8 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
      * entries with set and never add, so the size stays three.
      */
     public List<WeatherDataSetToAdapter> forecastItems = new ArrayList<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public String provideTitle() {
@@ -131,6 +134,12 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
     public void onPause() {
         super.onPause();
         getPresenter().onDestroy();
+    }
+
+    @Override
+    public void onDetached() {
+        super.onDetached();
+        disposables.dispose();
     }
 
 
@@ -265,12 +274,12 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
     @Override
     public void bindGetCurrentWeather(Metar_ weather) {
         if (weather.getWeather() != null) {
-            getPresenter().getWeatherStatusByStatusId(this, weather.getWeather())
+            disposables.add(getPresenter().getWeatherStatusByStatusId(this, weather.getWeather())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(WeatherStatus -> {
                         txtState.setText(WeatherStatus.getStatusNameFa());
-                    });
+                    }, Throwable::printStackTrace));
         }
         if (weather.getT() != null)
             txtTemperature.setText(String.valueOf(Double.valueOf(weather.getT()).intValue()));
@@ -286,12 +295,12 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
             txtWindSpeed.setText(String.valueOf(Double.valueOf(weather.getFf()).intValue()));
 
         if (weather.getWeather() != null) {
-            getPresenter().getWeatherStatusByStatusId(this, weather.getWeather())
+            disposables.add(getPresenter().getWeatherStatusByStatusId(this, weather.getWeather())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(WeatherStatus -> {
                         imgState.setImageResource(WeatherStatus.imageResourceWhite);
-                    });
+                    }, Throwable::printStackTrace));
         }
 
 
@@ -323,7 +332,7 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
     @Override
     public void bindGetForecastWeather(Fav_ weather) {
         if (weather.getDayph1() != null) {
-            getPresenter().getWeatherStatusByStatusId(this, weather.getDayph1())
+            disposables.add(getPresenter().getWeatherStatusByStatusId(this, weather.getDayph1())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(WeatherStatus -> {
@@ -345,10 +354,10 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
                         // notifyDataSetChanged redraws all three slots.
                         adapter.setNewData(forecastItems);
                         adapter.notifyDataSetChanged();
-                    });
+                    }, Throwable::printStackTrace));
         }
         if (weather.getDayph2() != null) {
-            getPresenter().getWeatherStatusByStatusId(this, weather.getDayph2())
+            disposables.add(getPresenter().getWeatherStatusByStatusId(this, weather.getDayph2())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(WeatherStatus -> {
@@ -371,10 +380,10 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
 
                         adapter.setNewData(forecastItems);
                         adapter.notifyDataSetChanged();
-                    });
+                    }, Throwable::printStackTrace));
         }
         if (weather.getDayph3() != null) {
-            getPresenter().getWeatherStatusByStatusId(this, weather.getDayph3())
+            disposables.add(getPresenter().getWeatherStatusByStatusId(this, weather.getDayph3())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(WeatherStatus -> {
@@ -395,7 +404,7 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
 
                         adapter.setNewData(forecastItems);
                         adapter.notifyDataSetChanged();
-                    });
+                    }, Throwable::printStackTrace));
         }
 
     }
