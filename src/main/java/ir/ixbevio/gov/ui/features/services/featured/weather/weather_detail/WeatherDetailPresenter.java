@@ -103,16 +103,16 @@ public class WeatherDetailPresenter implements BasePresenter {
     }
 
     /**
-     * Only the first metar of the first entry is bound. If any checked level is null, nothing is
-     * bound and the view only loses its progress dialog.
+     * Only the first metar of the first entry is bound. If any checked level is null or empty,
+     * nothing is bound and the view only loses its progress dialog.
      */
     private void handleCurrentWeatherMetar(MbassCallResponse<WeatherData> response, String id) {
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             view.dismissProgressDialog();
             if (response.getData() != null && response.getData().getCurrentWeatherMetarResponse() != null) {
                 if (response.getData().getCurrentWeatherMetarResponse().getReturn() != null) {
-                    if (response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars() != null) {
-                        if (response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0) != null) {
+                    if (response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars() != null && !response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().isEmpty()) {
+                        if (response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0) != null && response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar() != null && !response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar().isEmpty()) {
                             view.bindGetCurrentWeather((Metar_) response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar().get(0));
                         }
                     }
@@ -152,14 +152,14 @@ public class WeatherDetailPresenter implements BasePresenter {
     }
 
     /**
-     * Only the first fav entry is bound. A null favs array or a null first fav leaves the view
-     * unbound after progress is dismissed.
+     * Only the first fav entry is bound. A null return, a null or empty favs array or a null first
+     * fav leaves the view unbound after progress is dismissed.
      */
     private void handleForecastThreeDayWeather(MbassCallResponse<ThreeDaysForecastData> response, String id) {
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             view.dismissProgressDialog();
             if (response.getData() != null && response.getData().getPishbiniThreeDayResponse() != null) {
-                if (response.getData().getPishbiniThreeDayResponse().getReturn().getFavs() != null) {
+                if (response.getData().getPishbiniThreeDayResponse().getReturn() != null && response.getData().getPishbiniThreeDayResponse().getReturn().getFavs() != null && response.getData().getPishbiniThreeDayResponse().getReturn().getFavs().length > 0) {
                     if (response.getData().getPishbiniThreeDayResponse().getReturn().getFavs()[0].getFav() != null) {
                         view.bindGetForecastWeather(response.getData().getPishbiniThreeDayResponse().getReturn().getFavs()[0].getFav());
                     }
