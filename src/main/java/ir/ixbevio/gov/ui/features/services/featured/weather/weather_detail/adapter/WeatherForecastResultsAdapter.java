@@ -32,13 +32,17 @@ public class WeatherForecastResultsAdapter extends BaseAdapter {
             ((ImageView)viewHolder.getView(R.id.weather_item_img_type_of_weather)).setImageResource(R.drawable.ic_weather_non_status_black);
 
         }
-        // A null or empty date leaves the row's previous text in place, and so does a null name or
+        // A null or empty date clears the row's text, and so does a null name or
         // temperature. This matters because row views are recycled.
         if(item.getDate() != null && !item.getDate().equals("")){
             viewHolder.setText(R.id.weather_item_txt_day,item.getDate());
+        }else {
+            viewHolder.setText(R.id.weather_item_txt_day, "");
         }
         if(item.getWeatherName() != null ){
             viewHolder.setText(R.id.weather_item_txt_type_of_weather,item.getWeatherName());
+        }else {
+            viewHolder.setText(R.id.weather_item_txt_type_of_weather, "");
         }
 
         if(item.getMinTemp() != null ){
@@ -46,10 +50,14 @@ public class WeatherForecastResultsAdapter extends BaseAdapter {
             // example, "18.7" shows 18 and "-2.5" shows -2. A non-numeric string throws
             // NumberFormatException.
             viewHolder.setText(R.id.weather_item_txt_down, String.valueOf(Double.valueOf(item.getMinTemp()).intValue()));
+        }else {
+            viewHolder.setText(R.id.weather_item_txt_down, "");
         }
 
         if(item.getMaxTemp() != null ){
             viewHolder.setText(R.id.weather_item_txt_up, String.valueOf(Double.valueOf(item.getMaxTemp()).intValue()) );
+        }else {
+            viewHolder.setText(R.id.weather_item_txt_up, "");
         }
 
     }
