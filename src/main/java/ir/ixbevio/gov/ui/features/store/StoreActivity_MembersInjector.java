@@ -106,7 +106,7 @@ public final class StoreActivity_MembersInjector implements MembersInjector<Stor
     BaseActivity_MembersInjector.injectTokenManager(instance, tokenManagerProvider);
     ToolbarActivity_MembersInjector.injectIdentify(instance, identifyProvider);
     ToolbarActivity_MembersInjector.injectPrefs(instance, prefsProvider);
-    FirebaseAnalytics analytics = firebaseAnalyticsProvider.get();
+    injectFirebaseAnalytics(instance, firebaseAnalyticsProvider);
   }
 
   /**
