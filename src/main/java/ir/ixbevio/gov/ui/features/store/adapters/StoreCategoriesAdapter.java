@@ -80,6 +80,7 @@ public class StoreCategoriesAdapter extends BaseQuickAdapter {
         switch (storeCategoryItem.getCategoryId()) {
             case 1:
                 baseQuickAdapter = new StoreApplicationsAdapter();
+                baseQuickAdapter.setNewData(items.get(storeCategoryItem.getCategoryPosition()));
                 baseQuickAdapter.setOnItemClickListener((adapter, view, position) -> {
                     StoreApplication storeApplication = (StoreApplication) ((StoreApplicationsAdapter) adapter).getItem(position);
                     NetUtils.openUrl(activity, ((StoreApplication) adapter.getItem(position)).getDownloadUrl());
