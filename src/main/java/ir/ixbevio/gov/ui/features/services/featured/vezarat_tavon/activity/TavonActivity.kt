@@ -38,15 +38,15 @@ class TavonActivity : ToolbarActivity<TavonActivityPresenter>(), TavonActivityVi
     lateinit var rvResults: RecyclerView
 
     /**
-     * An empty result keeps whatever rows are already shown and reports a message instead of
-     * clearing the list. A result arriving before onAttached is dropped, because the adapter is
-     * still null.
+     * An empty result clears the rows of any earlier search and reports a message. A result
+     * arriving before onAttached is dropped, because the adapter is still null.
      */
     override fun bindResult(response: ArrayList<ActivityData>) {
         if(!response.isEmpty()){
             adapter?.setNewData(response)
         }
         else{
+            adapter?.setNewData(response)
             showResponseIssue(resources.getString(R.string.no_data_received))
         }
     }
