@@ -64,6 +64,7 @@ class SocialInsuranceActivity : ToolbarActivity<TavonSocialInsurancePresenter>()
         if (!response.isEmpty()) {
             adapter?.setNewData(response)
         } else {
+            adapter?.setNewData(response)
             showResponseIssue(resources.getString(R.string.no_data_received))
         }
     }
