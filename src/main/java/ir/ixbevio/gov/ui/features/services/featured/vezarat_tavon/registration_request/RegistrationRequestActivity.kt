@@ -63,6 +63,7 @@ class RegistrationRequestActivity : ToolbarActivity<RegistrationRequestPresenter
         if (!response.isEmpty()) {
             adapter?.setNewData(response)
         } else {
+            adapter?.setNewData(response)
             showResponseIssue(resources.getString(R.string.no_data_received))
         }
     }
