@@ -271,4 +271,21 @@ public class MinistriesWeatherTest {
         AppDriver.click(list.getChildAt(0).findViewById(R.id.weather_city_item_img_delete));
         assertTrue(AppDriver.runUntil(() -> !shows("تهران (مهرآباد)"), 3000));
     }
+
+    @Test
+    public void cooperativesRatingThatCannotBeSentTakesTheProgressAway() {
+        link("tavon/status");
+        ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.status.TavonStatusActivity screen =
+                (ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.status.TavonStatusActivity) AppDriver.current;
+        // the rating request cannot reach its server (the connectivity check still can)
+        Class<ir.ixbevio.gov.infrastructure.api.GeneralServices> api = ir.ixbevio.gov.infrastructure.api.GeneralServices.class;
+        ir.ixbevio.gov.infrastructure.api.GeneralServices real = screen.getPresenter().service;
+        screen.getPresenter().service = api.cast(Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[]{api},
+                (p, m, a) -> m.getName().equals("ratingService")
+                        ? io.reactivex.Single.error(new java.net.ConnectException("unreachable")) : m.invoke(real, a)));
+        screen.onBackPressed();
+        AppDriver.clickInDialog(R.id.btn_confirm_pin);
+        expect(screen.getString(R.string.error_connection_failed));
+        assertFalse(AppDriver.screen(), screen.progressDialog.isShowing());
+    }
 }
