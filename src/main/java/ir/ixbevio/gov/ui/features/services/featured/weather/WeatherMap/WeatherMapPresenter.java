@@ -75,12 +75,14 @@ public class WeatherMapPresenter implements BasePresenter{
         if (data.isSuccessful()) {
             if (data.codeIsSuccessful()) {
                 view.dismissProgressDialog();
-                // Only the first metar of the first metars entry is bound. A null anywhere along
-                // this path shows the error state instead.
+                // Only the first metar of the first metars entry is bound. A null or an empty list
+                // anywhere along this path shows the error state instead.
                 if (data.getData() != null && data.getData().getCurrentWeatherMetarResponse() != null
                         && data.getData().getCurrentWeatherMetarResponse().getReturn() != null
                         && data.getData().getCurrentWeatherMetarResponse().getReturn().getMetars() != null
+                        && !data.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().isEmpty()
                         && data.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar() != null
+                        && !data.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar().isEmpty()
                         && data.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar().get(0) != null) {
                     view.bindGetCurrentWeather(data.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar().get(0));
                 } else {
