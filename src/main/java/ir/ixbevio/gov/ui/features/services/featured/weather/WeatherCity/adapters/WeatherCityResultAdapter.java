@@ -87,7 +87,7 @@ public class WeatherCityResultAdapter extends BaseAdapter {
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(() -> view.refreshItems());
+                    .subscribe(() -> view.refreshItems(), throwable -> { });
         });
     }
 
