@@ -185,7 +185,7 @@ public class WeatherCityActivity extends ToolbarActivity<WeatherCityPresenter> i
                                     searchList.setIconResourceWhite(weatherStatus.getImageResourceWhite());
                                     adapter.setNewDataForWeatherAdapter(getContext(), userWeatherDesireList);
                                     adapter.notifyDataSetChanged();
-                                }));
+                                }, Throwable::printStackTrace));
                     }
                     adapter.notifyDataSetChanged();
                 }
