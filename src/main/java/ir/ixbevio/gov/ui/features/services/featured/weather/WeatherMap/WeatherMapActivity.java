@@ -282,7 +282,7 @@ public class WeatherMapActivity extends BaseActivity<WeatherMapPresenter> implem
                             isValidStation = true;
                             weatherTemperatureTxt.setText(temperat);
                             weatherStatusImg.setImageResource(weatherStatus.getImageResourceWhite());
-                        }));
+                        }, throwable -> bindErrorCurrentWeather()));
             } else {
                 isValidStation = true;
                 weatherTemperatureTxt.setText(temperat);
