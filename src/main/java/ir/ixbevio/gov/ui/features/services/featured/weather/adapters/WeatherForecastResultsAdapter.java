@@ -36,6 +36,8 @@ public class WeatherForecastResultsAdapter extends BaseAdapter {
 
     if (item.getWeather().size() > 0) {
       helper.setText(R.id.weather_item_txt_type_of_weather, item.getFirstWeather().getDescription());
+    } else {
+      helper.setText(R.id.weather_item_txt_type_of_weather, "");
     }
 
     // The cast truncates toward zero, so 21.9 shows as 21 and -2.7 as -2.
