@@ -288,4 +288,13 @@ public class MinistriesWeatherTest {
         expect(screen.getString(R.string.error_connection_failed));
         assertFalse(AppDriver.screen(), screen.progressDialog.isShowing());
     }
+
+    @Test
+    public void myStationShowsAReadingWithoutAWeatherCode() throws Exception {
+        // Yazd's current reading carries no weather code
+        link("weather/weather_map");
+        addStation("یزد", "یزد", "یزد");
+        link("weather/weather_city");
+        expect("یزد", "27℃", "11 %", "13 km/h");
+    }
 }
