@@ -297,4 +297,28 @@ public class MinistriesWeatherTest {
         link("weather/weather_city");
         expect("یزد", "27℃", "11 %", "13 km/h");
     }
+
+    @Test
+    public void detailShowsAReadingWhoseWeatherCodeItsStatusTableLacks() {
+        // an error that no subscriber handles: Android ends the app with it, here it is noted
+        List<Throwable> unhandled = new ArrayList<>();
+        io.reactivex.functions.Consumer<? super Throwable> before = io.reactivex.plugins.RxJavaPlugins.getErrorHandler();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            AppDriver.openImplicit(ir.ixbevio.gov.infrastructure.utils.IntentUtils.getDeepLinkLaunchIntent("irgov://services/featured/weather/weather_detail")
+                    .putExtra("icao", "OIII").putExtra("stationNumber", "40754").putExtra("stationName", "تهران (مهرآباد)"));
+            assertTrue(AppDriver.screen(), AppDriver.runUntil(() -> AppDriver.current instanceof WeatherDetailActivity, 3000));
+            expect("تهران (مهرآباد)", "24", "فردا", "31");
+            // 45 (fog) is a code the server may send that the app's table of statuses lacks
+            ir.ixbevio.gov.infrastructure.models.weather.New_weather.Metar_ fog = new ir.ixbevio.gov.infrastructure.models.weather.New_weather.Metar_();
+            fog.setWeather("45");
+            fog.setT("12.4");
+            ((WeatherDetailActivity) AppDriver.current).bindGetCurrentWeather(fog);
+            expect("12");
+            AppDriver.run(1000);
+            assertTrue(unhandled.toString(), unhandled.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(before);
+        }
+    }
 }
