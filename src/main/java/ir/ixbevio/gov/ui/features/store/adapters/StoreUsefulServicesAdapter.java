@@ -29,7 +29,7 @@ public class StoreUsefulServicesAdapter extends BaseQuickAdapter {
         ImageView imgIcon = helper.getView(R.id.store_useful_item_img_icon);
         txtTitle.setText(usefulService.getTitle());
         // The image URL here names a file in the app assets. If it cannot be opened, the
-        // exception is ignored and the icon view keeps whatever image it already had.
+        // icon view is cleared so that it does not show an image from another row.
         try (InputStream iconStream = mContext.getAssets().open(usefulService.getImageUrl())) {
 
             Bitmap bmp = BitmapFactory.decodeStream(iconStream);
@@ -38,7 +38,7 @@ public class StoreUsefulServicesAdapter extends BaseQuickAdapter {
 
         } catch (IOException ex) {
 
-            // nothing
+            imgIcon.setImageDrawable(null);
 
         }
     }
