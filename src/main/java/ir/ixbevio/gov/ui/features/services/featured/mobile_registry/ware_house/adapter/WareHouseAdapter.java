@@ -76,6 +76,8 @@ public class WareHouseAdapter extends BaseAdapter {
                     showWarehouseDialog();
                 }
             });
+        } else {
+            beneficiariesBtn.setVisibility(View.GONE);
         }
 
 
