@@ -56,8 +56,9 @@ public class FavoriteContentsAdapter extends BaseQuickAdapter {
             } else
                 iconImageView.setImageResource(R.drawable.ic_star);
         }catch (IOException e){
-            // A missing asset is only logged, and binding continues.
+            // A missing asset is logged and the icon cleared, and binding continues.
             e.printStackTrace();
+            iconImageView.setImageDrawable(null);
         }
 
         mainLayout.setOnClickListener(view -> {
