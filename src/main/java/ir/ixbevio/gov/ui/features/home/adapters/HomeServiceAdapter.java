@@ -58,6 +58,7 @@ public class HomeServiceAdapter extends BaseQuickAdapter {
                 iconImageView.setImageResource(R.drawable.ic_star);
         } catch (IOException e) {
             e.printStackTrace();
+            iconImageView.setImageDrawable(null);
         }
 
         // A tap on a service with a blank URL does nothing.
