@@ -46,6 +46,7 @@ public class LinkCategoriesAdapter extends BaseQuickAdapter {
                 iconImageView.setImageBitmap(BitmapFactory.decodeStream(iconStream));
             } catch (IOException e) {
                 e.printStackTrace();
+                iconImageView.setImageDrawable(null);
             }
         } else {
             iconImageView.setImageDrawable(null);
