@@ -41,8 +41,8 @@ public class SearchInAppResultsAdapter extends BaseQuickAdapter {
         else
             holder.setText(R.id.search_in_app_service_item_txt_subtitle, "");
 
-        // The icon URL is an asset path. A missing asset is logged and the image is left
-        // unchanged; a blank path clears the image.
+        // The icon URL is an asset path. A missing asset is logged and the image is cleared,
+        // as a blank path clears it.
         try {
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(item.getIconUrl()))
                 try (InputStream iconStream = mContext.getAssets().open(item.getIconUrl())) {
@@ -52,6 +52,7 @@ public class SearchInAppResultsAdapter extends BaseQuickAdapter {
                 thumbnailImageView.setImageDrawable(null);
         } catch (IOException e) {
             e.printStackTrace();
+            thumbnailImageView.setImageDrawable(null);
         }
 
     }
