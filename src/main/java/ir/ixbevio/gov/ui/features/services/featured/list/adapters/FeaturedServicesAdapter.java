@@ -70,12 +70,13 @@ public class FeaturedServicesAdapter extends BaseMultiItemQuickAdapter {
         // the string.
         helper.setText(R.id.featured_service_item_txt_services_count, service.getServicesCount() + " " + mContext.getString(R.string.general_service));
         // The icon path is opened from the app assets, not fetched over the network. A missing
-        // file only prints the IOException and leaves the image view unchanged.
+        // file prints the IOException and clears the image view.
         try (InputStream iconStream = mContext.getAssets().open(service.getIconUrl())) {
             imgIcon.setImageBitmap(BitmapFactory.decodeStream(iconStream));
 
         } catch (IOException e) {
             e.printStackTrace();
+            imgIcon.setImageDrawable(null);
         }
 
         // The position is read when the click happens, not at bind time, because rows shift as
