@@ -38,8 +38,9 @@ public class StoreApplicationsAdapter extends BaseAdapter {
                     imgThumbNail.setImageBitmap(BitmapFactory.decodeStream(thumbStream));
                 } catch (IOException e) {
                     // If the asset cannot be opened, the stack trace is printed and the thumbnail
-                    // is left unchanged.
+                    // is cleared.
                     e.printStackTrace();
+                    imgThumbNail.setImageDrawable(null);
                 }
             } else {
                 imgThumbNail.setImageResource(R.drawable.ic_star);
