@@ -10,8 +10,12 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
+
+import ir.ixbevio.gov.infrastructure.models.sanaat.Complexe;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.ui.base.DeepLinkActivity;
 import ir.ixbevio.gov.ui.features.profile.ProfileActivity;
@@ -27,6 +31,9 @@ import ir.ixbevio.gov.ui.features.services.featured.vezarat_sanat.authenticity_i
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_sanat.inquiry_goods_information.InquiryGoodsInformationActivity;
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_sanat.transfer_ownership.TransferOwnerShipActivity;
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_sanat.ware_house.WareHouseActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -320,5 +327,21 @@ public class RegistryTest {
         open("featured/tanzim_moghararat/all_mobile_numbers", AllMobileNumbersActivity.class);
         AppDriver.click(R.id.regulatory_btn_search);
         sees("تعداد 3 خط ثبت شده است");
+    }
+
+    @Test
+    public void aRowReboundToAComplexWithoutWarehousesHidesItsWarehouseButton() {
+        open("featured/mobile_registry/ware_house", WareHouseActivity.class);
+        AppDriver.click(R.id.ware_house_btn_search);
+        sees("مجتمع انبار شهید بهشتی");
+        WareHouseActivity screen = (WareHouseActivity) AppDriver.current;
+        View row = screen.rvResponse.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_ware_house_btn_integrated_ware_house).getVisibility());
+        // the same row view is bound again, as a scrolled list rebinds it, to a complex that has owners but no warehouses
+        screen.adapter.setNewData(new ArrayList<>(Collections.singletonList(new Gson().fromJson(
+                "{\"Name\": \"انبار بدون سوله\", \"Owners\": [\"علی رضایی\"]}", Complexe.class))));
+        sees("انبار بدون سوله");
+        assertEquals(row, screen.rvResponse.getChildAt(0));
+        assertEquals(View.GONE, row.findViewById(R.id.item_ware_house_btn_integrated_ware_house).getVisibility());
     }
 }
