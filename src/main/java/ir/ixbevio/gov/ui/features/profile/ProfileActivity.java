@@ -419,7 +419,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
             Completable.create(emitter -> AppDatabase.getAppDatabase(getContext()).weatherUserDao().deleteAll()
             ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe();
+                    .subscribe(() -> { }, throwable -> { });
 
 
             Intent intent = new Intent(this, OtpMainActivity.class);
