@@ -143,7 +143,7 @@ public class FuelRegisterActivity extends GeneralActivity<FuelRegisterPresenter>
                 .deleteAll())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> {});
+                .subscribe(() -> {}, throwable -> {});
     }
 
     /**
