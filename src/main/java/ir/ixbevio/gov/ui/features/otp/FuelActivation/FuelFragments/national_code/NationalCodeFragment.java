@@ -401,7 +401,7 @@ public class NationalCodeFragment extends BaseFragment<NationalCodePresenter> im
                 AppDatabase.getAppDatabase(getContext()).weatherUserDao().deleteAll())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(() -> { }, throwable -> { });
     }
 
     @Override
