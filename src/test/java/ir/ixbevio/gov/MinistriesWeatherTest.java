@@ -23,12 +23,19 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
 import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import ir.ixbevio.gov.infrastructure.api.GeneralServices;
 
 import ir.ixbevio.gov.infrastructure.models.map.WeatherCluster;
+import ir.ixbevio.gov.infrastructure.models.weather.New_weather.Metar_;
+import ir.ixbevio.gov.infrastructure.utils.IntentUtils;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.ui.base.DeepLinkActivity;
 import ir.ixbevio.gov.ui.features.otp.FuelRegister.FuelRegisterActivity;
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.registration_request.RegistrationRequestActivity;
+import ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.status.TavonStatusActivity;
 import ir.ixbevio.gov.ui.features.services.featured.weather.WeatherCity.WeatherCityActivity;
 import ir.ixbevio.gov.ui.features.services.featured.weather.WeatherMap.WeatherMapActivity;
 import ir.ixbevio.gov.ui.features.services.featured.weather.weather_detail.WeatherDetailActivity;
@@ -45,6 +52,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.net.ConnectException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -275,14 +283,13 @@ public class MinistriesWeatherTest {
     @Test
     public void cooperativesRatingThatCannotBeSentTakesTheProgressAway() {
         link("tavon/status");
-        ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.status.TavonStatusActivity screen =
-                (ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.status.TavonStatusActivity) AppDriver.current;
+        TavonStatusActivity screen = (TavonStatusActivity) AppDriver.current;
         // the rating request cannot reach its server (the connectivity check still can)
-        Class<ir.ixbevio.gov.infrastructure.api.GeneralServices> api = ir.ixbevio.gov.infrastructure.api.GeneralServices.class;
-        ir.ixbevio.gov.infrastructure.api.GeneralServices real = screen.getPresenter().service;
+        Class<GeneralServices> api = GeneralServices.class;
+        GeneralServices real = screen.getPresenter().service;
         screen.getPresenter().service = api.cast(Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[]{api},
                 (p, m, a) -> m.getName().equals("ratingService")
-                        ? io.reactivex.Single.error(new java.net.ConnectException("unreachable")) : m.invoke(real, a)));
+                        ? Single.error(new ConnectException("unreachable")) : m.invoke(real, a)));
         screen.onBackPressed();
         AppDriver.clickInDialog(R.id.btn_confirm_pin);
         expect(screen.getString(R.string.error_connection_failed));
@@ -302,15 +309,15 @@ public class MinistriesWeatherTest {
     public void detailShowsAReadingWhoseWeatherCodeItsStatusTableLacks() {
         // an error that no subscriber handles: Android ends the app with it, here it is noted
         List<Throwable> unhandled = new ArrayList<>();
-        io.reactivex.functions.Consumer<? super Throwable> before = io.reactivex.plugins.RxJavaPlugins.getErrorHandler();
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(unhandled::add);
+        Consumer<? super Throwable> before = RxJavaPlugins.getErrorHandler();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
         try {
-            AppDriver.openImplicit(ir.ixbevio.gov.infrastructure.utils.IntentUtils.getDeepLinkLaunchIntent("irgov://services/featured/weather/weather_detail")
+            AppDriver.openImplicit(IntentUtils.getDeepLinkLaunchIntent("irgov://services/featured/weather/weather_detail")
                     .putExtra("icao", "OIII").putExtra("stationNumber", "40754").putExtra("stationName", "تهران (مهرآباد)"));
             assertTrue(AppDriver.screen(), AppDriver.runUntil(() -> AppDriver.current instanceof WeatherDetailActivity, 3000));
             expect("تهران (مهرآباد)", "24", "فردا", "31");
             // 45 (fog) is a code the server may send that the app's table of statuses lacks
-            ir.ixbevio.gov.infrastructure.models.weather.New_weather.Metar_ fog = new ir.ixbevio.gov.infrastructure.models.weather.New_weather.Metar_();
+            Metar_ fog = new Metar_();
             fog.setWeather("45");
             fog.setT("12.4");
             ((WeatherDetailActivity) AppDriver.current).bindGetCurrentWeather(fog);
@@ -318,7 +325,7 @@ public class MinistriesWeatherTest {
             AppDriver.run(1000);
             assertTrue(unhandled.toString(), unhandled.isEmpty());
         } finally {
-            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(before);
+            RxJavaPlugins.setErrorHandler(before);
         }
     }
 }
