@@ -11,6 +11,6 @@ public final class FavoriteContents {
     }
 
     public static FavoriteContent withIconAndLink(int type, FavoriteContent content, String iconUrl, boolean showInHomePage, String url) {
-        return AuthHeaderBuilder.fill(type, content, iconUrl, showInHomePage, url);
+        return AuthHeaderBuilder.buildFavoriteContent(type, content, iconUrl, showInHomePage, url);
     }
 }

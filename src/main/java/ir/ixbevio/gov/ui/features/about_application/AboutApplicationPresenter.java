@@ -60,7 +60,7 @@ public class AboutApplicationPresenter implements BasePresenter {
 
     private void rate(boolean isforSubmit, String rateValue, String serviceUUID, String feedback) {
         disposable.add(RxUtils.getMainThreadObservable(generalService.rate(serviceUUID, rateValue,
-                prefs.getPref("11162120"), feedback, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")), prefs.getPref("11122321")))
+                prefs.getPref("11162120"), feedback, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3L)
                 .subscribe((rateResponse) -> handleRate(rateResponse, isforSubmit, rateValue, feedback),
                         (error) -> {

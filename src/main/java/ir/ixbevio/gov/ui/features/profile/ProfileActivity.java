@@ -354,7 +354,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
             Once.markDone("send_ebox_password");
 
             getPresenter().checkInternetThenSendSMS(pm.getPref("11162120"),
-                    AuthHeaderBuilder.concat("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc \u062f\u0648\u0644\u062a \u0647\u0645\u0631\u0627\u0647\u060c  \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u06a9\u0627\u0631\u067e\u0648\u0634\u0647 \u0627\u06cc\u0631\u0627\u0646\u06cc\u0627\u0646 \u0634\u0645\u0627 ", password, "\u0645\u06cc\u0628\u0627\u0634\u062f"), "984040123456789");
+                    AuthHeaderBuilder.join("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc \u062f\u0648\u0644\u062a \u0647\u0645\u0631\u0627\u0647\u060c  \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u06a9\u0627\u0631\u067e\u0648\u0634\u0647 \u0627\u06cc\u0631\u0627\u0646\u06cc\u0627\u0646 \u0634\u0645\u0627 ", password, "\u0645\u06cc\u0628\u0627\u0634\u062f"), "984040123456789");
         }
 
     }

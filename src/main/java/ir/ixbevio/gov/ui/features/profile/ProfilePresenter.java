@@ -69,7 +69,7 @@ public class ProfilePresenter implements BasePresenter {
      */
     private void fetch(final String ssn, final String gender) {
         disposable.add(
-                RxUtils.getMainThreadObservable(serviceVtest.fetch(AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")), Constants.getAppId(), ssn, gender, prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(serviceVtest.fetch(AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), Constants.getAppId(), ssn, gender, prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(
                                 result -> handleFetchResponse(result, ssn, gender),
@@ -93,7 +93,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getProfile(Boolean showDialog, Boolean useFetch, String birthdate) {
         disposable.add(
-                RxUtils.getMainThreadObservable(serviceVtest.getprofileinfo(prefs.getPref("11162323"), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")), prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(serviceVtest.getprofileinfo(prefs.getPref("11162323"), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(
                                 profileModel -> handleGetProfileResponse(profileModel, showDialog, useFetch, birthdate),
@@ -127,7 +127,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getIDMatching(String ssn, String gender) {
         disposable.add(
-                RxUtils.getMainThreadObservable(serviceVtest.ServiceIDmatching(ssn, gender, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")), prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(serviceVtest.ServiceIDmatching(ssn, gender, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(
                                 apiResponse -> handleIDMatchingResponse(apiResponse),
@@ -153,7 +153,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void Logout() {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")), prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(
                                 apiResponse -> handleLogout(apiResponse),
@@ -180,7 +180,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getSMSenqueue(String mobile, String message,String number) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.SMSenqueue(mobile, message,number, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")), prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(service.SMSenqueue(mobile, message,number, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(
                                 apiResponse -> handleSMSenqueueResponse(apiResponse, mobile, message,number),
@@ -203,7 +203,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getUserRegister(String nid, String mobile, String first, String last, String birthDate) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.userRegister(nid, mobile, first, last,birthDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")), prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(service.userRegister(nid, mobile, first, last,birthDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(
                                 apiResponse -> handleuserRegisterResponse(apiResponse),
@@ -233,7 +233,7 @@ public class ProfilePresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(serviceVtest.saveprofileinfo(prefs.getPref("11162323"),
                         "fatherName", prefs.getPref("fatherName"), "shenasnamehNo", prefs.getPref("533116883"), "birthDate", prefs.getPref("51162721"),
                         prefs.getPref("51162720883"), prefs.getPref("51462220283"), prefs.getPref("51162720"),
-                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")), prefs.getPref("11122321")))
+                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(
                                 result -> {

@@ -72,7 +72,7 @@ public class StorePresenter implements BasePresenter {
     private void getStoreItems() {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getApps(Constants.getAppId(),
-                        AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(

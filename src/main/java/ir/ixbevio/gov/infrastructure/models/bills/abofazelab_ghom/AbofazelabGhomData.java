@@ -123,7 +123,7 @@ public class AbofazelabGhomData {
     String toString() {
         // The labels are fixed non-ASCII text written as Unicode escapes, so the source file stays
         // ASCII.
-        return AuthHeaderBuilder.begin("\u0634\u0645\u0627\u0631\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 = ").append(subscriberNo)
+        return AuthHeaderBuilder.newBuilder("\u0634\u0645\u0627\u0631\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 = ").append(subscriberNo)
                 .append("\n\u0646\u0627\u0645 = ").append(name)
                 .append("\n\u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc = ").append(family)
                 .append("\n\u0622\u062f\u0631\u0633 = ").append(address)

@@ -100,7 +100,7 @@ public class IrancellBetweenDurData {
     @NotNull
     @Override
     public String toString() {
-        return AuthHeaderBuilder.begin("مبلغ قابل پرداخت = ")
+        return AuthHeaderBuilder.newBuilder("مبلغ قابل پرداخت = ")
                 .append(amount)
                 .append("\nشناس قبض = ")
                 .append(billId)

@@ -73,7 +73,7 @@ public class MciData {
     @NotNull
     @Override
     public String toString() {
-        return AuthHeaderBuilder.begin("شناسه قبض = ")
+        return AuthHeaderBuilder.newBuilder("شناسه قبض = ")
                 .append(billId)
                 .append("\nمبلغ قابل پرداخت = ")
                 .append(payable)

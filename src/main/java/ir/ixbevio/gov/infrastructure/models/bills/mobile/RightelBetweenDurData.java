@@ -175,7 +175,7 @@ public class RightelBetweenDurData {
     public String toString() {
         // appends mdsp and a trailing newline to the builder and returns the text
         return AuthHeaderBuilder.join(
-                AuthHeaderBuilder.begin("زمان شروع صورت حساب = ")
+                AuthHeaderBuilder.newBuilder("زمان شروع صورت حساب = ")
                         .append(billingCycleStartDate)
                         .append("\nمالیات بر ارزش افزوده = ")
                         .append(tax)

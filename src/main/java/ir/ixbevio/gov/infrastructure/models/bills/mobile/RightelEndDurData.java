@@ -166,7 +166,7 @@ public class RightelEndDurData {
     public String toString() {
         // appends outstanding and a trailing newline to the builder and returns the text
         return AuthHeaderBuilder.join(
-                AuthHeaderBuilder.begin("زمان شروع صورت حساب = ")
+                AuthHeaderBuilder.newBuilder("زمان شروع صورت حساب = ")
                         .append(billingCycleStartDate)
                         .append("\nکد ملی = ")
                         .append(nationalID)

@@ -179,10 +179,10 @@ public final class DaggerWeatherForecastComponent implements WeatherForecastComp
          */
         public WeatherForecastComponent build() {
             if (weatherForecastModule == null) {
-                throw new IllegalStateException(AuthHeaderBuilder.joinClassName(WeatherForecastModule.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(WeatherForecastModule.class, new StringBuilder(), " must be set"));
             }
             if (applicationComponent == null) {
-                throw new IllegalStateException(AuthHeaderBuilder.joinClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
             }
             return new DaggerWeatherForecastComponent(this);
         }

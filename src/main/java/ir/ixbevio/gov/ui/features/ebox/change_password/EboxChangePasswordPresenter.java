@@ -41,7 +41,7 @@ public class EboxChangePasswordPresenter implements BasePresenter {
     private void changePassword(String oldPass, String newPass) {
         disposable.add(RxUtils.getMainThreadObservable(
                 Lservice.changeEboxPassword(sessionManager.getEboxUsername(),
-                        oldPass, oldPass, newPass, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.startBuilder("Bearer ")),
+                        oldPass, oldPass, newPass, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                 .retry(3L)
                 .subscribe(response -> handleChangePasswordResponse(response, oldPass, newPass), throwable -> {

@@ -272,11 +272,11 @@ public final class DaggerEboxFoldersComponent implements EboxFoldersComponent {
     public EboxFoldersComponent build() {
       if (eboxFoldersModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.buildClassMessage(EboxFoldersModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(EboxFoldersModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.buildClassMessage(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerEboxFoldersComponent(this);
     }

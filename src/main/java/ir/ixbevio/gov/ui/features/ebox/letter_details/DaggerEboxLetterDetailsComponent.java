@@ -157,11 +157,11 @@ public final class DaggerEboxLetterDetailsComponent implements EboxLetterDetails
     public EboxLetterDetailsComponent build() {
       if (eboxLetterDetailsModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(EboxLetterDetailsModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(EboxLetterDetailsModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerEboxLetterDetailsComponent(this);
     }

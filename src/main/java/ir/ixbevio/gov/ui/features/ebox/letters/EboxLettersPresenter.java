@@ -175,7 +175,7 @@ public class EboxLettersPresenter implements BasePresenter {
     private void getLetters(int page) {
         Single<MbassCallResponse<getInboxLetterListResponseData>> lettersObservable = Lservice
                 .getLetterList(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(),
-                        Constants.getAppId(), AuthHeaderBuilder.appendToken(sessionManager,
+                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,
                                 AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
         disposable.add(RxUtils.getMainThreadObservable(lettersObservable)
                 .retry(3L)
@@ -233,7 +233,7 @@ public class EboxLettersPresenter implements BasePresenter {
         Single<MbassCallResponse<ShowLettersOfFolderResponseData>> backendFolders = Lservice
                 .getEboxFolderLetters(sessionManager.getEboxUsername(),
                         sessionManager.getEboxPassword(), folder_id, Constants.getAppId(),
-                        AuthHeaderBuilder.appendToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
         disposable.add(
                 RxUtils.getMainThreadObservable(backendFolders)
                         .retry(3L)
@@ -267,7 +267,7 @@ public class EboxLettersPresenter implements BasePresenter {
     private void getFolders() {
         Single<MbassCallResponse<ShowFoldersResponseData>> backendFolders = this.Lservice
                 .getEboxFolders(sessionManager.getEboxUsername(), this.sessionManager.getEboxPassword(), Constants.getAppId(),
-                        AuthHeaderBuilder.appendToken(this.sessionManager,
+                        AuthHeaderBuilder.buildAuthHeader(this.sessionManager,
                                 AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
         this.disposable.add(RxUtils.getMainThreadObservable(backendFolders)
                 .retry(3L)
@@ -284,7 +284,7 @@ public class EboxLettersPresenter implements BasePresenter {
         Single<MbassCallResponse<DeleteLetterResponseData>> backendLabels = this.Lservice.
                 deleteLetter(this.sessionManager.getEboxUsername(),
                         this.sessionManager.getEboxPassword(), letter_id, Constants.getAppId(),
-                        AuthHeaderBuilder.appendToken(this.sessionManager,
+                        AuthHeaderBuilder.buildAuthHeader(this.sessionManager,
                                 AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
 
         this.disposable.add(RxUtils.getMainThreadObservable(backendLabels)
@@ -313,7 +313,7 @@ public class EboxLettersPresenter implements BasePresenter {
     private void getLabels() {
         Single<MbassCallResponse<showLabelsResponseData>> backendLabels = this.Lservice
                 .getEboxLabels(this.sessionManager.getEboxUsername(), this.sessionManager.getEboxPassword(),
-                        Constants.getAppId(), AuthHeaderBuilder.appendToken(this.sessionManager,
+                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(this.sessionManager,
                                 AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
         this.disposable.add(RxUtils.getMainThreadObservable(backendLabels)
                 .retry(3L)
@@ -344,7 +344,7 @@ public class EboxLettersPresenter implements BasePresenter {
     private void moveLetter(int letter_id, int folder_id) {
         Single<MbassCallResponse<MoveLetterToFolderResponseData>> backendFolders = this.Lservice
                 .moveEboxLetterToFolder(sessionManager.getEboxUsername(), this.sessionManager.getEboxPassword(),
-                        letter_id, folder_id, Constants.getAppId(), AuthHeaderBuilder.appendToken(this.sessionManager,
+                        letter_id, folder_id, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(this.sessionManager,
                                 AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
         this.disposable.add(RxUtils.getMainThreadObservable(backendFolders)
                 .retry(3L)

@@ -97,7 +97,7 @@ public class EboxLoginPresenter implements BasePresenter {
                         serviceVtest.getprofileinfo(
                                 query,
                                 Constants.getAppId(),
-                                AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                                AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")))
                         .retry(3L)
                         .subscribe(
@@ -166,7 +166,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 uername,
                                 password,
                                 Constants.getAppId()
-                                , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                                , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")
                         ))
                         .retry(3L)
@@ -229,7 +229,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 cell,
                                 last,
                                 Constants.getAppId()
-                                , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                                , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")
                         ))
                         .retry(3L)
@@ -252,7 +252,7 @@ public class EboxLoginPresenter implements BasePresenter {
                 if (result.getData().getUserRegisterResponse().getReturn().getErrorCode().equals("0")) {
                     String pass = result.getData().getUserRegisterResponse().getReturn().getNewPassword();
                     String msg = "کاربر گرامی دولت همراه،  رمز عبور کارپوشه ایرانیان شما ";
-                    enqueueSms(prefs.getPref("11162120"),  AuthHeaderBuilder.buildMessage(msg, pass, "میباشد"), "980000000000000");
+                    enqueueSms(prefs.getPref("11162120"),  AuthHeaderBuilder.join(msg, pass, "میباشد"), "980000000000000");
                 } else {
                     view.showResponseIssue(result.getData().getUserRegisterResponse().getReturn().getErrorMessage());
 
@@ -288,7 +288,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 message,
                                 sender,
                                 Constants.getAppId()
-                                , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                                , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")
                         ))
                         .retry(3L)

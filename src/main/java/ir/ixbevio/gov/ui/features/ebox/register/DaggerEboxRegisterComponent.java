@@ -122,11 +122,11 @@ public final class DaggerEboxRegisterComponent implements EboxRegisterComponent 
     public EboxRegisterComponent build() {
       if (eboxRegisterModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(EboxRegisterModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(EboxRegisterModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerEboxRegisterComponent(this);
     }

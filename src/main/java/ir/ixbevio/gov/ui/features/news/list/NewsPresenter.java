@@ -54,7 +54,7 @@ public class NewsPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getAllNews(
                         Constants.getAppId(),
-                        AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")
                 )).retry(3L).subscribe(this::handleNewsResponse,throwable -> {
             // The retry action goes back through loadNews, so connectivity is checked again first.

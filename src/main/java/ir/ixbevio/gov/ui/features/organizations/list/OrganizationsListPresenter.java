@@ -83,7 +83,7 @@ public class OrganizationsListPresenter implements BasePresenter {
         // runs.
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getOrganizations(Constants.getAppId(),
-                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"))
         ).retry(3L)
                 .subscribe(organizationsResponse -> handleًOrganizationsResponse(organizationsResponse),

@@ -61,7 +61,7 @@ public class OrganizationServicesPresenter implements BasePresenter {
                     parentId,
                     Constants.getAppId(),
                     AuthHeaderBuilder.buildAuthHeader(
-                        sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),
+                        sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                     prefs.getPref("11122321")))
             .retry(3)
             .subscribe(
@@ -76,7 +76,7 @@ public class OrganizationServicesPresenter implements BasePresenter {
                     parentId,
                     Constants.getAppId(),
                     AuthHeaderBuilder.buildAuthHeader(
-                        sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),
+                        sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                     prefs.getPref("11122321")))
             .retry(3)
             .subscribe(

@@ -50,11 +50,11 @@ public class FuelRegisterPresenter implements BasePresenter {
     //region logout
     private void Logout() {
         // The auth header is "Bearer " followed by the session token.
-        StringBuilder builder = AuthHeaderBuilder.startBuilder("Bearer ");
+        StringBuilder builder = AuthHeaderBuilder.newBuilder("Bearer ");
         // retry(3) resubscribes up to three times, so the logout request may be sent four times
         // before the error branch runs.
         disposable.add(
-                RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.appendSessionToken(sessionManager, builder),prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, builder),prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(response -> handleLogout(response),e->{
                             // The view is told logout failed before the retry prompt is shown.

@@ -92,7 +92,7 @@ public class OtpActivationPresenter implements BasePresenter {
         // After the retries, errors reach only ErrorHandlers.onError and the view is not told, so
         // the fuel status keeps its previous value.
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getFuelActivation(Constants.getAppId(), AuthHeaderBuilder.start("Bearer ").append(sessionManager.getToken()).toString(), jsonObject))
+                RxUtils.getMainThreadObservable(service.getFuelActivation(Constants.getAppId(), AuthHeaderBuilder.newBuilder("Bearer ").append(sessionManager.getToken()).toString(), jsonObject))
                         .retry(3)
                         .subscribe(
                                 this::handleGetFuelActivationResponse,
@@ -112,7 +112,7 @@ public class OtpActivationPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so a failing call is sent at most four
         // times before the error branch runs.
         disposable.add(RxUtils.getMainThreadObservable(
-                serviceVtest.activateandlogin(otpCode, subscribeId, AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.start("Bearer ")), Constants.getAppId()))
+                serviceVtest.activateandlogin(otpCode, subscribeId, AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), Constants.getAppId()))
                 .retry(3)
                 .subscribe(
                         activation -> handleOtpResponse(activation, otpCode, subscribeId),
@@ -187,7 +187,7 @@ public class OtpActivationPresenter implements BasePresenter {
     private void getCarList() {
         disposable.add(
                 RxUtils.getMainThreadObservable(
-                        service.getCarList(1, "DESC", "INSERT_TIME", Constants.getAppId(), AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.start("Bearer ")), pref.getPref("11122321")))
+                        service.getCarList(1, "DESC", "INSERT_TIME", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
                         .subscribe(this::handleCarListResponse,
                                 response -> {
                                     view.handlePageFlowDependOnCarSize(false);
@@ -217,7 +217,7 @@ public class OtpActivationPresenter implements BasePresenter {
     private void checkRegister() {
         disposable.add(
                 RxUtils.getMainThreadObservable(
-                        serviceVtest.registerCheck(Constants.getAppId(), AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.start("Bearer ")), pref.getPref("11122321")))
+                        serviceVtest.registerCheck(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
                         .doOnDispose(() -> view.dismissProgressDialog())
                         .retry(3)
                         .subscribe(this::handleCheckRegisterResponse,

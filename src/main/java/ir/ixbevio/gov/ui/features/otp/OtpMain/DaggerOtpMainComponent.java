@@ -118,11 +118,11 @@ public final class DaggerOtpMainComponent implements OtpMainComponent {
     public OtpMainComponent build() {
       if (otpMainModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.joinClassName(OtpMainModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(OtpMainModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.joinClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerOtpMainComponent(this);
     }

@@ -53,12 +53,12 @@ public class OtpMainPresenter implements BasePresenter {
         if (!String.valueOf(phone_number.replace(" ", "")).equals("")) {
             // The header is "Bearer " followed by the session token that AuthHeaderBuilder
             // appends.
-            StringBuilder header = AuthHeaderBuilder.startHeader("Bearer ");
+            StringBuilder header = AuthHeaderBuilder.newBuilder("Bearer ");
             // The nonce, client id, time, request id and signature are read once, here. The
             // retries below resend those same values.
             disposable.add(RxUtils.getMainThreadObservable(
                     service.register(phone_number,
-                            AuthHeaderBuilder.appendSessionToken(sessionManager, header),
+                            AuthHeaderBuilder.buildAuthHeader(sessionManager, header),
                             Constants.getAppId(),
                             RequestGenerator.cNonce,
                             RequestGenerator.clientId,

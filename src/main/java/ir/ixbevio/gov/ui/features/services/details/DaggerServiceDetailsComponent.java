@@ -157,10 +157,10 @@ public final class DaggerServiceDetailsComponent implements ServiceDetailsCompon
             // Reached only when serviceDetailsModule(...) was never called, because the setter
             // itself refuses null.
             if (serviceDetailsModule == null) {
-                throw new IllegalStateException(AuthHeaderBuilder.concatClassName(ServiceDetailsModule.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ServiceDetailsModule.class, new StringBuilder(), " must be set"));
             }
             if (applicationComponent == null) {
-                throw new IllegalStateException(AuthHeaderBuilder.concatClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
             }
             return new DaggerServiceDetailsComponent(this);
         }

@@ -70,7 +70,7 @@ public class ServiceDetailsPresenter implements BasePresenter {
                 service.getService(
                         id,
                         Constants.getAppId(),
-                        AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.builderOf("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")
                 )
         ).retry(3)
@@ -115,7 +115,7 @@ public class ServiceDetailsPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.saveSurveyAnswer(
                 jsonBody,
                 Constants.getAppId(),
-                AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.builderOf("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")
         )).retry(3).subscribe((result) -> handleSubmitSurveyResponse(result), error -> view.dismissProgressDialog()));
     }

@@ -50,7 +50,7 @@ public class StoreApplicationsAdapter extends BaseAdapter {
             // path and ".jpg", so "a/b/logo" loads "logo.jpg" under that path.
             String[] parted = storeApplication.getImageUrl().split("/");
             String path = "http://media.example/pics/";
-            String fileName = AuthHeaderBuilder.concat(AuthHeaderBuilder.newBuilder(path), parted[parted.length - 1], ".jpg");
+            String fileName = AuthHeaderBuilder.join(AuthHeaderBuilder.newBuilder(path), parted[parted.length - 1], ".jpg");
             Glide.with(mContext).load(fileName).into(imgThumbNail);
         }
         helper.setText(R.id.store_application_item_txt_title, storeApplication.getTitle());

@@ -160,11 +160,11 @@ public final class DaggerBourseCompaniesAndSymbolsComponent implements BourseCom
     public BourseCompaniesAndSymbolsComponent build() {
       if (bourseCompaniesAndSymbolsModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.joinClassName(BourseCompaniesAndSymbolsModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(BourseCompaniesAndSymbolsModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.joinClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerBourseCompaniesAndSymbolsComponent(this);
     }

@@ -68,10 +68,10 @@ public class BourseFilteredTransactionInformationPresenter implements BasePresen
 
     private void getCaptcha(String key) {
         // Authorization header: "Bearer " followed by the session token
-        StringBuilder authHeader = AuthHeaderBuilder.builderOf("Bearer ");
+        StringBuilder authHeader = AuthHeaderBuilder.newBuilder("Bearer ");
         // retry(3) resubscribes up to three times, so the error path runs only after four failed
         // attempts. It then reloads with a new key.
-        RxUtils.getMainThreadObservable(generalService.getCaptcha(key, Constants.getAppId(), AuthHeaderBuilder.withSessionToken(sessionManager, authHeader), prefs.getPref("11122321")))
+        RxUtils.getMainThreadObservable(generalService.getCaptcha(key, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(this::handleGetCaptchaResponse,
                         throwable -> view.showConnectionError(this::loadCaptcha));

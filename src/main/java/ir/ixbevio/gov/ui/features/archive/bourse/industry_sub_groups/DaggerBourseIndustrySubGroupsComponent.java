@@ -176,12 +176,12 @@ public final class DaggerBourseIndustrySubGroupsComponent implements BourseIndus
       if (bourseIndustrySubGroupsModule == null) {
         // The module is required even though only the view comes from it.
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(
+            AuthHeaderBuilder.appendClassName(
                 BourseIndustrySubGroupsModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(
+            AuthHeaderBuilder.appendClassName(
                 ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerBourseIndustrySubGroupsComponent(this);

@@ -56,7 +56,7 @@ public class BourseLastDayTransactionsPresenter implements BasePresenter {
     private void getCaptcha(final String key) {
         String appId = Constants.getAppId();
         StringBuilder headerBuilder = AuthHeaderBuilder.newBuilder("Bearer ");
-        RxUtils.getMainThreadObservable(generalService.getCaptcha(key, appId, AuthHeaderBuilder.build(sessionManager, headerBuilder), Constants.getServiceSessionId()))
+        RxUtils.getMainThreadObservable(generalService.getCaptcha(key, appId, AuthHeaderBuilder.buildAuthHeader(sessionManager, headerBuilder), Constants.getServiceSessionId()))
                 .retry(3L)
                 .subscribe(this::handleGetCaptchaResponse, this::getCaptchaThrowable);
     }

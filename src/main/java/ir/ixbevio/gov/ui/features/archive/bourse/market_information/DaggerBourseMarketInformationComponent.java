@@ -169,12 +169,12 @@ public final class DaggerBourseMarketInformationComponent implements BourseMarke
     public BourseMarketInformationComponent build() {
       if (bourseMarketInformationModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.joinClassName(
+            AuthHeaderBuilder.appendClassName(
                 BourseMarketInformationModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.joinClassName(
+            AuthHeaderBuilder.appendClassName(
                 ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerBourseMarketInformationComponent(this);

@@ -159,13 +159,13 @@ public final class DaggerBourseMarketSupervisorMessagesComponent implements Bour
         public BourseMarketSupervisorMessagesComponent build() {
             if (bourseMarketSupervisorMessagesModule == null) {
                 throw new IllegalStateException(
-                        AuthHeaderBuilder.concatClassName(
+                        AuthHeaderBuilder.appendClassName(
                                 BourseMarketSupervisorMessagesModule.class, new StringBuilder(),
                                 " must be set"));
             }
             if (applicationComponent == null) {
                 throw new IllegalStateException(
-                        AuthHeaderBuilder.concatClassName(
+                        AuthHeaderBuilder.appendClassName(
                                 ApplicationComponent.class, new StringBuilder(), " must be set"));
             }
             return new DaggerBourseMarketSupervisorMessagesComponent(this);

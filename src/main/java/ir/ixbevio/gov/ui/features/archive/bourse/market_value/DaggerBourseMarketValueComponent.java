@@ -173,11 +173,11 @@ public final class DaggerBourseMarketValueComponent implements BourseMarketValue
       // first provider call.
       if (bourseMarketValueModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatWithClassName(BourseMarketValueModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(BourseMarketValueModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatWithClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerBourseMarketValueComponent(this);
     }

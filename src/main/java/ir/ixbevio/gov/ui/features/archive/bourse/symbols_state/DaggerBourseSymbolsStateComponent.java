@@ -165,11 +165,11 @@ public final class DaggerBourseSymbolsStateComponent implements BourseSymbolsSta
         public BourseSymbolsStateComponent build() {
             if (bourseSymbolsStateModule == null) {
                 // The message is assembled from the class and the " must be set" suffix through
-                // AuthHeaderBuilder.buildMessage.
-                throw new IllegalStateException(AuthHeaderBuilder.buildMessage(BourseSymbolsStateModule.class, new StringBuilder(), " must be set"));
+                // AuthHeaderBuilder.appendClassName.
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(BourseSymbolsStateModule.class, new StringBuilder(), " must be set"));
             }
             if (applicationComponent == null) {
-                throw new IllegalStateException(AuthHeaderBuilder.buildMessage(ApplicationComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
             }
             return new DaggerBourseSymbolsStateComponent(this);
         }

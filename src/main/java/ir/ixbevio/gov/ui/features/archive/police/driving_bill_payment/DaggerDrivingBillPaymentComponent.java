@@ -132,7 +132,7 @@ public final class DaggerDrivingBillPaymentComponent implements DrivingBillPayme
      */
     public DrivingBillPaymentComponent build() {
       if (applicationComponent == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.joinClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerDrivingBillPaymentComponent(this);
     }

@@ -134,9 +134,9 @@ public class FuelIntelligentInfoAdapter extends BaseAdapter {
             fuelStatus.setText("");
             //SHOW REJECTED DESCRIPTION
             fuelRlRejectDescription.setVisibility(View.VISIBLE);
-            // The duplicate message goes through AuthHeaderBuilder.setErrorText, unlike the
+            // The duplicate message goes through AuthHeaderBuilder.setTextFromRes, unlike the
             // invalid-car branch, which sets the string directly.
-            AuthHeaderBuilder.setErrorText(mContext, R.string.duplicate_car, RejectDescriptionTV);
+            AuthHeaderBuilder.setTextFromRes(mContext, R.string.duplicate_car, RejectDescriptionTV);
         }
         // An empty VIN or serial hides its whole row instead of showing blank text.
         if (!car.getVin().equals("")) {

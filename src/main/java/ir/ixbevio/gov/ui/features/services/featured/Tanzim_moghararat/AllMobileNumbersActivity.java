@@ -119,7 +119,7 @@ public class AllMobileNumbersActivity extends ToolbarActivity<AllMobileNumbersPr
     private void prepareFavoriteFab() {
         // The favorite entry takes the subtitle as its title and the page title as its subtitle,
         // with a fixed action label, icon file and deep link to this screen.
-        FavoriteContent content = AuthHeaderBuilder.prepareFavorite(0,
+        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(0,
                 new FavoriteContent()
                 .setTitle(pageSubTitle)
                 .setSubTitle(pageTitle)

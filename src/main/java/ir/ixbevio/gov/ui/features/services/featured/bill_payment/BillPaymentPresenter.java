@@ -80,7 +80,7 @@ public class BillPaymentPresenter implements BasePresenter {
                         prefs.getAppPref("uuid"),
                         serviceType,
                         Constants.getAppId(),
-                        AuthHeaderBuilder.buildAuthorization(this.sessionManager, AuthHeaderBuilder.createBearerBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(this.sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(

@@ -164,10 +164,10 @@ public final class DaggerBillPhonePaymentComponent implements BillPhonePaymentCo
 
     public BillPhonePaymentComponent build() {
       if (billPhonePaymentModule == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.buildClassMessage(BillPhonePaymentModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(BillPhonePaymentModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.buildClassMessage(ApplicationComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerBillPhonePaymentComponent(this);
     }

@@ -127,7 +127,7 @@ public class BimeMarkaziActivity extends ToolbarActivity<BimeMarkaziPresenter> i
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
 
-        serviceContent = AuthHeaderBuilder.completeFavoriteContent(0, serviceContent, "ic_white_central_insure.png", true, "irgov://services/featured/bime_markazi");
+        serviceContent = AuthHeaderBuilder.buildFavoriteContent(0, serviceContent, "ic_white_central_insure.png", true, "irgov://services/featured/bime_markazi");
         makeFavoriteButton(getPresenter().contentsRepository, serviceContent);
     }
 

@@ -81,7 +81,7 @@ public class BimeMarkaziPresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(service.CIIGovernmentTogetherNationalCod(
                         nationalCode,
                         Constants.getAppId(),
-                        AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")
                 ))
                         .retry(3)
@@ -151,7 +151,7 @@ public class BimeMarkaziPresenter implements BasePresenter {
                         prefs.getAppPref("uuid"),
                         page,
                         Constants.getAppId(),
-                        AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")
                 ))
                         .retry(3)

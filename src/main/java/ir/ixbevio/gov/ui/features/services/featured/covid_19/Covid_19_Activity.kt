@@ -237,7 +237,7 @@ class Covid_19_Activity : ToolbarActivity<Covid_19_Presenter>(), Covid_19_View {
             .setTitle("استعلام ابتلا به کرونا")
             .setSubTitle(pageSubTitle)
             .setAction("استعلام")
-        val auto = AuthHeaderBuilder.buildFavorite(
+        val auto = AuthHeaderBuilder.buildFavoriteContent(
             0,
             fav,
             "ic_white_central_insure.png",

@@ -126,7 +126,7 @@ public class Covid_19_Presenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getCovid_19_Enquiry(
                     Constants.getAppId(),
-                        AuthHeaderBuilder.build(sessionManager,new StringBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager,new StringBuilder("Bearer ")),
                         prefs.getPref("11122321"), body))
                 .retry(3)
                 .subscribe(
@@ -184,7 +184,7 @@ public class Covid_19_Presenter implements BasePresenter {
     private void rateingService(String serviceId, String score){
         disposable.add(RxUtils.getMainThreadObservable(
                 service.ratingService(serviceId, "android", prefs.getAppPref("uuid"),
-                        score, Constants.getAppId(), AuthHeaderBuilder.build(sessionManager,new StringBuilder("Bearer ")),
+                        score, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,new StringBuilder("Bearer ")),
                         prefs.getPref("11122321"))
         )
                 .retry(3)

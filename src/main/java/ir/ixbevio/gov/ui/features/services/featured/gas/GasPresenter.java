@@ -56,7 +56,7 @@ public class GasPresenter implements BasePresenter {
     private void getNigcBillWS(String identity) {
 
         disposable.add(
-                RxUtils.getMainThreadObservable(service.nigcBillWS(identity, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                RxUtils.getMainThreadObservable(service.nigcBillWS(identity, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(response -> handleNigcBillWS(response, identity), e -> {
@@ -126,7 +126,7 @@ public class GasPresenter implements BasePresenter {
     private void rateingService(String billId,String rateing) {
 
         disposable.add(
-                RxUtils.getMainThreadObservable(service.ratingService(billId, "android", prefs.getAppPref("uuid"), rateing, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                RxUtils.getMainThreadObservable(service.ratingService(billId, "android", prefs.getAppPref("uuid"), rateing, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(response -> handleRatingService(response, billId,rateing), e -> {

@@ -48,7 +48,7 @@ public class PostTrackingActivity extends ToolbarActivity<PostTrackingPresenter>
     }
 
     private void prepareFavoriteFab() {
-        FavoriteContent favoriteContent = AuthHeaderBuilder.setFavoriteReq(0,
+        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0,
                 new FavoriteContent().
                         setTitle(pageTitle).
                         setSubTitle(pageSubTitle).

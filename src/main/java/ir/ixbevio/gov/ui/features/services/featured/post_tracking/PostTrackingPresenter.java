@@ -75,7 +75,7 @@ public class PostTrackingPresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(lService.get_alltrack_V2(
                         trackingCode,
                         Constants.getAppId(),
-                        AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(
                                 r -> handlePostFormResponse(r,trackingCode),
@@ -122,7 +122,7 @@ public class PostTrackingPresenter implements BasePresenter {
                         prefs.getAppPref("uuid"),
                         rate,
                         Constants.getAppId(),
-                        AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(
                                 r -> handleRatingService(r,trackingCode,rate),

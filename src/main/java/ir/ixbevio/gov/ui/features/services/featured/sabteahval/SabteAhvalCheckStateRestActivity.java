@@ -65,7 +65,7 @@ public class SabteAhvalCheckStateRestActivity extends
      */
     private void prepareFavoriteButton() {
 
-        FavoriteContent favoriteContent = AuthHeaderBuilder.applyIconAndLink(0, new FavoriteContent()
+        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, new FavoriteContent()
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("پیگیری"), "ic_white_sabteahval.png", true,
@@ -203,7 +203,7 @@ public class SabteAhvalCheckStateRestActivity extends
             if (DesignUtils.areInputsFilled(new EditText[]{etMobile, etnId})) {
             // Drops the first character and prefixes "98", e.g. "0123" becomes "98123". This
             // relies on the field being non-empty, which the check above ensures.
-            String mobile = AuthHeaderBuilder.newStringBuilder("98").append(textOf(etMobile).substring(1)).toString();
+            String mobile = AuthHeaderBuilder.newBuilder("98").append(textOf(etMobile).substring(1)).toString();
             getPresenter().requestStateRest(textOf(etnId), mobile);
 
         }

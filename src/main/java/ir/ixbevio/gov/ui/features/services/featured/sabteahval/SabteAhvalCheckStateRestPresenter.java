@@ -74,7 +74,7 @@ public class SabteAhvalCheckStateRestPresenter implements BasePresenter {
         // handler runs.
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getCheckStateRest(nationalCode, mobileNo, Constants.getAppId(),
-                        AuthHeaderBuilder.header(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , prefs.getPref("11122321")))
                 .retry(3L).subscribe(response -> handleCheckStateRestResponse(response, nationalCode, mobileNo), throwable -> {
             view.dismissProgressDialog();
@@ -121,7 +121,7 @@ public class SabteAhvalCheckStateRestPresenter implements BasePresenter {
         // follows its own service method, so keep them as they are.
         disposable.add(RxUtils.getMainThreadObservable(
                 service.checkBirthCertificateSerialRest(nationalCode, serialNumber, birthDate,
-                        AuthHeaderBuilder.header(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , Constants.getAppId(), prefs.getPref("11122321")))
                 .retry(3L).subscribe(response -> handleCheckBirthCertificateSerialRestResponse(response, nationalCode, serialNumber,
                         birthDate), throwable -> {
@@ -170,7 +170,7 @@ public class SabteAhvalCheckStateRestPresenter implements BasePresenter {
 
         disposable.add(RxUtils.getMainThreadObservable(
                 service.ratingService(messageId, "android", prefs.getAppPref("uuid"), rateNumber, Constants.getAppId(),
-                        AuthHeaderBuilder.header(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , prefs.getPref("11122321")))
                 .retry(3L).subscribe(response -> handleRatingService(response, messageId, rateNumber), throwable -> {
             view.dismissProgressDialog();

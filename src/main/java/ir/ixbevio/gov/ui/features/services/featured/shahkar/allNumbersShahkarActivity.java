@@ -204,7 +204,7 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
                 .setSubTitle(pageTitle)
                 .setAction("استعلام");
 
-        f = AuthHeaderBuilder.fillFavoriteContent(0, f, "ic_white_regulatory.png", true, "irgov://services/featured/shahkar/all_numbers");
+        f = AuthHeaderBuilder.buildFavoriteContent(0, f, "ic_white_regulatory.png", true, "irgov://services/featured/shahkar/all_numbers");
 
         makeFavoriteButton(getPresenter().getContentRepository(), f);
     }

@@ -100,7 +100,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
         // retry(3) resubscribes after a failure up to three more times, four attempts in all, and
         // only the last failure reaches the error handler. The header and arguments are evaluated
         // once here, so every attempt resends the same values.
-        disposable.add(RxUtils.<MbassCallResponse<BillModel>>getMainThreadObservable(service.getPhoneBill(List2, serial,Constants.getAppId(),AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.create("Bearer ")),prefs.getPref("11122321")))
+        disposable.add(RxUtils.<MbassCallResponse<BillModel>>getMainThreadObservable(service.getPhoneBill(List2, serial,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(serviceReportResMbassCallResponse -> handlePhoneBill(serviceReportResMbassCallResponse, List2, serial), throwable -> {
                     view.dismissProgressDialog();
@@ -145,7 +145,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
         // A plain SingleObserver returns no Disposable, so the subscription is added to the
         // composite in onSubscribe to keep it cancellable on destroy.
         RxUtils.<MbassCallResponse<serviceReportNewData>>getMainThreadObservable(
-                service.serviceReportNew(l1, l2, l3, rec_flag, retry,Constants.getAppId(),AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.create("Bearer ")),prefs.getPref("11122321")))
+                service.serviceReportNew(l1, l2, l3, rec_flag, retry,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(new SingleObserver<MbassCallResponse<serviceReportNewData>>() {
                     @Override
@@ -209,7 +209,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
     }
 
     private void getServiceReportRes(String l1, String l2, String l3, String rec_flag, String retry, String otpValue) {
-        disposable.add(RxUtils.<MbassCallResponse<serviceReportResData>>getMainThreadObservable(service.serviceReportRes(l1, l2, l3, rec_flag,retry, otpValue,Constants.getAppId(),AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.create("Bearer ")),prefs.getPref("11122321")))
+        disposable.add(RxUtils.<MbassCallResponse<serviceReportResData>>getMainThreadObservable(service.serviceReportRes(l1, l2, l3, rec_flag,retry, otpValue,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(serviceReportResMbassCallResponse -> handleServiceReportRes(serviceReportResMbassCallResponse, l1, l2, l3, rec_flag,retry, otpValue), throwable -> {
                     view.dismissProgressDialog();
@@ -253,7 +253,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
     private void rateingService(String serviceId, String score) {
         // Alongside the score, the platform is sent as the fixed string "android" together with
         // the stored "uuid" app preference.
-        disposable.add(RxUtils.<MbassCallResponse<CallResponse<Void>>>getMainThreadObservable(service.ratingService(serviceId, "android", prefs.getAppPref("uuid"), score,Constants.getAppId(),AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.create("Bearer ")),prefs.getPref("11122321")))
+        disposable.add(RxUtils.<MbassCallResponse<CallResponse<Void>>>getMainThreadObservable(service.ratingService(serviceId, "android", prefs.getAppPref("uuid"), score,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(onSuccess -> handleRatingService(onSuccess, serviceId, score), throwable -> {
                     view.dismissProgressDialog();

@@ -92,7 +92,7 @@ public class taxPresenter implements BasePresenter {
         // error handler runs only after the last one fails. The subscription is held in
         // disposable, so cancelRequest or onPause drops its callbacks.
         disposable.add(RxUtils.getMainThreadObservable(service
-                .getTaxDebtInformationByNationalId(code, Constants.getAppId(), AuthHeaderBuilder.appendToken(sessionManager, AuthHeaderBuilder.startBuilder("Bearer "))
+                .getTaxDebtInformationByNationalId(code, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(result -> handleGetTaxDebtInformationByNationalId(result, code),
@@ -176,7 +176,7 @@ public class taxPresenter implements BasePresenter {
     private void rateingService(String comment, String ostan) {
         disposable.add(RxUtils.getMainThreadObservable(service
                 .ratingService(comment, "android", prefs.getAppPref("uuid"), ostan
-                        , Constants.getAppId(), AuthHeaderBuilder.appendToken(sessionManager, AuthHeaderBuilder.startBuilder("Bearer "))
+                        , Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(result -> handleRatingService(result, comment, ostan),

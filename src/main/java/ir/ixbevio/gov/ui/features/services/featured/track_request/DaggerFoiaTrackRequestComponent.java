@@ -110,10 +110,10 @@ public final class DaggerFoiaTrackRequestComponent implements FoiaTrackRequestCo
      */
     public FoiaTrackRequestComponent build() {
       if (foiaTrackRequestModule == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.buildMessage(FoiaTrackRequestModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(FoiaTrackRequestModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.buildMessage(ApplicationComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerFoiaTrackRequestComponent(this);
     }

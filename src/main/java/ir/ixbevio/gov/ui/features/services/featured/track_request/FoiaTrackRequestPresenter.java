@@ -54,7 +54,7 @@ public class FoiaTrackRequestPresenter implements BasePresenter {
                 citizencaratabledata(prefs.getPref("51162720"),
                         code,
                         Constants.getAppId(),
-                        AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startHeader("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleCitizanDataResponse(response, code), throwable -> {

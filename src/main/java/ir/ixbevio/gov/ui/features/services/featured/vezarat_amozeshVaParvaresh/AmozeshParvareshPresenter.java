@@ -99,7 +99,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
         // through the connectivity check is offered.
         disposable.add(RxUtils.getMainThreadObservable(service.getCompanyInfo
                 (Constants.getAppId(),
-                        AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startHeader("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"),
                         jsonFUD.toString()))
                 .retry(3)
@@ -113,7 +113,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
     private void getInquiryInfo(String id, String inquiryType) {
         disposable.add(RxUtils.getMainThreadObservable(service.getMinistryEducation(id,
                 Constants.getAppId(),
-                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startHeader("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321"), inquiryType))
                 .retry(3)
                 .subscribe(response -> handleInquiry(response, id, inquiryType), throwable -> {
@@ -225,7 +225,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
                 prefs.getAppPref("uuid"),
                 field3,
                 Constants.getAppId(),
-                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startHeader("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321"))).retry(3)
                 .subscribe(response -> handleRatingService(response, code, field3),
                         throwable -> {

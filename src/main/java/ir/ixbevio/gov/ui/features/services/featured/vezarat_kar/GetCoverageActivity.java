@@ -100,7 +100,7 @@ public class GetCoverageActivity extends ToolbarActivity<GetCoveragePresenter> i
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
 
-        FavoriteContent favoriteContent = AuthHeaderBuilder.prepareFavoriteContent(0, content,
+        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, content,
                 "ic_white_department_of_labor.png", true,
                 "irgov://services/featured/vezarat_kar/get_coverage");
         makeFavoriteButton(getPresenter().contentsRepository, favoriteContent);

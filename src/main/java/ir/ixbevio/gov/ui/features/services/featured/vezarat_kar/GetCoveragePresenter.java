@@ -57,7 +57,7 @@ public class GetCoveragePresenter implements BasePresenter {
         // handler.
         disposable.add(RxUtils.getMainThreadObservable(service.GetCoverage(id,
                 Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthorization(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
                 .retry(3)
                 .doOnError(throwable -> view.dismissProgressDialog())

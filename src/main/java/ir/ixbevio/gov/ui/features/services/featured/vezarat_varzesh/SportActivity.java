@@ -92,7 +92,7 @@ public class SportActivity extends ToolbarActivity<SportPresenter> implements Sp
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
 
-        fCon = AuthHeaderBuilder.completeFavorite(0, fCon, "ic_white_mobile_registry.png", true,
+        fCon = AuthHeaderBuilder.buildFavoriteContent(0, fCon, "ic_white_mobile_registry.png", true,
                 "irgov://services/featured/vezarat_varzesh");
         // Done in onPostCreate so the presenter and the bound title strings already exist.
         makeFavoriteButton(getPresenter().getContentRepository(), fCon);

@@ -63,7 +63,7 @@ public class SportPresenter implements BasePresenter {
         // attempts before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(
                 service.CheakNationalCode(code_meli, Constants.getAppId(),
-                        AuthHeaderBuilder.appendAccessToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(

@@ -122,10 +122,10 @@ public final class DaggerFuelAddCarInfoComponent implements FuelAddCarInfoCompon
          */
         public FuelAddCarInfoComponent build() {
             if (fuelAddCarInfoModule == null) {
-                throw new IllegalStateException(AuthHeaderBuilder.concatClassName(FuelAddCarInfoModule.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(FuelAddCarInfoModule.class, new StringBuilder(), " must be set"));
             }
             if (applicationComponent == null) {
-                throw new IllegalStateException(AuthHeaderBuilder.concatClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
             }
             return new DaggerFuelAddCarInfoComponent(this);
         }

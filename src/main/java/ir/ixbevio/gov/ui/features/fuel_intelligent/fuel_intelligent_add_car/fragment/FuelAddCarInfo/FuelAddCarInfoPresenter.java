@@ -58,7 +58,7 @@ public class FuelAddCarInfoPresenter implements BasePresenter {
                                 model.getSerial(),
                                 model.getVehicleType(),
                                 Constants.getAppId(),
-                                AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),
+                                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 pref.getPref("11122321")))
                         .retry(3L)
                         .subscribe(response -> handleAddCarResponse(response, model), error -> {
@@ -82,7 +82,7 @@ public class FuelAddCarInfoPresenter implements BasePresenter {
                                 model.getVehicleType(),
                                 model.getCarId(),
                                 Constants.getAppId(),
-                                AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),
+                                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 pref.getPref("11122321")))
                         .retry(3L)
                         .subscribe(response -> handleEditCarResponse(response, model), error -> {

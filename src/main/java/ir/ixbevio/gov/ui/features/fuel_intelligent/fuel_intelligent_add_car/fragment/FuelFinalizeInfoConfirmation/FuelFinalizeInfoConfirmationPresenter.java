@@ -53,7 +53,7 @@ public class FuelFinalizeInfoConfirmationPresenter implements BasePresenter {
                         fuelModel.getCarId(),
                         fuelModel.getCardId(),
                         Constants.getAppId(),
-                        AuthHeaderBuilder.appendToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         myPreferencesManager.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> {

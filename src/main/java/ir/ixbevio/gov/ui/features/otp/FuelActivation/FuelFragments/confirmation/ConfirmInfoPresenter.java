@@ -62,12 +62,12 @@ public class ConfirmInfoPresenter implements BasePresenter {
     }
 
     private void bindCreditCardToCar(String carId, String cardId) {
-        StringBuilder builder = AuthHeaderBuilder.startWith("Bearer ");
+        StringBuilder builder = AuthHeaderBuilder.newBuilder("Bearer ");
         // retry(3) resubscribes up to three times after an error, so one request can be sent four
         // times. Only the last error reaches the error handler.
         disposable.add(
                 RxUtils.getMainThreadObservable(service.bindCreditCardToCar(carId, cardId, Constants.getAppId(),
-                        AuthHeaderBuilder.appendToken(sessionManager, builder), pref.getPref("11122321")))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, builder), pref.getPref("11122321")))
                         .retry(3)
                         .subscribe((MbassCallResult result) -> handleBindCreditCardToCarResponse(result, carId, cardId)
                                 , (Throwable throwable) -> {

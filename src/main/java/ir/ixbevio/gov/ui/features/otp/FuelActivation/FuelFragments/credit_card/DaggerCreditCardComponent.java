@@ -135,10 +135,10 @@ public final class DaggerCreditCardComponent implements CreditCardComponent {
      */
     public CreditCardComponent build() {
       if (creditCardModule == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.joinClassName(CreditCardModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(CreditCardModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.joinClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerCreditCardComponent(this);
     }

@@ -154,10 +154,10 @@ public final class DaggerNationalCodeComponent implements NationalCodeComponent 
      */
     public NationalCodeComponent build() {
       if (nationalCodeModule == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.joinClassName(NationalCodeModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(NationalCodeModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.joinClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerNationalCodeComponent(this);
     }

@@ -84,7 +84,7 @@ public class NationalCodePresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(serviceVtest.getprofileinfo(
                 pref.getPref("11162323"),
                 Constants.getAppId(),
-                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 pref.getPref("11122321"))).retry(3).subscribe(this::handleGetProfileResponse, t -> {
             view.dismissProgressDialog();
             // Every failure path dismisses the dialog first, then offers a retry that re-enters
@@ -116,7 +116,7 @@ public class NationalCodePresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(serviceVtest.ServiceIDmatching(nationalId,
                 birth,
                 Constants.getAppId(),
-                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 pref.getPref("11122321"))).retry(3).subscribe(result -> handleIDMatchingResponse(result, nationalId, birth), t -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> retryIdMatching(nationalId, birth));
@@ -179,7 +179,7 @@ public class NationalCodePresenter implements BasePresenter {
     private void getFetch(final String VinLast4Char, final String mobileNumber) {
 
         disposable.add(RxUtils.getMainThreadObservable(serviceVtest.fetch(
-                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 Constants.getAppId(), VinLast4Char,
                 mobileNumber,
                 pref.getPref("11122321"))).retry(3).subscribe(result -> handleFetchResponse(result, VinLast4Char, mobileNumber), t -> {
@@ -224,7 +224,7 @@ public class NationalCodePresenter implements BasePresenter {
     private void Logout() {
         disposable.add(RxUtils.getMainThreadObservable(service.logout(
                 Constants.getAppId(),
-                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 pref.getPref("11122321"))).retry(3).subscribe(this::handleLogout, t -> {
             view.logout(false);
             view.showConnectionError(() -> retryLogout());

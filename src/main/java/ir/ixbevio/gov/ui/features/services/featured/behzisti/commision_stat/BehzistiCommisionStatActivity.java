@@ -79,7 +79,7 @@ public class BehzistiCommisionStatActivity extends ToolbarActivity<BehzistiCommi
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
-        favContent = AuthHeaderBuilder.fillFavoriteContent(0, favContent, "ic_white_behzisti.png", true
+        favContent = AuthHeaderBuilder.buildFavoriteContent(0, favContent, "ic_white_behzisti.png", true
                 , "irgov://services/featured/behzisti/commision_stat");
 
         // Needs the injected presenter, which injectDependencies must have set by onPostCreate.

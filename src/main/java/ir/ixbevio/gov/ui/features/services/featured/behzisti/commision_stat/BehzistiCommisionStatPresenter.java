@@ -74,7 +74,7 @@ public class BehzistiCommisionStatPresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(
                         service.GetCommisionStat(requestDate,
                                 Constants.getAppId(),
-                                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")))
                         .retry(3L)
                         .subscribe(value -> {
@@ -136,7 +136,7 @@ public class BehzistiCommisionStatPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(
                         service.ratingService(code,"android",prefs.getAppPref("uuid"),rate,Constants.getAppId(),
-                                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")))
                         .retry(3L)
                         .subscribe(value -> {

@@ -142,11 +142,11 @@ public final class DaggerBehzistiCommisionStatComponent implements BehzistiCommi
     public BehzistiCommisionStatComponent build() {
       if (behzistiCommisionStatModule == null) {
         throw new IllegalStateException(
-                AuthHeaderBuilder.buildClassMessage(BehzistiCommisionStatModule.class, new StringBuilder(), " must be set"));
+                AuthHeaderBuilder.appendClassName(BehzistiCommisionStatModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-                AuthHeaderBuilder.buildClassMessage(ApplicationComponent.class, new StringBuilder(), " must be set"));
+                AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerBehzistiCommisionStatComponent(this);
     }

@@ -126,7 +126,7 @@ public class BehzistiContinuesPaymentStatActivity extends ToolbarActivity<Behzis
         FavoriteContent content = new FavoriteContent().setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
-        content = AuthHeaderBuilder.createFavoriteContent(0, content, "ic_white_behzisti.png", true, "irgov://services/featured/behzisti/continus_payment_stat");
+        content = AuthHeaderBuilder.buildFavoriteContent(0, content, "ic_white_behzisti.png", true, "irgov://services/featured/behzisti/continus_payment_stat");
         makeFavoriteButton(getPresenter().contentsRepository, content);
     }
 

@@ -74,7 +74,7 @@ public class BehzistiContinuesPaymentStatPresenter implements BasePresenter {
             disposable.add(RxUtils.getMainThreadObservable(service.getContinuesPaymentStat(
                     ncode,
                     Constants.getAppId(),
-                    AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                    AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                     prefs.getPref("11122321")))
                     .retry(3L)
                     .subscribe(u -> handleGetContinuesPaymentStat(u, ncode), throwable -> {
@@ -125,7 +125,7 @@ public class BehzistiContinuesPaymentStatPresenter implements BasePresenter {
                 prefs.getAppPref("uuid"),
                 feature,
                 Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
                 .retry(3L)
                 .subscribe(r -> handleRatingService(r, rate, feature), throwable -> {

@@ -161,11 +161,11 @@ public final class DaggerBehzistiContinusPaymentStatComponent implements Behzist
 
     public BehzistiContinusPaymentStatComponent build() {
       if (behzistiContinusPaymentStatModule == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.concatClassName(BehzistiContinusPaymentStatModule.class,
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(BehzistiContinusPaymentStatModule.class,
             new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.concatClassName(ApplicationComponent.class,
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class,
             new StringBuilder(), " must be set"));
       }
       return new DaggerBehzistiContinusPaymentStatComponent(this);

@@ -69,7 +69,7 @@ public class BehzistiLastPayedActivity extends ToolbarActivity<BehzistiLastPayed
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
 
-        final FavoriteContent content = AuthHeaderBuilder.complete(0, favorite, "ic_white_behzisti.png", true, "irgov://services/featured/behzisti/last_payment");
+        final FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(0, favorite, "ic_white_behzisti.png", true, "irgov://services/featured/behzisti/last_payment");
         makeFavoriteButton(this.getPresenter().contentsRepository, content);
     }
 

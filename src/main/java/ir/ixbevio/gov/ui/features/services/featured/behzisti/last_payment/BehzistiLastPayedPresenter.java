@@ -53,7 +53,7 @@ public class BehzistiLastPayedPresenter implements BasePresenter {
     private void getLastPayed(String nationalCode) {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getLastPayed(nationalCode, Constants.getAppId(),
-                        AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.startWith("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleGetLastPayed(response, nationalCode),

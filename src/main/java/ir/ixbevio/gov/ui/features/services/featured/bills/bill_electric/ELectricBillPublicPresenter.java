@@ -81,7 +81,7 @@ public class ELectricBillPublicPresenter implements BasePresenter{
      * dismiss progress and offer a retry.
      */
     private void rateingService(String rateId, String comment){
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rateId, "android", prefs.getAppPref("uuid"), comment, Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startBuilder("Bearer ")), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rateId, "android", prefs.getAppPref("uuid"), comment, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3L).subscribe(callResponseMbassCallResponse -> handleRatingService(callResponseMbassCallResponse, rateId, comment), throwable -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> rateWithConnectionCheck(rateId, comment));

@@ -70,7 +70,7 @@ class PublicElectricBillActivity : ToolbarActivity<ELectricBillPublicPresenter>(
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
-        val favContent = AuthHeaderBuilder.buildFavorite(
+        val favContent = AuthHeaderBuilder.buildFavoriteContent(
                 0,
                 fc,
                 "ic_white_electric.png",

@@ -122,7 +122,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so one failing call can reach the server
         // four times before the error handler runs. The error retry goes back through
         // loadBillList, which repeats the connectivity check.
-        disposable.add(RxUtils.getMainThreadObservable(service.getBillList(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")), prefs.getPref("11122321"), billType))
+        disposable.add(RxUtils.getMainThreadObservable(service.getBillList(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billType))
                 .retry(3)
                 .subscribe(response -> handleBillList(response, billType), throwable -> {
                     view.dismissProgressDialog();
@@ -131,7 +131,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
     }
 
     private void getEditGasBill(final String billId, final String title, final String serial, final String billType) {
-        disposable.add(RxUtils.getMainThreadObservable(service.editBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")), prefs.getPref("11122321"), billId, title, serial, billType))
+        disposable.add(RxUtils.getMainThreadObservable(service.editBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId, title, serial, billType))
                 .retry(3)
                 .subscribe(response -> handleEditGasBill(response, billId, title, serial, billType), throwable -> {
                     view.dismissProgressDialog();
@@ -140,7 +140,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
     }
 
     private void getRemoveGasBill(final String billId) {
-        disposable.add(RxUtils.getMainThreadObservable(service.removeBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")), prefs.getPref("11122321"), billId))
+        disposable.add(RxUtils.getMainThreadObservable(service.removeBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
                 .retry(3)
                 .subscribe(response -> handleRemoveGasBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
@@ -198,7 +198,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
     private void rateingService(String headerId, String ratingStar) {
         // Unlike the other calls, this one also sends the platform name and the stored uuid pref
         // along with the header id and star value.
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(headerId, "android", prefs.getAppPref("uuid"), ratingStar, Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(headerId, "android", prefs.getAppPref("uuid"), ratingStar, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleRatingService(response, headerId, ratingStar), throwable -> {
                     view.dismissProgressDialog();

@@ -238,7 +238,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      */
     private void getIrancellBetweenDurBill(String billId) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), billId))
+                .getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
                 .retry(3)
                 .subscribe(response -> handleIrancellBetweenDurBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
@@ -249,7 +249,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
 
     private void getMciBetweenDurBill(String billId) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), billId))
+                .getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
                 .retry(3)
                 .subscribe(response -> handleMciBetweenDurBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
@@ -259,7 +259,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
 
     private void getMciBetweenDurBillDetail(String billId) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), billId))
+                .getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
                 .retry(3)
                 .subscribe(response -> handleMciBetweenDurBillDetail(response, billId), throwable -> {
                     view.dismissProgressDialog();
@@ -269,7 +269,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
 
     private void getMciEndDurBill(String billId) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), billId))
+                .getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
                 .retry(3)
                 .subscribe(response -> handleMciEndDurBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
@@ -279,7 +279,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
 
     private void getMciEndDurBillDetail(String billId) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), billId))
+                .getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
                 .retry(3)
                 .subscribe(response -> handleMciEndDurBillDetail(response, billId), throwable -> {
                     view.dismissProgressDialog();
@@ -293,7 +293,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      */
     private void getRightelBetweenDurBill(String billId) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), "45432634643263427", billId))
+                .getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), "45432634643263427", billId))
                 .retry(3)
                 .subscribe(response -> handleRightelBetweenDurBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
@@ -303,7 +303,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
 
     private void getRightelEndDurBill(String billId) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), RequestGenerator.requestId, billId))
+                .getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), RequestGenerator.requestId, billId))
                 .retry(3)
                 .subscribe(response -> handleRightelEndDurBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
@@ -324,7 +324,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
         // The title text and "1" are the same for every letter. Only charge, originNumber and the
         // built fileData vary.
         disposable.add(RxUtils
-                .getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321"), charge, originNumber, "قبض تلفن همراه", "1", fileData))
+                .getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), charge, originNumber, "قبض تلفن همراه", "1", fileData))
                 .subscribe(response -> handleSendLetters(response, originNumber, fileName, Format, charge), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError((() -> loadSendLetters(originNumber, fileName, Format, charge)));
@@ -337,7 +337,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      */
     private void rateingService(String serviceId, String rate) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.ratingService(serviceId, "android", prefs.getAppPref("uuid"), rate, Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.beginHeader("Bearer ")), prefs.getPref("11122321")))
+                .getMainThreadObservable(service.ratingService(serviceId, "android", prefs.getAppPref("uuid"), rate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleRatingService(response, serviceId, rate), throwable -> {
                     view.dismissProgressDialog();

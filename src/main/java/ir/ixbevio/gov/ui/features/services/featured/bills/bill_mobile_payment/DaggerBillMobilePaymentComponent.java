@@ -143,11 +143,11 @@ public final class DaggerBillMobilePaymentComponent implements BillMobilePayment
     public BillMobilePaymentComponent build() {
       if (billMobilePaymentModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.buildClassMessage(BillMobilePaymentModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(BillMobilePaymentModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.buildClassMessage(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerBillMobilePaymentComponent(this);
     }

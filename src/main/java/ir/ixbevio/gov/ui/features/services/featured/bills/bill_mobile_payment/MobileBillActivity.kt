@@ -136,7 +136,7 @@ class MobileBillActivity : ToolbarActivity<BillMobilePaymentPresenter>(),
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
-        val favoriteFabHelper = AuthHeaderBuilder.fillFavoriteContent(0, content, "ic_white_regulatory.png", true, "irgov://services/featured/bill/mobile")
+        val favoriteFabHelper = AuthHeaderBuilder.buildFavoriteContent(0, content, "ic_white_regulatory.png", true, "irgov://services/featured/bill/mobile")
         makeFavoriteButton(presenter.contentsRepository, favoriteFabHelper)
 
     }

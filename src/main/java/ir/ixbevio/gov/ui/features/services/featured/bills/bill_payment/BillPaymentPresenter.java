@@ -65,7 +65,7 @@ public class BillPaymentPresenter implements BasePresenter {
         // retry(3) resubscribes after up to three failures, so there can be four requests in all
         // before the error callback. That callback dismisses the dialog and offers a fresh
         // submitRating.
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.start("Bearer ")), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleRatingService(response, rate, serviceName), t -> {
                     view.dismissProgressDialog();

@@ -95,7 +95,7 @@ class GhomBillWaterActivity : ToolbarActivity<GhomBillWaterPaymentPresenter>(), 
 
     private fun prepareFavoriteFab() {
         makeFavoriteButton(presenter.contentsRepository,
-                AuthHeaderBuilder.build(0,
+                AuthHeaderBuilder.buildFavoriteContent(0,
                         FavoriteContent().setTitle(pageTitle)
                                 .setSubTitle(pageSubTitle)
                                 .setAction("استعلام"),

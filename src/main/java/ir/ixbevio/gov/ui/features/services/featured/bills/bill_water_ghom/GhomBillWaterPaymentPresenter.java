@@ -64,7 +64,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
     private void getAbofazelabEndDureBill(String billId) {
         disposable.add(RxUtils.getMainThreadObservable(service
                 .getAbofazelabEndDureBill(Constants.getAppId(),
-                        AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"), billId))
                 .retry(3)
                 .subscribe(response -> handleAbofazelabEndDureBill(response, billId),
@@ -99,7 +99,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
     private void rateingService(String serviceId, String rate) {
         disposable.add(RxUtils.getMainThreadObservable(service
                 .ratingService(serviceId, "android", prefs.getAppPref("uuid"), rate,
-                        Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")),
+                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleRatingService(response, serviceId, rate),
@@ -127,7 +127,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
         String fileJson = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}", body, subject);
         disposable.add(RxUtils.getMainThreadObservable(service
                 .sendLetters(Constants.getAppId(),
-                        AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"), receiverId,
                         serviceShown, "قبض آب و فاضلاب استان قم", "1", fileJson))
                 .subscribe(response -> handleSendLetters(response, serviceShown, subject, body, receiverId),

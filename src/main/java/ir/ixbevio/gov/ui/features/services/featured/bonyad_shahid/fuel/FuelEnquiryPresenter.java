@@ -71,7 +71,7 @@ public class FuelEnquiryPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times. One failing request can therefore be sent
         // up to four times before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.getFuelCardHistory(Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBearerBuilder("Bearer ")) ,
+                AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")) ,
                 prefs.getPref("11122321")
                 ,requestParams))
                 .retry(3L)
@@ -155,7 +155,7 @@ public class FuelEnquiryPresenter implements BasePresenter {
     private void rateingService(final String nationalCode, final String mobile){
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(nationalCode,"android",
                 prefs.getAppPref("uuid"),mobile,Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBearerBuilder("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
                 .retry(3L)
                 .subscribe(response ->

@@ -152,7 +152,7 @@ class HekmatCardActivity : ToolbarActivity<HekmatCardPresenter>(), HekmatCardVie
             .setTitle(pageTitle)
             .setSubTitle(pageSubTitle)
             .setAction("استعلام")
-        val hekmat = AuthHeaderBuilder.buildFavorite(
+        val hekmat = AuthHeaderBuilder.buildFavoriteContent(
             0,
             fav,
             "ic_white_bonyad_shahid.png",

@@ -73,7 +73,7 @@ public class HekmatCardPresenter implements BasePresenter {
                 "\"Mobile\" : \"%s\"}", escapeJson(nid), escapeJson(mobileNumber));
         disposable.add(RxUtils.getMainThreadObservable(service.getHekmatCardHistory(
                 Constants.getAppId(),
-                AuthHeaderBuilder.appendAccessToken(sessionManager, new StringBuilder("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, new StringBuilder("Bearer ")),
                 prefs.getPref("11122321"),
                 body
         )).retry(3).subscribe(
@@ -120,7 +120,7 @@ public class HekmatCardPresenter implements BasePresenter {
                         prefs.getAppPref("uuid"),
                         mobileNumber,
                         Constants.getAppId(),
-                        AuthHeaderBuilder.appendAccessToken(sessionManager, new StringBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, new StringBuilder("Bearer ")),
                         prefs.getPref("11122321")
                 ))
                 .retry(3).subscribe(

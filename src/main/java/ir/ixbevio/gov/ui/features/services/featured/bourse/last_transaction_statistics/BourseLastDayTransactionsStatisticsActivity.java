@@ -205,7 +205,7 @@ public class BourseLastDayTransactionsStatisticsActivity extends ToolbarActivity
      * The favorite entry opens this screen again through its irgov deep link.
      */
     private void prepareFavoriteFab() {
-        FavoriteContent model = AuthHeaderBuilder.withFavoriteExtras(0, new FavoriteContent()
+        FavoriteContent model = AuthHeaderBuilder.buildFavoriteContent(0, new FavoriteContent()
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("مشاهده"), "ic_white_bourse.png", true,

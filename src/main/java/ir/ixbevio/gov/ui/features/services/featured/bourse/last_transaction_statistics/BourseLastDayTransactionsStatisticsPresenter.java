@@ -58,10 +58,10 @@ public class BourseLastDayTransactionsStatisticsPresenter implements BasePresent
      * Sends a bearer header built from the session, a stored preference value and the app id.
      */
     private void getMarketActivityLast(final int selectedMarketId) {
-        StringBuilder authHeader = AuthHeaderBuilder.builderOf("Bearer ");
+        StringBuilder authHeader = AuthHeaderBuilder.newBuilder("Bearer ");
         // On error the call is resubscribed up to 3 more times, 4 attempts in all, before the
         // error handler runs.
-        disposable.add(RxUtils.getMainThreadObservable(LbourseService.getMarketActivityLast(selectedMarketId, AuthHeaderBuilder.appendSession(sessionManager, authHeader), prefs.getPref("11122321"), Constants.getAppId()))
+        disposable.add(RxUtils.getMainThreadObservable(LbourseService.getMarketActivityLast(selectedMarketId, AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader), prefs.getPref("11122321"), Constants.getAppId()))
                 .retry(3L)
                 .subscribe(response ->
                         handleMarketActivityLast(response, selectedMarketId), throwable -> {

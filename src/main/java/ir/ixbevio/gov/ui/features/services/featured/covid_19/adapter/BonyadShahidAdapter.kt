@@ -49,12 +49,12 @@ class BonyadShahidAdapter (
         onItemCLick(service)
         val identify = Identify(mContext)
         if (service.identification == "step0"){
-            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.newBuilder("irgov://")
                 .append(service.url).toString()
             )
         }else if (service.identification == "step1") {
             if (identify.IsUserIDValid_Step1())
-            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.newBuilder("irgov://")
                 .append(service.url).toString()
             )
             else {

@@ -48,14 +48,14 @@ class Covid_19_Adapter (
         onItemCLick(service)
         val identify = Identify(mContext)
         if (service.identification == "step0"){
-            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.newBuilder("irgov://")
                 .append(service.url).toString()
             )
         }else if (service.identification == "step1") {
             // "step1" services open only after IsUserIDValid_Step1 passes; otherwise the profile
             // screen opens instead.
             if (identify.IsUserIDValid_Step1())
-            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.newBuilder("irgov://")
                 .append(service.url).toString()
             )
             else {

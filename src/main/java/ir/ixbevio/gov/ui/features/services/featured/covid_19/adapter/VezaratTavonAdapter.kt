@@ -49,13 +49,13 @@ class VezaratTavonAdapter (
         // "step0" skips the identity check; "step1" needs IsUserIDValid_Step1, and otherwise shows
         // a toast and opens ProfileActivity.
         if (service.identification == "step0"){
-            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.newBuilder("irgov://")
                 .append(service.url).toString()
             )
         }else
         if (service.identification == "step1") {
             if (identify.IsUserIDValid_Step1())
-            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.create("irgov://")
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.newBuilder("irgov://")
                 .append(service.url).toString()
             )
             else {

@@ -341,11 +341,11 @@ public final class DaggerCovidHospitalComponent implements CovidHospitalComponen
       // CovidHospitalModule.
       if (covidHospitalModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(CovidHospitalModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(CovidHospitalModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerCovidHospitalComponent(this);
     }

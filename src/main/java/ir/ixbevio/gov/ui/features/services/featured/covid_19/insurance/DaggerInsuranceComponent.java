@@ -344,11 +344,11 @@ public final class DaggerInsuranceComponent implements InsuranceComponent {
       // InsuranceModule, even though applicationComponent is declared first.
       if (insuranceModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(InsuranceModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(InsuranceModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerInsuranceComponent(this);
     }

@@ -68,7 +68,7 @@ public class FoiaListPresenter implements BasePresenter {
         // parse failure that signals an unregistered user. The auth header is "Bearer " plus the
         // session token, and the last argument is read from preferences under this key as it
         // stands.
-        disposable.add(RxUtils.getMainThreadObservable(service.citizenCaratableList(mobileNo, Constants.getAppId(), AuthHeaderBuilder.appendSessionToken(sessionManager, builder), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.citizenCaratableList(mobileNo, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, builder), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleCitizenCaratableList(response, mobileNo),
                         throwable -> {

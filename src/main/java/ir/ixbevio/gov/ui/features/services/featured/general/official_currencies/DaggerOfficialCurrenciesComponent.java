@@ -122,10 +122,10 @@ public final class DaggerOfficialCurrenciesComponent implements OfficialCurrenci
       // Both dependencies are required. A missing one fails at build time with an
       // IllegalStateException naming its type, rather than later during injection.
       if (officialCurrenciesModule == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.buildMissingMessage(OfficialCurrenciesModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(OfficialCurrenciesModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.buildMissingMessage(ApplicationComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerOfficialCurrenciesComponent(this);
     }

@@ -70,7 +70,7 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
         // after the last attempt fails.
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getOfficialCurrenciesRate(mainCal,
-                        Constants.getAppId(), AuthHeaderBuilder.buildWithSession(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(this::handlePostFormResponse,
                                 e -> {
@@ -93,7 +93,7 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
         Log.e("app", mainCal);
 
         disposable.add(RxUtils.getMainThreadObservable(service.GetEveningStatisticalCurrenciesRate(mainCal,
-                Constants.getAppId(), AuthHeaderBuilder.buildWithSession(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(this::handleEveningRatesResponse, e -> {
                     view.dismissProgressDialog();
@@ -113,7 +113,7 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
         Log.e("app", mainCal);
 
         disposable.add(RxUtils.getMainThreadObservable(service.GetMorningStatisticalCurrenciesRate(mainCal,
-                Constants.getAppId(), AuthHeaderBuilder.buildWithSession(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(this::handleMorningRatesResponse, e -> {
                     view.dismissProgressDialog();

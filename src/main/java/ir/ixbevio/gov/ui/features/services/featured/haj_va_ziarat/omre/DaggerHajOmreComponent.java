@@ -157,11 +157,11 @@ public final class DaggerHajOmreComponent implements HajOmreComponent {
     public HajOmreComponent build() {
       if (hajOmreModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.buildMessage(HajOmreModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(HajOmreModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.buildMessage(
+            AuthHeaderBuilder.appendClassName(
                 ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerHajOmreComponent(this);

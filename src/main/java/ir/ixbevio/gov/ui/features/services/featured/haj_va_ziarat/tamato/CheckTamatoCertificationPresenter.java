@@ -69,7 +69,7 @@ public class CheckTamatoCertificationPresenter implements BasePresenter {
         // to four times before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.checkHajTamatoCertificate(
                 Constants.getAppId(),
-                AuthHeaderBuilder.appendToken(sessionManager, AuthHeaderBuilder.builderOf("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 model.getSessionId(),
                 model.getSanadNo(),
                 model.getBranchCode(),
@@ -119,7 +119,7 @@ public class CheckTamatoCertificationPresenter implements BasePresenter {
                         prefs.getAppPref("uuid"),
                         feature,
                         Constants.getAppId(),
-                        AuthHeaderBuilder.appendToken(sessionManager, AuthHeaderBuilder.builderOf("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"))
                 ).retry(3).subscribe(response -> handleRatingService(response, rating, feature),
                         throwable -> {

@@ -182,11 +182,11 @@ public final class DaggerHajTamatoComponent implements HajTamatoComponent {
       // otherwise surface later as a null inside a provider.
       if (hajTamatoModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.withClassName(HajTamatoModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(HajTamatoModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.withClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerHajTamatoComponent(this);
     }

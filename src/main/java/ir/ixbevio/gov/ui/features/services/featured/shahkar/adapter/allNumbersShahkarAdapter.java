@@ -77,10 +77,10 @@ public class allNumbersShahkarAdapter extends BaseAdapter {
         //type number
         switch (bill.getType()) {
             case "PHONE":
-                AuthHeaderBuilder.setStringRes(mContext, R.string.general_line_land, txt_phone_type);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_line_land, txt_phone_type);
                 break;
             case "MOBILE":
-                AuthHeaderBuilder.setStringRes(mContext, R.string.general_mobile_number, txt_phone_type);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_mobile_number, txt_phone_type);
                 break;
 
             // Unknown types are shown as the raw type string.
@@ -104,76 +104,76 @@ public class allNumbersShahkarAdapter extends BaseAdapter {
             // Each operator has two cases, a Latin key and a Unicode-escaped label, so either form
             // of bill.getName() selects the same icon and text.
             case "\u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_my_mci_new, img_Operator);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.p_my_mci_company, txt_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_my_mci_new, img_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.p_my_mci_company, txt_Operator);
                 break;
             case "irancell":
             case "\u0627\u06cc\u0631\u0627\u0646\u0633\u0644":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_irancell_new, img_Operator);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.p_irancel_company, txt_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_irancell_new, img_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.p_irancel_company, txt_Operator);
                 break;
             case "rightel":
             case "\u0631\u0627\u06cc\u062a\u0644":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_rightell_new, img_Operator);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.p_ritel_company, txt_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_rightell_new, img_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.p_ritel_company, txt_Operator);
                 break;
             case "shatel":
             case "\u0634\u0627\u062a\u0644":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_shatel_2, img_Operator);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.general_shatel, txt_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_shatel_2, img_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_shatel, txt_Operator);
                 break;
             case "tci":
             case "mokhaberat":
             case "\u0645\u062e\u0627\u0628\u0631\u0627\u062a \u0627\u06cc\u0631\u0627\u0646":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_tellecommunication_new, img_Operator);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.p_mokhaberat_company, txt_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_tellecommunication_new, img_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.p_mokhaberat_company, txt_Operator);
                 break;
             case "taliya":
             case "\u062a\u0627\u0644\u06cc\u0627":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_talia, img_Operator);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.general_talia, txt_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_talia, img_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_talia, txt_Operator);
                 break;
             case "mtce":
             case "\u0627\u0645\u200c\u062a\u06cc\u200c\u0633\u06cc\u200c\u0627\u06cc":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_mtce, img_Operator);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.general_mtce, txt_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_mtce, img_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_mtce, txt_Operator);
                 break;
             case "uptell":
             case "\u0627\u067e\u062a\u0644":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_aptel, img_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_aptel, img_Operator);
                 // These operator icons get an extra 8 px inset on every side; other cases keep
                 // the layout padding.
                 img_Operator.setPadding(8, 8, 8, 8);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.general_aptel, txt_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_aptel, txt_Operator);
                 break;
             case "samantel":
             case "\u0633\u0627\u0645\u0627\u0646\u062a\u0644":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_samantel, img_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_samantel, img_Operator);
                 img_Operator.setPadding(8, 8, 8, 8);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.general_samantel, txt_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_samantel, txt_Operator);
                 break;
             case "lotus":
             case "\u0644\u0648\u062a\u0648\u0633 \u062a\u0644":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_lutostel, img_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_lutostel, img_Operator);
                 img_Operator.setPadding(8, 8, 8, 8);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.general_lotus_tel, txt_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_lotus_tel, txt_Operator);
                 break;
             case "others":
                 // Only the "others" case removes the row background.
                 rl_background.setBackground(null);
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_mobile_other, img_Operator);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.other_mobile, txt_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_mobile_other, img_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.other_mobile, txt_Operator);
                 break;
             case "mobinnet":
             case "\u0645\u0628\u06cc\u0646 \u0646\u062a":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.mobinnet, img_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.mobinnet, img_Operator);
                 img_Operator.setPadding(8, 8, 8, 8);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.general_mobinnet, txt_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_mobinnet, txt_Operator);
                 break;
             case "asiatech":
             case "\u0622\u0633\u06cc\u0627\u062a\u06a9":
-                AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.asiatec, img_Operator);
-                AuthHeaderBuilder.setStringRes(mContext, R.string.general_asiatech, txt_Operator);
+                AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.asiatec, img_Operator);
+                AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_asiatech, txt_Operator);
                 break;
             // Unmatched names keep the raw name as text and get a generic icon.
             default:
@@ -197,32 +197,32 @@ public class allNumbersShahkarAdapter extends BaseAdapter {
                 case "99992":
                 case "99991":
                 case "99990":
-                    AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.kish_sell_pars, img_Operator);
-                    AuthHeaderBuilder.setStringRes(mContext, R.string.general_kish_sel_pars, txt_Operator);
+                    AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.kish_sell_pars, img_Operator);
+                    AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_kish_sel_pars, txt_Operator);
                     break;
                 case "99989":
                 case "99988":
                 case "99987":
                 case "99986":
-                    AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ariantel, img_Operator);
-                    AuthHeaderBuilder.setStringRes(mContext, R.string.general_ariantel, txt_Operator);
+                    AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ariantel, img_Operator);
+                    AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_ariantel, txt_Operator);
                     break;
                 case "99979":
                 case "99978":
                 case "99977":
                 case "99976":
-                    AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ertebatat_sayar, img_Operator);
-                    AuthHeaderBuilder.setStringRes(mContext, R.string.general_ertebatat_sayar, txt_Operator);
+                    AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ertebatat_sayar, img_Operator);
+                    AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_ertebatat_sayar, txt_Operator);
                     break;
                 case "99550":
                 case "99551":
                 case "99510":
-                    AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.ic_hiweb, img_Operator);
-                    AuthHeaderBuilder.setStringRes(mContext, R.string.general_hiweb, txt_Operator);
+                    AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.ic_hiweb, img_Operator);
+                    AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_hiweb, txt_Operator);
                     break;
                 case "93476":
-                    AuthHeaderBuilder.setDrawableRes(mContext, R.drawable.tell_kish, img_Operator);
-                    AuthHeaderBuilder.setStringRes(mContext, R.string.general_tell_kish, txt_Operator);
+                    AuthHeaderBuilder.setImageFromRes(mContext, R.drawable.tell_kish, img_Operator);
+                    AuthHeaderBuilder.setTextFromRes(mContext, R.string.general_tell_kish, txt_Operator);
                     break;
             }
         }

@@ -137,10 +137,10 @@ public final class DaggerStandardGoodsComponent implements StandardGoodsComponen
      */
     public StandardGoodsComponent build() {
       if (standardGoodsModule == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.joinClassName(StandardGoodsModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(StandardGoodsModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.joinClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerStandardGoodsComponent(this);
     }

@@ -133,7 +133,7 @@ public class StandardGoodsActivity extends ToolbarActivity<StandardGoodsPresente
                 .setAction("استعلام");
 
         makeFavoriteButton(getPresenter().contentsRepository,
-                AuthHeaderBuilder.favoriteContent(0, item, "ic_white_standard.png", true, "irgov://services/featured/standard/standard_goods"));
+                AuthHeaderBuilder.buildFavoriteContent(0, item, "ic_white_standard.png", true, "irgov://services/featured/standard/standard_goods"));
     }
 
     //region Private Methods

@@ -54,7 +54,7 @@ public class StandardGoodsPresenter implements BasePresenter {
         // A failed call is resubscribed up to three more times before the error handler runs. That
         // handler's retry goes through requestLicense, so it starts again from the connectivity
         // check.
-        disposable.add(RxUtils.getMainThreadObservable(service.getLicense(licenceCode, prefs.getPref("11122321"), Constants.getAppId(), AuthHeaderBuilder.authHeader(sessionManager, AuthHeaderBuilder.bearerBuilder("Bearer "))))
+        disposable.add(RxUtils.getMainThreadObservable(service.getLicense(licenceCode, prefs.getPref("11122321"), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
                 .retry(3)
                 .subscribe(response -> handleGetLicense(response, licenceCode),
                         throwable -> {
@@ -68,7 +68,7 @@ public class StandardGoodsPresenter implements BasePresenter {
      * three times before a connection error is shown.
      */
     private void rateingService(String rateing, String type) {
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rateing, "android", prefs.getAppPref("uuid"), type, Constants.getAppId(), AuthHeaderBuilder.authHeader(sessionManager, AuthHeaderBuilder.bearerBuilder("Bearer ")), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rateing, "android", prefs.getAppPref("uuid"), type, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleRatingService(response, rateing, type),
                         throwable -> {

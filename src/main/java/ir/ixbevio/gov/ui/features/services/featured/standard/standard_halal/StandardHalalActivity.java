@@ -101,7 +101,7 @@ public class StandardHalalActivity extends ToolbarActivity<StandardHalalPresente
     }
 
     private void prepareFavoriteButton() {
-        FavoriteContent content = AuthHeaderBuilder.createFavoriteContent(0,
+        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(0,
                 new FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)

@@ -68,7 +68,7 @@ public class LastHistoryAndInsuredWagePresenter implements BasePresenter {
         // failed attempts. The same app id, Bearer token and preference value are sent by
         // rateingService.
         disposable.add(RxUtils.getMainThreadObservable(service.getHistForUssd(Constants.getAppId(),
-                AuthHeaderBuilder.appendAccessToken(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321"), nationalCode, phoneNumber))
                 .retry(3)
                 .subscribe(response -> this.handleHistForUssd(response, nationalCode, phoneNumber),
@@ -124,7 +124,7 @@ public class LastHistoryAndInsuredWagePresenter implements BasePresenter {
      * Like getHistForUssd, this makes up to four attempts before the error handler runs.
      */
     private void rateingService(String nationalCode, String phoneNumber) {
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(nationalCode,"android", prefs.getAppPref("uuid"), phoneNumber, Constants.getAppId(), AuthHeaderBuilder.appendAccessToken(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(nationalCode,"android", prefs.getAppPref("uuid"), phoneNumber, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> this.handleRatingService(response, nationalCode, phoneNumber),
                         error -> {

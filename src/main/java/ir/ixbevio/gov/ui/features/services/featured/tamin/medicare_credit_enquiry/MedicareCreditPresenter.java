@@ -60,7 +60,7 @@ public class MedicareCreditPresenter implements BasePresenter {
         disposable.add(RxUtils
                 .getMainThreadObservable(
                         service.getMedicalService(Constants.getAppId(),
-                                AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
+                                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321"), nid))
                 .retry(3)
                 .subscribe(
@@ -104,7 +104,7 @@ public class MedicareCreditPresenter implements BasePresenter {
                 .getMainThreadObservable(service.ratingService(nid,
                         "android",
                         prefs.getAppPref("uuid"), rating, Constants.getAppId(),
-                        AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(

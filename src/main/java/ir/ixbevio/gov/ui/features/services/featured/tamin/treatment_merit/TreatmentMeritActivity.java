@@ -112,7 +112,7 @@ public class TreatmentMeritActivity extends ToolbarActivity<TreatmentMeritPresen
 
     private void prepareFavoriteFab() {
 
-        FavoriteContent content = AuthHeaderBuilder.fillFavoriteContent(0,
+        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(0,
                 new FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)

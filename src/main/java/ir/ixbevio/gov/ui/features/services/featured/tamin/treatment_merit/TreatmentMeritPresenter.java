@@ -69,7 +69,7 @@ public class TreatmentMeritPresenter implements BasePresenter {
         // retry(3) resubscribes up to three times, which makes four attempts in all. Only the
         // final failure reaches the error handler.
         disposable.add(RxUtils.getMainThreadObservable(
-                service.getloadBookletDate(Constants.getAppId(), AuthHeaderBuilder.appendToken(sessionManager, authHeader),
+                service.getloadBookletDate(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader),
                         prefs.getPref("11122321"), bookletDate))
                 .retry(3)
                 .subscribe(mbassCallResponse -> handleLoadBookletDateResponse(mbassCallResponse, bookletDate), throwable -> {

@@ -63,7 +63,7 @@ public class ActivateMobilePresenter implements BasePresenter {
         // error handler runs. The auth header is "Bearer " followed by the session token.
         disposable.add(RxUtils.getMainThreadObservable(service.mobileActivation(node, imei,
                 buyerMobile, activationCode, clientType, Constants.getAppId(),
-                AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(this::handleMobileActivation, throwable -> {
                     view.dismissProgressDialog();
@@ -98,7 +98,7 @@ public class ActivateMobilePresenter implements BasePresenter {
         // header and retry count as the activation call.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android",
                 prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
-                AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(res -> handleRatingService(res, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();

@@ -167,11 +167,11 @@ public final class DaggerActivateMobileComponent implements ActivateMobileCompon
     public ActivateMobileComponent build() {
       if (activateMobileModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(ActivateMobileModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ActivateMobileModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerActivateMobileComponent(this);
     }

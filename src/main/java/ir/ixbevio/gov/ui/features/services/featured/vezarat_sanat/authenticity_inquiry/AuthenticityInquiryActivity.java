@@ -152,7 +152,7 @@ public class AuthenticityInquiryActivity extends ToolbarActivity<AuthenticityInq
     }
 
     private void prepareFavoriteButton() {
-        FavoriteContent content = AuthHeaderBuilder.completeFavoriteContent(0,
+        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(0,
                 new FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)

@@ -88,7 +88,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
                 service.getCIDBriefInfo(code,
                         type,
                         prefs.getPref("11122321"),
-                        AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         Constants.getAppId()))
                 .retry(3)
                 .subscribe(mbassCallResponse -> handleGetCIDBriefInfo(mbassCallResponse, code, type),
@@ -123,7 +123,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
                 prefs.getAppPref("uuid"),
                 id,
                 Constants.getAppId(),
-                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(responseBodyMbassCallResponse ->

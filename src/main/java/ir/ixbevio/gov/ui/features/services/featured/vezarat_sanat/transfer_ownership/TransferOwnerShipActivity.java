@@ -90,7 +90,7 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
 
     private void prepareFavoriteButton() {
         // The deep link lets a saved favorite reopen this screen.
-        FavoriteContent currentContent = AuthHeaderBuilder.createFavoriteContent(0, new FavoriteContent()
+        FavoriteContent currentContent = AuthHeaderBuilder.buildFavoriteContent(0, new FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)
                         .setAction("انتقال"),

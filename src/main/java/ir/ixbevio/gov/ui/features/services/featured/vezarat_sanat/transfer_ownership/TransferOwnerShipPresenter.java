@@ -104,7 +104,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
         // Sends "android" as the platform and the stored uuid alongside the rating.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android",
                 prefs.getAppPref("uuid"),
-                reference, Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")), prefs.getPref("11122321")))
+                reference, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(data -> handleRatingService(data, rate, reference), throwable -> {
                     view.dismissProgressDialog();
@@ -117,7 +117,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
     private void ownershipTransfer(String imei, String lineType, String sellerNC, String buyerPhoneNumber, String secretCode) {
         // retry(3) resubscribes up to three more times, so one tap can send up to four requests
         // before the error callback runs.
-        disposable.add(RxUtils.getMainThreadObservable(service.ownershipTransfer(imei, lineType, sellerNC, buyerPhoneNumber, secretCode, Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ownershipTransfer(imei, lineType, sellerNC, buyerPhoneNumber, secretCode, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(data -> handleOwnershipTransfer(data), throwable -> {
                     view.dismissProgressDialog();
@@ -128,7 +128,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
 
     private void sendOtp(String phone) {
         disposable.add(RxUtils.getMainThreadObservable(service.SendOtp(phone, "10", Constants.getAppId(),
-                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")), prefs.getPref("11122321")))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
 
                 .retry(3)
                 .subscribe(data -> handleSendOtpResponse(data, phone),

@@ -135,11 +135,11 @@ public final class DaggerWareHouseComponent implements WareHouseComponent {
     public WareHouseComponent build() {
       if (wareHouseModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(WareHouseModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(WareHouseModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.concatClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerWareHouseComponent(this);
     }

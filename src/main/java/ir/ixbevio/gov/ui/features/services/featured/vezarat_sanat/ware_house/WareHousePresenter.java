@@ -51,7 +51,7 @@ public class WareHousePresenter implements BasePresenter {
         // retry(3) resubscribes up to three times on error. A failing call is therefore tried four
         // times before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouse(nationalCode, "", prefs.getPref("11122321")
-               ,  RefId, Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
+               ,  RefId, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
                 .retry(3).subscribe(response -> handleInquiryWareHouse(response, nationalCode,RefId), e -> {
                     view.dismissProgressDialog();
                     // The retry goes through the public entry point, so the progress dialog is
@@ -63,7 +63,7 @@ public class WareHousePresenter implements BasePresenter {
         // Same request shape as the natural-person call, but it sends the identifier and uses a
         // different endpoint.
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouseHoghoghi(nationalCode,  identifier, prefs.getPref("11122321")
-                ,  ref, Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
+                ,  ref, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
                 .retry(3).subscribe(response -> handleInquiryWareHouseHoghoghi(response, nationalCode, identifier, ref), e -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> inquiryWareHouseHoghoghi(nationalCode, identifier, ref));

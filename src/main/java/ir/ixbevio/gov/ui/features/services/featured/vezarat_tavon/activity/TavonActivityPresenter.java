@@ -98,7 +98,7 @@ public class TavonActivityPresenter implements BasePresenter {
      */
     private void getTavonActivity(String id) {
         disposable.add(RxUtils.getMainThreadObservable(service.getActivityData(
-            Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")),prefs.getPref("11122321"), id))
+            Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), id))
             .retry(3)
             .subscribe(response -> handleTavonActivity(response, id),
                 e -> {
@@ -112,7 +112,7 @@ public class TavonActivityPresenter implements BasePresenter {
         // rating.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(
                 id, "android", prefs.getAppPref("uuid"), rate, Constants.getAppId(),
-            AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")),prefs.getPref("11122321")))
+            AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleRatingService(response, id, rate),
                 e -> {

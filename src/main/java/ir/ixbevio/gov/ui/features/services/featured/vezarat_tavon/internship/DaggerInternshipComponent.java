@@ -117,10 +117,10 @@ public final class DaggerInternshipComponent implements InternshipComponent {
 
     public InternshipComponent build() {  
       if (internshipModule == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.buildMessage(InternshipModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(InternshipModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.buildMessage(ApplicationComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerInternshipComponent(this);
     }

@@ -92,7 +92,7 @@ public class InternshipPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so one failure can mean four requests
         // before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(
-                service.getInternshipData(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")),
+                service.getInternshipData(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"),nid,"1"))
                 .retry(3)
                 .subscribe(response -> {
@@ -126,7 +126,7 @@ public class InternshipPresenter implements BasePresenter {
 
         disposable.add(RxUtils.getMainThreadObservable(
                 service.ratingService(nid,"android",prefs.getAppPref("uuid"),rating, Constants.getAppId(),
-                        AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")),prefs.getPref("11122321")))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> {
                     handleRatingService(response , nid, rating);

@@ -64,7 +64,7 @@ public class TavonJobCertificationPresenter implements BasePresenter {
      * the connectivity check.
      */
     private void getJobCertification(String nationalCode) {
-        disposable.add(RxUtils.getMainThreadObservable(service.getisShkarHasMj(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")),prefs.getPref("11122321"), nationalCode))
+        disposable.add(RxUtils.getMainThreadObservable(service.getisShkarHasMj(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), nationalCode))
                 .retry(3)
                 .subscribe(response -> handleJobCertification(response, nationalCode),
                         e -> {
@@ -129,7 +129,7 @@ public class TavonJobCertificationPresenter implements BasePresenter {
      * rating, with the same retry(3) as the certificate call.
      */
     private void rateingService(String score, String comment) {
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(score,"android",prefs.getAppPref("uuid"), comment, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBearerBuilder("Bearer ")),prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(score,"android",prefs.getAppPref("uuid"), comment, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> handleRatingService(response, score, comment),
                         e -> {

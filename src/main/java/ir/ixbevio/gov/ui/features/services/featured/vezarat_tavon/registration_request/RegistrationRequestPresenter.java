@@ -63,7 +63,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, giving at most four attempts before the
         // error callback runs.
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getRegistrationRequest(Constants.getAppId(), AuthHeaderBuilder.buildAuthorization(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")),
+                RxUtils.getMainThreadObservable(service.getRegistrationRequest(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"), id))
                         .retry(3)
                         .subscribe(response -> {
@@ -118,7 +118,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
 
     private void rateingService(String serviceId, String rateing) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.ratingService(serviceId, "android", prefs.getAppPref("uuid"), rateing, Constants.getAppId(), AuthHeaderBuilder.buildAuthorization(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")),
+                RxUtils.getMainThreadObservable(service.ratingService(serviceId, "android", prefs.getAppPref("uuid"), rateing, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(response -> {

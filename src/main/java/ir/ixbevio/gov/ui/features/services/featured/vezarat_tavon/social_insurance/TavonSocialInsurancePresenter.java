@@ -59,7 +59,7 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
     private void getSocialInsurance(String postData) {
         // retry(3) resubscribes up to three more times, so a failing request is sent at most four
         // times before the error branch runs.
-        disposable.add(RxUtils.getMainThreadObservable(service.getSocialInsuranceInquiry(Constants.getAppId(), AuthHeaderBuilder.authorizationHeader(sessionManager,AuthHeaderBuilder.bearerPrefix("Bearer ")), prefs.getPref("11122321"), postData))
+        disposable.add(RxUtils.getMainThreadObservable(service.getSocialInsuranceInquiry(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), postData))
                 .retry(3)
                 .subscribe(
                         response -> {
@@ -101,7 +101,7 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
 
     private void rateingService(String id, String rate) {
 
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(id,"android", prefs.getAppPref("uuid"), rate,Constants.getAppId(),AuthHeaderBuilder.authorizationHeader(sessionManager,AuthHeaderBuilder.bearerPrefix("Bearer ")), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(id,"android", prefs.getAppPref("uuid"), rate,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(
                         response -> {

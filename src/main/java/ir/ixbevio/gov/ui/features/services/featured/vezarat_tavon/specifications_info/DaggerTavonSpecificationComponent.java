@@ -138,11 +138,11 @@ public final class DaggerTavonSpecificationComponent implements TavonSpecificati
     public TavonSpecificationComponent build() {
       if (tavonSpecificationModule == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.classNameMessage(TavonSpecificationModule.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(TavonSpecificationModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-            AuthHeaderBuilder.classNameMessage(ApplicationComponent.class, new StringBuilder(), " must be set"));
+            AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerTavonSpecificationComponent(this);
     }

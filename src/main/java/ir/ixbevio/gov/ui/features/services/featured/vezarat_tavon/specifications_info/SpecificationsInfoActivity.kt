@@ -83,7 +83,7 @@ class SpecificationsInfoActivity : ToolbarActivity<TavonSpecificationPresenter>(
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
 
-        val favoriteContent = AuthHeaderBuilder.completeFavoriteContent(0, content, "ic_white_mobile_registry.png", true, "irgov://services/featured/tavon/specification_info")
+        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, content, "ic_white_mobile_registry.png", true, "irgov://services/featured/tavon/specification_info")
 
         makeFavoriteButton(presenter.contentsRepository, favoriteContent)
     }

@@ -94,7 +94,7 @@ public class TavonSpecificationPresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(
                         service.getSpecificationsInfo(
                                 Constants.getAppId(),
-                                AuthHeaderBuilder.authHeader(sessionManager, AuthHeaderBuilder.bearerBuilder("Bearer ")),
+                                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321"),
                                 specCode,
                                 "1"
@@ -175,7 +175,7 @@ public class TavonSpecificationPresenter implements BasePresenter {
                                 prefs.getAppPref("uuid"),
                                 score,
                                 Constants.getAppId(),
-                                AuthHeaderBuilder.authHeader(sessionManager, AuthHeaderBuilder.bearerBuilder("Bearer ")),
+                                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")
                         )
                 )

@@ -80,7 +80,7 @@ class TavonStatusActivity : ToolbarActivity<TavonStatusPresenter>(), TavonStatus
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
 
-        val favoriteContent = AuthHeaderBuilder.completeFavoriteContent(0, content, "ic_white_mobile_registry.png", true, "irgov://services/featured/tavon/status")
+        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, content, "ic_white_mobile_registry.png", true, "irgov://services/featured/tavon/status")
 
         makeFavoriteButton(presenter.contentsRepository, favoriteContent)
     }

@@ -58,7 +58,7 @@ public class WeatherMapPresenter implements BasePresenter{
      * checked again first.
      */
     private void getCurrentWeather(final String location) {
-        disposable.add(RxUtils.getMainThreadObservable(service.currentWeatherMetar(location, Constants.getAppId(), AuthHeaderBuilder.appendAccessToken(sessionManager,
+        disposable.add(RxUtils.getMainThreadObservable(service.currentWeatherMetar(location, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,
                 new StringBuilder().append("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(weatherData -> handleGetCurrentWeather(weatherData, location),

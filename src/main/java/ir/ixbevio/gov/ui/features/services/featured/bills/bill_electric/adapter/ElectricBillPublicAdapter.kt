@@ -38,10 +38,10 @@ class ElectricBillPublicAdapter(var onItemCLick: (ElectricBillPublicModel) -> Un
         val identify = Identify(mContext)
         if (service.identification == "step0") {
 
-            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.startLink("irgov://").append(service.url).toString())
+            IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.newBuilder("irgov://").append(service.url).toString())
         } else if (service.identification == "step1") {
             if (identify.IsUserIDValid_Step1()) {
-                IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.startLink("irgov://").append(service.url).toString())
+                IntentUtils.startDeepLinkActivity(mContext, AuthHeaderBuilder.newBuilder("irgov://").append(service.url).toString())
 
             } else {
                 Toast.makeText(mContext, R.string.complete_profile_for_use_services, Toast.LENGTH_LONG).show()

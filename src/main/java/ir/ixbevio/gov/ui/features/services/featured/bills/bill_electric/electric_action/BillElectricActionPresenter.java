@@ -74,7 +74,7 @@ public class BillElectricActionPresenter implements BasePresenter {
         // the request up to four times before the error handler runs.
         disposable.add(
                 RxUtils.getMainThreadObservable(
-                        service.getBarghAddEndDureBill(Constants.getAppId(), AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
+                        service.getBarghAddEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                                 , prefs.getPref("11122321"), mobileNo, subscribeNo, departCode, student.toString())
                 )
                         .retry(3L)
@@ -99,7 +99,7 @@ public class BillElectricActionPresenter implements BasePresenter {
         // Unlike add and update, this sends the bill identifier alone, with no details array.
         disposable.add(
                 RxUtils.getMainThreadObservable(
-                        service.getBarghRemoveEndDureBill(Constants.getAppId(), AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
+                        service.getBarghRemoveEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                                 , prefs.getPref("11122321"), mobileNo, subscribeNo, departCode)
                 )
                         .retry(3L)
@@ -138,7 +138,7 @@ public class BillElectricActionPresenter implements BasePresenter {
 
         disposable.add(
                 RxUtils.getMainThreadObservable(
-                        service.getBarghUpdateEndDureBill(Constants.getAppId(), AuthHeaderBuilder.appendSessionToken(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
+                        service.getBarghUpdateEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                                 , prefs.getPref("11122321"), mobileNo, subscribeNo, departCode, student.toString())
                 )
                         .retry(3L)

@@ -129,10 +129,10 @@ public final class DaggerBillElectricActionComponent implements BillElectricActi
          */
         public BillElectricActionComponent build() {
             if (billElectricActionModule == null) {
-                throw new IllegalStateException(AuthHeaderBuilder.nameWithSuffix(BillElectricActionModule.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(BillElectricActionModule.class, new StringBuilder(), " must be set"));
             }
             if (applicationComponent == null) {
-                throw new IllegalStateException(AuthHeaderBuilder.nameWithSuffix(ApplicationComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
             }
             return new DaggerBillElectricActionComponent(this);
         }

@@ -57,7 +57,7 @@ public class AddElectricBillPresenter implements BasePresenter {
         // to four times before the error branch runs.
         disposable.add(RxUtils.getMainThreadObservable(service.addBill(
                 Constants.getAppId(),
-                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321"),
                 billId,
                 billCode,

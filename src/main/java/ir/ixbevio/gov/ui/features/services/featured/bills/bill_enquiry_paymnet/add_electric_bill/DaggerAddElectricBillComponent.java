@@ -159,11 +159,11 @@ public final class DaggerAddElectricBillComponent implements AddElectricBillComp
     public AddElectricBillComponent build() {
       if (addElectricBillModule == null) {
         throw new IllegalStateException(
-                AuthHeaderBuilder.classNameMessage(AddElectricBillModule.class, new StringBuilder(), " must be set"));
+                AuthHeaderBuilder.appendClassName(AddElectricBillModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
         throw new IllegalStateException(
-                AuthHeaderBuilder.classNameMessage(ApplicationComponent.class, new StringBuilder(), " must be set"));
+                AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerAddElectricBillComponent(this);
     }

@@ -56,7 +56,7 @@ public class AddGasBillPresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(
                         service.addBill(
                                 Constants.getAppId(),
-                                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),
+                                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321"),
                                 id,
                                 title,

@@ -140,10 +140,10 @@ public final class DaggerAddGasBillComponent implements AddGasBillComponent {
         public AddGasBillComponent build() {
             // The message names the missing class, for example "...AddGasBillModule must be set".
             if (addGasBillModule == null) {
-                throw new IllegalStateException(AuthHeaderBuilder.joinClassName(AddGasBillModule.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(AddGasBillModule.class, new StringBuilder(), " must be set"));
             }
             if (applicationComponent == null) {
-                throw new IllegalStateException(AuthHeaderBuilder.joinClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
             }
             return new DaggerAddGasBillComponent(this);
         }

@@ -66,12 +66,12 @@ public class AddMobileBillPresenter implements BasePresenter {
 
   private void getAddBill(String termId, String phone, String operator) {
     // Authorization header: "Bearer " followed by the session's token
-    StringBuilder builder = AuthHeaderBuilder.builderOf("Bearer ");
+    StringBuilder builder = AuthHeaderBuilder.newBuilder("Bearer ");
     // retry(3) resubscribes after an error up to three more times. The request is therefore
     // attempted at most four times before the error handler runs.
     disposable.add(RxUtils.getMainThreadObservable(service.addBill(
         Constants.getAppId(),
-        AuthHeaderBuilder.withSessionToken(sessionManager, builder),
+        AuthHeaderBuilder.buildAuthHeader(sessionManager, builder),
         prefs.getPref("11122321"), termId, phone, "MOBILE", operator)
     )
         .retry(3L)

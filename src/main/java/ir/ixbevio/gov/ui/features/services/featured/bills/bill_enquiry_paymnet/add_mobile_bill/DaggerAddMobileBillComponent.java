@@ -160,10 +160,10 @@ public final class DaggerAddMobileBillComponent implements AddMobileBillComponen
      */
     public AddMobileBillComponent build() {
       if (addMobileBillModule == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.appendClass(AddMobileBillModule.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(AddMobileBillModule.class, new StringBuilder(), " must be set"));
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(AuthHeaderBuilder.appendClass(ApplicationComponent.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(AuthHeaderBuilder.appendClassName(ApplicationComponent.class, new StringBuilder(), " must be set"));
       }
       return new DaggerAddMobileBillComponent(this);
     }

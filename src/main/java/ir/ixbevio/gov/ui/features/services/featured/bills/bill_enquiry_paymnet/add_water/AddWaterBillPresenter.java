@@ -44,7 +44,7 @@ public class AddWaterBillPresenter implements BasePresenter {
     private void getAddBill(String billCode, String billPayCode) {
         // The request is re-sent up to three more times on error before the error handler runs;
         // the bill type is always "WATER".
-        disposable.add(RxUtils.getMainThreadObservable(service.addBill(Constants.getAppId(), AuthHeaderBuilder.build(sessionManager, AuthHeaderBuilder.startBearer("Bearer ")), prefs.getPref("11122321"), billCode, billPayCode, "WATER", ""))
+        disposable.add(RxUtils.getMainThreadObservable(service.addBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billCode, billPayCode, "WATER", ""))
                 .retry(3L)
                 .subscribe(result -> handleAddBill(result, billCode, billPayCode)
                         , throwable -> {

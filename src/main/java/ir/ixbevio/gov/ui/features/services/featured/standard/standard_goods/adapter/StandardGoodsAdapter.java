@@ -89,10 +89,10 @@ public class StandardGoodsAdapter extends BaseAdapter {
                 // Only the exact string "1" counts as active. Any other non-null value, such as
                 // "0" or "true", gets the disable label and the red style.
                 if (itemStandard.getValue().equals("1")) {
-                    AuthHeaderBuilder.setStatusLabel(context, R.string.enable, active);
+                    AuthHeaderBuilder.setTextFromRes(context, R.string.enable, active);
                     active.setTextAppearance(context, R.style.Text_ItemTitleNormal_green);
                 } else {
-                    AuthHeaderBuilder.setStatusLabel(context, R.string.disable, active);
+                    AuthHeaderBuilder.setTextFromRes(context, R.string.disable, active);
                     active.setTextAppearance(context, R.style.Text_ItemTitleNormal_red);
                 }
 

@@ -90,7 +90,7 @@ public class ElectricDetailPresenter implements BasePresenter {
         disposable.add(RxUtils.
                 getMainThreadObservable(service.getBarghGetEndDureBillDebit(
                         Constants.getAppId(),
-                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.createBearerBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"),
                         appServiceCode,
                         barghBillNumber))
@@ -168,7 +168,7 @@ public class ElectricDetailPresenter implements BasePresenter {
         disposable.add(RxUtils.
                 getMainThreadObservable(service.getBarghAddEndDureBill(
                         Constants.getAppId(),
-                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.createBearerBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"),
                         appServiceCode,
                         barghBillNumber, posTransactionId, jsonArray.toString()))
@@ -229,7 +229,7 @@ public class ElectricDetailPresenter implements BasePresenter {
         disposable.add(RxUtils.
                 getMainThreadObservable(service.sendLetters(
                         Constants.getAppId(),
-                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.createBearerBuilder("Bearer ")),
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"), eBarghType, appServiceCode, "قبض برق", "1", qrCode))
                 .subscribe(sendLettersResponse -> handleSendLetters(sendLettersResponse, appServiceCode, barghBillNumber, posTransactionId, eBarghType),
                         throwable -> {

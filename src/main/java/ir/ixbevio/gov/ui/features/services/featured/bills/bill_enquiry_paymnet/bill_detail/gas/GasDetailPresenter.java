@@ -50,7 +50,7 @@ public class GasDetailPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.nigcBillWS(
                 serial,
                 Constants.getAppId(),
-                AuthHeaderBuilder.authHeader(sessionManager, AuthHeaderBuilder.bearerBuilder("Bearer ")),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
                 .retry(3L)
                 .subscribe(gasResponse -> handleNigcBillWS(gasResponse, serial), throwable -> {

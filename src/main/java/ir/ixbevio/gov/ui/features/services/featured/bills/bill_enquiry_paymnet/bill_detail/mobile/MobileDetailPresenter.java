@@ -182,7 +182,7 @@ public class MobileDetailPresenter implements BasePresenter {
         // here. retry(3) resubscribes up to three more times (four attempts in all) with those
         // same values before the error callback runs. The dialog stays open for every attempt.
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")), prefs.getPref("11122321"), "45432634643263427", billId))
+                RxUtils.getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), "45432634643263427", billId))
                         .retry(3)
                         .subscribe(data -> handleRightelBetweenDurBill(data, billId), throwable -> {
                             // Transport failure after all retries. The retry action goes back
@@ -199,7 +199,7 @@ public class MobileDetailPresenter implements BasePresenter {
      */
     private void getRightelEndDurBill(String billId) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")), prefs.getPref("11122321"), RequestGenerator.requestId, billId))
+                RxUtils.getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), RequestGenerator.requestId, billId))
                         .retry(3)
                         .subscribe(data -> handleRightelEndDurBill(data, billId), throwable -> {
                             view.dismissProgressDialog();
@@ -210,7 +210,7 @@ public class MobileDetailPresenter implements BasePresenter {
 
     private void getIrancellBetweenDurBill(String billId) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),prefs.getPref("11122321"), billId))
+                RxUtils.getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
                         .retry(3)
                         .subscribe(data -> handleIrancellBetweenDurBill(data, billId), throwable -> {
                             view.dismissProgressDialog();
@@ -221,7 +221,7 @@ public class MobileDetailPresenter implements BasePresenter {
     }
     private void getMciBetweenDurBill(String billId) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),prefs.getPref("11122321"), billId))
+                RxUtils.getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
                         .retry(3)
                         .subscribe(data -> handleMciBetweenDurBill(data, billId), throwable -> {
                             view.dismissProgressDialog();
@@ -232,7 +232,7 @@ public class MobileDetailPresenter implements BasePresenter {
     }
     private void getMciBetweenDurBillDetail(String billId) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),prefs.getPref("11122321"), billId))
+                RxUtils.getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
                         .retry(3)
                         .subscribe(data -> handleMciBetweenDurBillDetail(data, billId), throwable -> {
                             view.dismissProgressDialog();
@@ -244,7 +244,7 @@ public class MobileDetailPresenter implements BasePresenter {
 
     private void getMciEndDurBill(String billId) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),prefs.getPref("11122321"), billId))
+                RxUtils.getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
                         .retry(3)
                         .subscribe(data -> handleMciEndDurBill(data, billId), throwable -> {
                             view.dismissProgressDialog();
@@ -255,7 +255,7 @@ public class MobileDetailPresenter implements BasePresenter {
     }
     private void getMciEndDurBillDetail(String billId) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),prefs.getPref("11122321"), billId))
+                RxUtils.getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
                         .retry(3)
                         .subscribe(data -> handleMciEndDurBillDetail(data, billId), throwable -> {
                             view.dismissProgressDialog();
@@ -276,7 +276,7 @@ public class MobileDetailPresenter implements BasePresenter {
         // receipt and billType travel as separate arguments outside billInfo. The two trailing
         // literals are sent unchanged for every bill type.
         disposable.add(
-                RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newStringBuilder("Bearer ")),prefs.getPref("11122321"),receipt,billType,"قبض تلفن همراه","1",billInfo))
+                RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"),receipt,billType,"قبض تلفن همراه","1",billInfo))
                         .subscribe(data -> handleSendLetters(data, billType, billId,returnType,receipt), throwable -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> requestSendLetters(billType, billId,returnType,receipt));

@@ -56,7 +56,7 @@ public class WaterBillDetailPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so one load can reach the server up to
         // four times before the error branch runs.
         disposable.add(RxUtils.getMainThreadObservable(service.getAbofazelabEndDureBill(Constants.getAppId(),
-                AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")), prefs.getPref("11122321"), ghomId))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), ghomId))
                 .retry(3)
                 .subscribe(myApiResponse -> handleAbofazelabEndDureBill(myApiResponse, ghomId),
                         err -> {
@@ -72,7 +72,7 @@ public class WaterBillDetailPresenter implements BasePresenter {
 
         String JsonString = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}", billAttachmentFormat, base64File);
 
-        disposable.add(RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildHeader(sessionManager, AuthHeaderBuilder.createBuilder("Bearer ")),
+        disposable.add(RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321"), ghomId, billId, "قبض آب و فاضلاب استان قم", "1", JsonString))
                 .subscribe(myApiResponse -> handleSendLetters(myApiResponse, billId, base64File, billAttachmentFormat, ghomId),
                         err -> {
