@@ -11,8 +11,6 @@ public final class ErrorHandlers {
 
     public static final Consumer<Throwable> onError = throwable -> Log.e("ErrorHandlers", "request failed", throwable);
 
-    public static final Consumer<Throwable> ON_ERROR = onError;
-
     private ErrorHandlers() {
     }
 }

@@ -65,7 +65,7 @@ public class RouterPresenter implements BasePresenter {
                 "Bearer "+sessionManager.getToken(),jsonObject))
                 .retry(3)
                 .subscribe(findData-> handleGetFuelActivationResponse(findData),
-                        ErrorHandlers.ON_ERROR));
+                        ErrorHandlers.onError));
 
     }
 
