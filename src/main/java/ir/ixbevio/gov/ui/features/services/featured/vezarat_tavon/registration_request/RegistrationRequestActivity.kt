@@ -21,7 +21,7 @@ import ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.adapter.Regist
 
 import java.util.ArrayList
 
-import unnamed.FavoriteContents
+import unnamed.AuthHeaderBuilder
 
 class RegistrationRequestActivity : ToolbarActivity<RegistrationRequestPresenter>(), RegistrationRequestView {
     @BindView(R.id.registration_request_id)
@@ -50,7 +50,7 @@ class RegistrationRequestActivity : ToolbarActivity<RegistrationRequestPresenter
     }
 
     private fun prepareFavoriteFab() {
-        val favoriteContent = FavoriteContents.withIconAndLink(0,
+        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0,
                 FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)

@@ -21,7 +21,7 @@ import ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.adapter.Social
 
 import java.util.ArrayList
 
-import unnamed.FavoriteContents
+import unnamed.AuthHeaderBuilder
 
 class SocialInsuranceActivity : ToolbarActivity<TavonSocialInsurancePresenter>(), TavonSocialInsuranceView {
 
@@ -51,7 +51,7 @@ class SocialInsuranceActivity : ToolbarActivity<TavonSocialInsurancePresenter>()
     }
 
     private fun prepareFavoriteFab() {
-        val favoriteContent = FavoriteContents.withIconAndLink(0,
+        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0,
                 FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)
