@@ -111,7 +111,7 @@ public class ToastModule extends ReactContextBaseJavaModule implements ActivityE
             if (resultCode == Activity.RESULT_OK) {
                 Toast.makeText(context, "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
             }
-        } else if (requestCode == 111) { // FOR PASS-KEY
+        } else if (requestCode == CredentialHelper.REQUEST_CODE) { // FOR PASS-KEY
             if (resultCode == Activity.RESULT_OK)
                 CredentialHelper.INSTANCE.successCallback().invoke();
             else {

@@ -26,7 +26,7 @@ public class GeneralUtils {
      */
     @SuppressLint("NewApi")
     public static boolean hasImmersive(Context context) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return false;
         }
 
