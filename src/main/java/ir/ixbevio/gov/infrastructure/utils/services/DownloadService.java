@@ -25,6 +25,7 @@ import ir.ixbevio.gov.infrastructure.models.base.Download;
 import ir.ixbevio.gov.infrastructure.utils.IntentUtils;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.BusEvent;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.features.ebox.letter_details.EboxLetterDetailsActivity;
 
 import java.io.BufferedInputStream;
@@ -107,7 +108,7 @@ public class DownloadService extends IntentService {
     private void onDownloadComplete(File file) {
 
         Download download = new Download();
-        download.setProgress(100);
+        download.setProgress(Constants.STATE_DOWNLOAD_SUCCESS);
         sendIntent(download);
 
         notificationManager.cancel(0);
@@ -168,11 +169,11 @@ public class DownloadService extends IntentService {
                             }).subscribeOn(Schedulers.newThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
-                                            () -> EventBus.getDefault().post(BusEvent.from(new Download().setProgress(100)).setMessage(itemPosition + "")),
-                                            error -> EventBus.getDefault().post(BusEvent.from(new Download().setProgress(-2)).setMessage(itemPosition + ""))
+                                            () -> EventBus.getDefault().post(BusEvent.from(new Download().setProgress(Constants.STATE_DOWNLOAD_SUCCESS)).setMessage(itemPosition + "")),
+                                            error -> EventBus.getDefault().post(BusEvent.from(new Download().setProgress(Constants.STATE_DOWNLOAD_FAILED)).setMessage(itemPosition + ""))
                                     );
                         },
-                        error -> EventBus.getDefault().post(BusEvent.from(new Download().setProgress(-2)).setMessage(itemPosition + ""))
+                        error -> EventBus.getDefault().post(BusEvent.from(new Download().setProgress(Constants.STATE_DOWNLOAD_FAILED)).setMessage(itemPosition + ""))
                 );
     }
 
