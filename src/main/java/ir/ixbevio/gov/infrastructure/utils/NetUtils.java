@@ -11,6 +11,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.base.CallResult;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BaseView;
 
 public class NetUtils {
@@ -44,7 +45,7 @@ public class NetUtils {
             , final BaseView view, final OnRequestCompletedListener onRequestCompletedListener
             , final PublishSubject<T> publishSubject) {
         RxUtils.getMainThreadObservable(observable)
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(t -> {
                     // Subscribers get every response, even unsuccessful ones. The listener hears
                     // only successful ones.

@@ -162,7 +162,7 @@ public class TokenManager implements TokenMethod {
             RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe((isConnected) -> {
                 if (isConnected) {
                     RxUtils.getMainThreadObservable(service.getToken(ouathAppId, authorization, "password", appUserName, appPassword))
-                            .retry(3)
+                            .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                             .subscribe(authentication -> {
                                         sendRequest = false;
                                         // A non-null code leaves the stored token unchanged,
