@@ -454,7 +454,7 @@ public class DesignUtils {
         // -1 is the sentinel for "keep the layout's default colour". Any real colour resource id
         // leaves the default behaviour aside and tints the spinner.
         if (colorId != -1) {
-            ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.loading_progress);
+            ProgressBar progressBar = view.findViewById(R.id.loading_progress);
 
             int color = ContextCompat.getColor(context, colorId);
             // MULTIPLY blends the colour with the spinner's existing pixels instead of replacing
@@ -700,10 +700,10 @@ public class DesignUtils {
             // without being shown, so the caller must call show(). A null view yields null.
             Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE);
 
-            TextView actionTextView = (TextView) snackbar.getView()
+            TextView actionTextView = snackbar.getView()
                     .findViewById(R.id.snackbar_action);
 
-            TextView textView = (TextView) snackbar.getView()
+            TextView textView = snackbar.getView()
                     .findViewById(R.id.snackbar_text);
 
             if (!isDismissible) {
