@@ -84,7 +84,7 @@ public class LocationUtils {
                         }
 
                         @Override
-                        public void onConnectionSuspended(int i) {
+                        public void onConnectionSuspended(int cause) {
                             // Reconnects as soon as the connection is suspended.
                             googleApiClient.connect();
                         }

@@ -29,7 +29,7 @@ class CustomeSpinnerImgAdapter(var context: Context, var labels: Array<String>) 
         return labels[position]
     }
 
-    override fun getItemId(i: Int): Long {
+    override fun getItemId(position: Int): Long {
         return 0
     }
 
