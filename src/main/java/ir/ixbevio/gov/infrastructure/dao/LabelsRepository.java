@@ -35,11 +35,11 @@ public class LabelsRepository {
      * Cycles through the label color array by id. For example, id 7 with 5 colors gives index 2. A
      * negative id gives a negative index and throws. An empty array throws ArithmeticException.
      */
-    private String getColor(int i) {
+    private String getColor(int labelId) {
 
         String[] colors = context.getResources().getStringArray(R.array.labelColors);
 
-        return colors[i % colors.length];
+        return colors[labelId % colors.length];
     }
 
     /**
@@ -93,10 +93,10 @@ public class LabelsRepository {
     public void saveLabels(ArrayList<EboxLabel> labels) {
         ArrayList<EboxLabel> labelsColor = new ArrayList<>();
         for (int i = 0; i < labels.size(); i++) {
-            EboxLabel ebox = labels.get(i);
-            ebox.setColor(getColor(Integer.valueOf(ebox.getId())));
+            EboxLabel label = labels.get(i);
+            label.setColor(getColor(Integer.valueOf(label.getId())));
 
-            labelsColor.add(ebox);
+            labelsColor.add(label);
         }
         String json = gson.toJson(labelsColor);
 

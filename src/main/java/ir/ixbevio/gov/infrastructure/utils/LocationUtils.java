@@ -115,8 +115,8 @@ public class LocationUtils {
         PendingResult<LocationSettingsResult> result =
                 LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
 
-        result.setResultCallback(result1 -> {
-            final Status status = result1.getStatus();
+        result.setResultCallback(settingsResult -> {
+            final Status status = settingsResult.getStatus();
             // Only a fixable status shows the dialog. Its outcome arrives in the activity's
             // onActivityResult with REQUEST_LOCATION, and other statuses are ignored.
             if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {

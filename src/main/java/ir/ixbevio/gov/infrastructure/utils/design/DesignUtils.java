@@ -309,8 +309,8 @@ public class DesignUtils {
         // closes after any click.
         return DialogPlus.newDialog(context)
                 .setAdapter(optionsDialogAdapter)
-                .setOnItemClickListener((dialog, item1, view, position) -> {
-                    ((OptionsDialogAdapter.DialogOption) item1).getOnClick()
+                .setOnItemClickListener((dialog, clickedOption, view, position) -> {
+                    ((OptionsDialogAdapter.DialogOption) clickedOption).getOnClick()
                             .click(item);
                     dialog.dismiss();
                 })

@@ -14,10 +14,10 @@ public class RequestGenerator {
         cNonce = generateNonce();
 
 
-        long t1 = new Date().getTime();
-        cTime = String.valueOf(t1);
+        long timeMillis = new Date().getTime();
+        cTime = String.valueOf(timeMillis);
 
-        requestId = TimeBasedUUIDGenerator.generateId(clientId, cNonce, t1).toString().replace("-", "");
+        requestId = TimeBasedUUIDGenerator.generateId(clientId, cNonce, timeMillis).toString().replace("-", "");
 
         signature = General.md5(cNonce + "|" + nonce + "|" + clientId + "|" + requestId);
 

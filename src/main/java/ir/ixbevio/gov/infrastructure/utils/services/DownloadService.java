@@ -162,9 +162,9 @@ public class DownloadService extends IntentService {
 
         RxUtils.getMainThreadObservable(generalServices.downloadFile(fileUrl))
                 .subscribe(
-                        s -> {
+                        body -> {
                             Completable.create(emitter -> {
-                                downloadFile(s, fileName);
+                                downloadFile(body, fileName);
                                 emitter.onComplete();
                             }).subscribeOn(Schedulers.newThread())
                                     .observeOn(AndroidSchedulers.mainThread())

@@ -136,11 +136,11 @@ public class TokenManager implements TokenMethod {
     }
 
     public Boolean isExpireTicking() {
-        Boolean bool = false;
+        Boolean ticking = false;
         if (expiration != null) {
-            bool = expiration.getTicking();
+            ticking = expiration.getTicking();
         }
-        return bool;
+        return ticking;
     }
 
     /**
