@@ -755,7 +755,7 @@ public interface GeneralServices {
             @Header("appid") String appId,
             @Header("Authorization") String Authorization,
             @Field("sessionid") String sessionid,
-            @Field("arg0") String arg0
+            @Field("arg0") String bookletDate
     );
 
     /**
