@@ -61,7 +61,6 @@ public class ValidationUtils {
     }
 
     public static boolean isValidPhoneNumber(String number) {
-        String REGEX_PHONE = "^[+]?[0-9]{10,13}$";
         Pattern p = Pattern.compile(REGEX_PHONE);
         Matcher m = p.matcher(number);
         return m.matches();

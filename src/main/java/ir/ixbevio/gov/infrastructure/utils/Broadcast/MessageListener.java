@@ -31,23 +31,20 @@ public class MessageListener extends BroadcastReceiver {
         final Bundle bundle = intent.getExtras();
         if (bundle != null) {
             try {
-                Object[] pdusObj1 = (Object[]) bundle.get("pdus");
                 Object[] pdusObj = (Object[]) bundle.get("pdus");
                 EventBus.clearCaches();
-                messages = new SmsMessage[pdusObj1.length];
+                messages = new SmsMessage[pdusObj.length];
                 for (int i = 0; i < messages.length; i++) {
                     messages[i] = SmsMessage.createFromPdu((byte[]) pdusObj[i]);
                     messageBody = messages[i].getMessageBody();
                     originatingAddress = messages[i].getOriginatingAddress();
 
                     if (originatingAddress.equals("+984040123456789") || originatingAddress.equals("MGOV")) {
-                        String get_code = messageBody;
-                        String[] get_code2 = get_code.split(" ");
-                        get_verify_code(get_code2[get_code2.length - 1]);
+                        String[] words = messageBody.split(" ");
+                        get_verify_code(words[words.length - 1]);
                     } else if (originatingAddress.equals("CRA.ir")) {
-                        String get_code = messageBody;
-                        String[] get_code2 = get_code.split(" ");
-                        get_verify_code(get_code2[get_code2.length - 1]);
+                        String[] words = messageBody.split(" ");
+                        get_verify_code(words[words.length - 1]);
                     }
                 }
             } catch (Exception e) {

@@ -531,14 +531,11 @@ public class DesignUtils {
      * @return the status bar height
      */
     public static int getStatusBarHeight(Resources resources) {
-        int height;
         float scale = resources.getDisplayMetrics().density;
 
         // Uses a fixed 24 dp rather than the system dimension. With a density of 3.0 this gives 72
         // px. The result is truncated, not rounded.
-        height = (int) (24 * scale);
-
-        return height;
+        return (int) (24 * scale);
     }
 
     /**

@@ -36,8 +36,7 @@ public class RequestGenerator {
 
     public static String generateNonce() {
         RandomString gen = new RandomString(10);
-        String nonce = gen.nextString();
-        return nonce;
+        return gen.nextString();
     }
 
     public static byte[] hexStringToByteArray(String s) {
