@@ -1151,7 +1151,7 @@ public interface GeneralServices {
 
 
     /**
-     * The trailing slash is part of the path sent. "melicode" is bound from the parameter matki.
+     * The trailing slash is part of the path sent. "melicode" is bound from the parameter meliCode.
      */
     @FormUrlEncoded
     @POST("mbaas/gateway/hajj/InquirySanadHaj/")
@@ -1161,7 +1161,7 @@ public interface GeneralServices {
             @Field("sessionid") String sessionid,
             @Field("sanadno") String sanadNo,
             @Field("branchCode") String branchCode,
-            @Field("melicode") String matki
+            @Field("melicode") String meliCode
     );
 
     /**
