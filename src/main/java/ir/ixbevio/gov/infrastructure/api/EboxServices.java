@@ -36,7 +36,7 @@ import retrofit2.http.POST;
 
 /**
  * Retrofit endpoints for the mailbox service. Every mbaas call resends the mailbox username and
- * password in the form body, plus sessionid. The parameter userToken goes out as the appid header
+ * password in the form body, plus sessionid. The parameter appId goes out as the appid header
  * and accessToken as Authorization, so the wire names come from the annotations, not the Java
  * names. Retrofit leaves a null header or field value out of the request instead of sending it
  * empty.
@@ -68,7 +68,7 @@ public interface EboxServices
     Single<MbassCallResponse<AddLableResponseData>> addLabel (  @Field("inboxUserName") String inboxUserName,
                                                                 @Field("inboxPassword") String inboxPassword,
                                                                 @Field("lableName") String labelName,
-                                                                @Header("appid") String userToken,
+                                                                @Header("appid") String appId,
                                                                 @Header("Authorization") String accessToken,
                                                                 @Field("sessionid") String sessionId);
 
@@ -86,7 +86,7 @@ public interface EboxServices
                                                                                 @Field("inboxPassword") String inboxPassword,
                                                                                 @Field("inboxId_Ltr") int inboxId_Ltr,
                                                                                 @Field("idLabel") int idLabel,
-                                                                                @Header("appid") String userToken,
+                                                                                @Header("appid") String appId,
                                                                                 @Header("Authorization") String accessToken,
                                                                                 @Field("sessionid") String sessionId);
 
@@ -98,7 +98,7 @@ public interface EboxServices
     @POST("mbaas/gateway/karpousheh/authenticateUserPass")
     Single<MbassCallResponse<authenticateUserPassResponseData>> authenticateEboxUser ( @Field("inboxUserName") String inboxUserName,
                                                                                        @Field("inboxPassword") String inboxPassword,
-                                                                                       @Header("appid") String userToken,
+                                                                                       @Header("appid") String appId,
                                                                                        @Header("Authorization") String accessToken,
                                                                                        @Field("sessionid") String sessionId);
 
@@ -113,7 +113,7 @@ public interface EboxServices
                                                                                 @Field("inboxPassword") String inboxPassword,
                                                                                 @Field("oldPassword") String oldPassword,
                                                                                 @Field("newPassword") String newPassword,
-                                                                                @Header("appid") String userToken,
+                                                                                @Header("appid") String appId,
                                                                                 @Header("Authorization") String accessToken,
                                                                                 @Field("sessionid") String sessionId);
 
@@ -126,7 +126,7 @@ public interface EboxServices
     Single<MbassCallResponse<CreateFolderResponseData>> createEboxFolder(@Field("inboxUserName") String inboxUserName,
                                                                          @Field("inboxPassword") String inboxPassword,
                                                                          @Field("folderName") String folderName,
-                                                                         @Header("appid") String userToken,
+                                                                         @Header("appid") String appId,
                                                                          @Header("Authorization") String accessToken,
                                                                          @Field("sessionid") String sessionId);
 
@@ -142,7 +142,7 @@ public interface EboxServices
                                                                                 @Field("inboxPassword") String inboxPassword,
                                                                                 @Field("idParentFolder") String idParentFolder,
                                                                                 @Field("childFolderName") String childFolderName,
-                                                                                @Header("appid") String userToken,
+                                                                                @Header("appid") String appId,
                                                                                 @Header("Authorization") String accessToken,
                                                                                 @Field("sessionid") String sessionId);
 
@@ -155,7 +155,7 @@ public interface EboxServices
     Single<MbassCallResponse<DeleteFolderResponseData>> deleteEboxFolder( @Field("inboxUserName") String inboxUserName,
                                                                           @Field("inboxPassword") String inboxPassword,
                                                                           @Field("idFolder") String idFolder,
-                                                                          @Header("appid") String userToken,
+                                                                          @Header("appid") String appId,
                                                                           @Header("Authorization") String accessToken,
                                                                           @Field("sessionid") String sessionId);
 
@@ -167,7 +167,7 @@ public interface EboxServices
     Single<MbassCallResponse<DeleteLabelResponse>> deleteLabel( @Field("inboxUserName") String inboxUserName,
                                                                 @Field("inboxPassword") String inboxPassword,
                                                                 @Field("idLabel") int idLabel,
-                                                                @Header("appid") String userToken,
+                                                                @Header("appid") String appId,
                                                                 @Header("Authorization") String accessToken,
                                                                 @Field("sessionid") String sessionId);
 
@@ -182,7 +182,7 @@ public interface EboxServices
                                                                                             @Field("inboxPassword") String inboxPassword,
                                                                                             @Field("inboxId_Ltr") int inboxId_Ltr,
                                                                                             @Field("idLabel") int idLabel,
-                                                                                            @Header("appid") String userToken,
+                                                                                            @Header("appid") String appId,
                                                                                             @Header("Authorization") String accessToken,
                                                                                             @Field("sessionid") String sessionId);
 
@@ -194,7 +194,7 @@ public interface EboxServices
     Single<MbassCallResponse<DeleteLetterResponseData>> deleteLetter (  @Field("inboxUserName") String inboxUserName,
                                                                         @Field("inboxPassword") String inboxPassword,
                                                                         @Field("inboxId_Ltr") int inboxId_Ltr,
-                                                                        @Header("appid") String userToken,
+                                                                        @Header("appid") String appId,
                                                                         @Header("Authorization") String accessToken,
                                                                         @Field("sessionid") String sessionId);
 
@@ -206,7 +206,7 @@ public interface EboxServices
     Single<MbassCallResponse<ShowLettersOfFolderResponseData>> getEboxFolderLetters( @Field("inboxUserName") String inboxUserName,
                                                                                      @Field("inboxPassword") String inboxPassword,
                                                                                      @Field("idFolder") int idFolder,
-                                                                                     @Header("appid") String userToken,
+                                                                                     @Header("appid") String appId,
                                                                                      @Header("Authorization") String accessToken,
                                                                                      @Field("sessionid") String sessionId);
 
@@ -219,7 +219,7 @@ public interface EboxServices
     @POST("mbaas/gateway/karpousheh/showFolders")
     Single<MbassCallResponse<ShowFoldersResponseData>> getEboxFolders ( @Field("inboxUserName") String inboxUserName,
                                                                          @Field("inboxPassword") String inboxPassword,
-                                                                         @Header("appid") String userToken,
+                                                                         @Header("appid") String appId,
                                                                          @Header("Authorization") String accessToken,
                                                                          @Field("sessionid") String sessionId);
 
@@ -230,7 +230,7 @@ public interface EboxServices
     @POST("mbaas/gateway/karpousheh/showLabels")
     Single<MbassCallResponse<showLabelsResponseData>> getEboxLabels(    @Field("inboxUserName") String inboxUserName,
                                                                         @Field("inboxPassword") String inboxPassword,
-                                                                        @Header("appid") String userToken,
+                                                                        @Header("appid") String appId,
                                                                         @Header("Authorization") String accessToken,
                                                                         @Field("sessionid") String sessionId);
 
@@ -244,7 +244,7 @@ public interface EboxServices
                                                                                                 @Field("inboxPassword") String inboxPassword,
                                                                                                 @Field("inboxId_Ltr")int inboxId_Ltr,
                                                                                                 @Field("inboxForm_id")String inboxForm_id,
-                                                                                                @Header("appid") String userToken,
+                                                                                                @Header("appid") String appId,
                                                                                                 @Header("Authorization") String accessToken,
                                                                                                 @Field("sessionid") String sessionId);
 
@@ -255,7 +255,7 @@ public interface EboxServices
     @POST("mbaas/gateway/karpousheh/getInboxLetterList")
     Single<MbassCallResponse<getInboxLetterListResponseData>> getLetterList(@Field("inboxUserName") String inboxUserName,
                                                                             @Field("inboxPassword") String inboxPassword,
-                                                                            @Header("appid") String userToken,
+                                                                            @Header("appid") String appId,
                                                                             @Header("Authorization") String accessToken,
                                                                             @Field("sessionid") String sessionId);
 
@@ -268,7 +268,7 @@ public interface EboxServices
     Single<MbassCallResponse<getshowTxtLetterResponseData>> getLetterText(  @Field("inboxUserName") String inboxUserName,
                                                                             @Field("inboxPassword") String inboxPassword,
                                                                             @Field("inboxId_Ltr") int inboxId_Ltr,
-                                                                            @Header("appid") String userToken,
+                                                                            @Header("appid") String appId,
                                                                             @Header("Authorization") String accessToken,
                                                                             @Field("sessionid") String sessionId);
 
@@ -282,7 +282,7 @@ public interface EboxServices
                                                                        @Field("inboxPassword") String inboxPassword,
                                                                        @Field("currentIdFolder") String currentIdFolder,
                                                                        @Field("destIdFolder") String destIdFolder,
-                                                                       @Header("appid") String userToken,
+                                                                       @Header("appid") String appId,
                                                                        @Header("Authorization") String accessToken,
                                                                        @Field("sessionid") String sessionId);
 
@@ -296,7 +296,7 @@ public interface EboxServices
                                                                                       @Field("inboxPassword") String inboxPassword,
                                                                                       @Field("idFolder") int idFolder,
                                                                                       @Field("letterIdList") int letterIdList,
-                                                                                      @Header("appid") String userToken,
+                                                                                      @Header("appid") String appId,
                                                                                       @Header("Authorization") String accessToken,
                                                                                       @Field("sessionid") String sessionId);
 
@@ -310,7 +310,7 @@ public interface EboxServices
                                                                             @Field("inboxPassword") String inboxPassword,
                                                                             @Field("idFolder") String idFolder,
                                                                             @Field("newFolderName") String newFolderName,
-                                                                            @Header("appid") String userToken,
+                                                                            @Header("appid") String appId,
                                                                             @Header("Authorization") String accessToken,
                                                                             @Field("sessionid") String sessionId);
 
@@ -324,7 +324,7 @@ public interface EboxServices
                                                                     @Field("inboxPassword") String inboxPassword,
                                                                     @Field("inboxId_Ltr") int inboxId_Ltr,
                                                                     @Field("replyText") String replyText,
-                                                                    @Header("appid") String userToken,
+                                                                    @Header("appid") String appId,
                                                                     @Header("Authorization") String accessToken,
                                                                     @Field("sessionid") String sessionId);
 }
