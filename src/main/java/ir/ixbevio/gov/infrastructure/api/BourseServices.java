@@ -102,7 +102,7 @@ public interface BourseServices {
     @Headers("cache-control: no-cache")
     @POST("mbaas/gateway/boors/MarketActivityLast")
     Single<MbassCallResponse<MarketActivityLastResponse>> getMarketActivityLast(@Field("Flow") int flow,
-            @Header("Authorization") String value,
+            @Header("Authorization") String authorization,
             @Field("sessionid") String sessionId,
             @Header("appid") String appid);
 }
