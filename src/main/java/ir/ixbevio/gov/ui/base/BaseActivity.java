@@ -218,7 +218,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         // The snackbar is used only above API 19 and when a subclass overrides
         // provideSnackbarView(). The default returns null, so the base class falls back to a
         // Toast.
-        if (Build.VERSION.SDK_INT > 19 && provideSnackbarView() != null) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && provideSnackbarView() != null) {
             DesignUtils.makeSnackbarOnView(provideSnackbarView(), error, true)
                     .setDuration(Snackbar.LENGTH_LONG)
                     .show();
@@ -253,7 +253,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }
 
 
-        if (Build.VERSION.SDK_INT > 19 && provideSnackbarView() != null) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && provideSnackbarView() != null) {
             DesignUtils.makeSnackbarOnView(provideSnackbarView(), msg, true)
                     .setDuration(Snackbar.LENGTH_LONG)
                     .show();
@@ -292,7 +292,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 break;
             default:
                 dismissProgressDialog();
-                if (Build.VERSION.SDK_INT > 19 && provideSnackbarView() != null) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && provideSnackbarView() != null) {
                     DesignUtils.makeSnackbarOnView(provideSnackbarView(), result.getMessage(), true)
                             .setDuration(Snackbar.LENGTH_LONG)
                             .show();
@@ -327,7 +327,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 break;
             default:
                 dismissProgressDialog();
-                if (Build.VERSION.SDK_INT > 19 && provideSnackbarView() != null) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && provideSnackbarView() != null) {
                     DesignUtils.makeSnackbarOnView(provideSnackbarView(), otpActivation.getMsg(), true)
                             .setDuration(Snackbar.LENGTH_LONG)
                             .show();
@@ -364,7 +364,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 // show is unboxed, so it must not be null. False suppresses the message, but the
                 // dialog is still dismissed.
                 if (show) {
-                    if (Build.VERSION.SDK_INT > 19 && provideSnackbarView() != null) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && provideSnackbarView() != null) {
                         DesignUtils.makeSnackbarOnView(provideSnackbarView(), oauthResponse.getMsg(), true)
                                 .setDuration(Snackbar.LENGTH_LONG)
                                 .show();
@@ -399,7 +399,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 break;
             default:
                 dismissProgressDialog();
-                if (Build.VERSION.SDK_INT > 19 && provideSnackbarView() != null) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && provideSnackbarView() != null) {
                     DesignUtils.makeSnackbarOnView(provideSnackbarView(), otpActivation.getMsg(), true)
                             .setDuration(Snackbar.LENGTH_LONG)
                             .show();
@@ -518,7 +518,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     public void showConnectionError(RetryListener retryListener) {
 
         int snackbarActionNegativeColor = ContextCompat.getColor(this, R.color.snackbar_action_negative);
-        if (Build.VERSION.SDK_INT > 19 && provideSnackbarView() != null) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && provideSnackbarView() != null) {
             DesignUtils.makeSnackbarOnView(provideSnackbarView(), getString(R.string.error_connection_failed), false)
                     .setActionTextColor(snackbarActionNegativeColor)
                     .setDuration(Snackbar.LENGTH_LONG)
@@ -555,7 +555,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     public void showNoNetworkError(RetryListener retryListener) {
 
         int snackbarActionNegativeColor = ContextCompat.getColor(this, R.color.snackbar_action_negative);
-        if (Build.VERSION.SDK_INT > 19 && provideSnackbarView() != null) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && provideSnackbarView() != null) {
             DesignUtils.makeSnackbarOnView(provideSnackbarView(), getString(R.string.error_no_network), false)
                     .setActionTextColor(snackbarActionNegativeColor)
                     .setDuration(Snackbar.LENGTH_LONG)
@@ -588,7 +588,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     public void showMessageSnack(String message, RetryListener retryListener) {
         int snackbarActionNegativeColor = ContextCompat.getColor(this, R.color.snackbar_action_negative);
-        if (Build.VERSION.SDK_INT > 19 && provideSnackbarView() != null) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT && provideSnackbarView() != null) {
             DesignUtils.makeSnackbarOnView(provideSnackbarView(), message, false)
                     .setActionTextColor(snackbarActionNegativeColor)
                     .setDuration(Snackbar.LENGTH_LONG)

@@ -1,5 +1,6 @@
 package ir.ixbevio.gov.ui.features.feedback;
 
+import android.support.design.widget.Snackbar;
 import android.view.View;
 import android.widget.EditText;
 
@@ -88,14 +89,13 @@ public class FeedbackActivity extends ToolbarActivity<FeedbackPresenter> impleme
                 // android.R.id.content is the root of the activity's own layout, so the snackbar
                 // attaches there.
                 View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
-                // -1 is the snackbar's short duration
                 DesignUtils.makeSnackbarOnView(contentView, telephonyMessage, true)
-                        .setDuration(-1).show();
+                        .setDuration(Snackbar.LENGTH_SHORT).show();
             }
         }else {
             View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
             DesignUtils.makeSnackbarOnView(contentView, telephonyMessage, true)
-                    .setDuration(-1).show();
+                    .setDuration(Snackbar.LENGTH_SHORT).show();
         }
     }
 }

@@ -287,9 +287,8 @@ public class RouterActivity extends BaseActivity<RouterPresenter> implements Rou
     }
 
     private void removeInvalidData() {
-        // Mode 0 is MODE_PRIVATE. clear() removes every key in "H", and apply() writes in the
-        // background.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("H", 0);
+        // clear() removes every key in "H", and apply() writes in the background.
+        SharedPreferences sharedPreferences = this.getSharedPreferences("H", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.apply();

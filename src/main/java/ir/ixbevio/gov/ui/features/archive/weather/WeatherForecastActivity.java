@@ -111,7 +111,7 @@ public class WeatherForecastActivity extends ToolbarActivity<WeatherForecastPres
         initializeRecycler();
         // setElevation and setOutlineProvider only exist from API 21. Clearing both removes the
         // app bar shadow.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getAppbar().setElevation(0f);
             getAppbar().setOutlineProvider(null);
         }

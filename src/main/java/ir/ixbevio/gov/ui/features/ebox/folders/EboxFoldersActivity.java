@@ -230,8 +230,7 @@ public class EboxFoldersActivity extends ToolbarActivity<EboxFoldersPresenter> i
             ((ViewGroup) treeView.getParent()).removeView(treeView);
         }
         treeView = androidTreeView.getView();
-        // -1 is MATCH_PARENT for both width and height.
-        flFoldersContainer.addView(treeView, new FrameLayout.LayoutParams(-1, -1));
+        flFoldersContainer.addView(treeView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     private ArrayList<OptionsDialogAdapter.DialogOption> getFolderDialogOptions(EboxFolder folder) {
