@@ -98,9 +98,9 @@ public class EboxLabelsActivity extends ToolbarActivity<EboxLabelsPresenter>
         rvLabels.setLayoutManager(linearLayoutManager);
 
         adapter = new EboxLabelsAdapter();
-        // The clicked position is read at click time and the item at it is cast to EboxLabel.
+        // The clicked position is read at click time.
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            showDeleteLabelDialog((EboxLabel) adapter.getItem(position));
+            showDeleteLabelDialog(adapter.getItem(position));
         });
 
         rvLabels.setAdapter(adapter);

@@ -393,7 +393,7 @@ public class EboxLetterDetailsActivity extends ToolbarActivity<EboxLetterDetails
         // Removes only the first label with a matching id. The Integer is unboxed because labelID
         // is an int, so == compares values.
         for (int i = 0; i < labelsAdapter.getItemCount(); i++){
-            if(Integer.valueOf(((EboxLabel)labelsAdapter.getItem(i)).getId()) == labelID){
+            if(Integer.valueOf(labelsAdapter.getItem(i).getId()) == labelID){
                 labelsAdapter.remove(i);
                 break;
             }

@@ -88,7 +88,7 @@ public class EboxLetterDetailsActivity_ViewBinding extends ToolbarActivity_ViewB
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        ((EboxLetterDetailsPresenter) target.getPresenter()).checkNetworkAndGetLabels();
+        target.getPresenter().checkNetworkAndGetLabels();
       }
     });
     view = Utils.findRequiredView(source, R.id.ebox_detail_rl_label_down, "method 'performShowingDeleteLabel'");

@@ -226,7 +226,7 @@ implements EboxLettersView {
 
         });
         adapter.setOnItemLongClickListener((adapter, view, position) -> {
-            showOptionsDialog((EMessage) this.adapter.getItem(position));
+            showOptionsDialog(this.adapter.getItem(position));
             // Returning true consumes the long press, so the normal click handler does not fire as
             // well.
             return true;

@@ -179,7 +179,7 @@ public class OtpActivationPresenter implements BasePresenter {
     private void handleGetFuelActivationResponse(FindData findData) {
         if (findData.isSuccessful()) {
             // Only the first element is read, matching the limit of 1 in the request.
-            FindModel findModel = (FindModel) findData.getFindData().get(0);
+            FindModel findModel = findData.getFindData().get(0);
             sessionManager.setFuelStatus(findModel.getRegFuelCheck());
         }
     }
