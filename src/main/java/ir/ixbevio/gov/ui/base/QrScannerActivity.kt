@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity
 import android.view.ViewGroup
 import com.google.zxing.Result
 import ir.ixbevio.gov.R
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 
 class QrScannerActivity: AppCompatActivity(), ZXingScannerView.ResultHandler {
@@ -23,8 +24,7 @@ class QrScannerActivity: AppCompatActivity(), ZXingScannerView.ResultHandler {
                 mScannerView.startCamera()
             }
             else {
-                // 1005 is the request code that onRequestPermissionsResult checks.
-                requestPermissions(arrayOf(Manifest.permission.CAMERA), 1005)
+                requestPermissions(arrayOf(Manifest.permission.CAMERA), Constants.CAMERA_REQUEST_CODE)
             }
         } else {
             mScannerView.startCamera()
@@ -52,7 +52,7 @@ class QrScannerActivity: AppCompatActivity(), ZXingScannerView.ResultHandler {
         if(grantResults.size == 0)
             return
         when(requestCode) {
-            1005 -> {
+            Constants.CAMERA_REQUEST_CODE -> {
                 // When granted, onResume follows this callback and starts the camera.
                 if(grantResults[0] != PackageManager.PERMISSION_GRANTED)
                     finish()

@@ -304,8 +304,7 @@ public class RouterActivity extends BaseActivity<RouterPresenter> implements Rou
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Intent intent = keyguardManager.createConfirmDeviceCredentialIntent("Authentication", getResources().getString(R.string.authentication_need));
             if (intent != null) {
-                // 101 equals USER_AUTHENTICATION_CODE, which onActivityResult checks.
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, USER_AUTHENTICATION_CODE);
                 return;
             }
         }

@@ -32,6 +32,7 @@ import ir.ixbevio.gov.infrastructure.models.ebox.FileAttachment;
 import ir.ixbevio.gov.infrastructure.utils.NetUtils;
 import ir.ixbevio.gov.infrastructure.utils.PersianDate;
 import ir.ixbevio.gov.infrastructure.utils.core.BusEvent;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.CustomSpinnerAdapter;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.ebox.letter_details.adapters.LetterAttachmentsAdapter;
@@ -424,7 +425,7 @@ public class EboxLetterDetailsActivity extends ToolbarActivity<EboxLetterDetails
 
             // -2 maps to the failure marker. Any other value is shown as a percentage, for example
             // 42 becomes "42%"; "100%" marks the finished download.
-            if (progress == -2)
+            if (progress == Constants.STATE_DOWNLOAD_FAILED)
                 value = "download_failed";
 
             final String folderName = value;

@@ -34,6 +34,7 @@ import ir.ixbevio.gov.infrastructure.models.Service;
 import ir.ixbevio.gov.infrastructure.models.ServiceDetails;
 import ir.ixbevio.gov.infrastructure.utils.NetUtils;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.infrastructure.utils.design.snackbar.RetryListener;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
@@ -288,7 +289,7 @@ public class ServiceDetailsActivity extends ToolbarActivity<ServiceDetailsPresen
                         .setTitle(serviceName)
                         .setSubTitle(txtServices)
                         .setAction("مشاهده")
-                        .setType(1)
+                        .setType(Constants.FAVORITE_TYPE_SERVICE_CONTENT)
                         .setUrl(getFavoriteContentUrl());
 
         makeFavoriteButton(getPresenter().getContentsRepository(), favoriteContent);

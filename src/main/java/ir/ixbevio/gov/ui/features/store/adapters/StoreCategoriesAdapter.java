@@ -78,7 +78,7 @@ public class StoreCategoriesAdapter extends BaseQuickAdapter {
         // URL; with 2, the in-app list is built from this category's items. Any other id leaves
         // the nested list with a null adapter.
         switch (storeCategoryItem.getCategoryId()) {
-            case 1:
+            case StoreCategory.TYPE_1:
                 baseQuickAdapter = new StoreApplicationsAdapter();
                 baseQuickAdapter.setNewData(items.get(storeCategoryItem.getCategoryPosition()));
                 baseQuickAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -87,7 +87,7 @@ public class StoreCategoriesAdapter extends BaseQuickAdapter {
                     logApplicationClick(storeApplication);
                 });
                 break;
-            case 2:
+            case StoreCategory.TYPE_2:
                 baseQuickAdapter = new StoreInAppServicesAdapter(items.get(storeCategoryItem.getCategoryPosition()));
                 baseQuickAdapter.setOnItemClickListener(((adapter, view, position) -> {
                     StoreApplication storeApplication = (StoreApplication) adapter.getItem(position);

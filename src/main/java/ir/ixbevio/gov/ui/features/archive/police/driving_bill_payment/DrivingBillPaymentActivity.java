@@ -16,6 +16,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.base.WebViewActivity;
@@ -39,12 +40,12 @@ public class DrivingBillPaymentActivity extends ToolbarActivity<DrivingBillPayme
 
     // The first 13 characters are the bill id; the rest is the payment id padded with leading zeros.
     private void bindScanResult(String result) {
-        if (result.length() < 13) {
+        if (result.length() < Constants.BILL_ID_DIGITS_COUNT) {
             return;
         }
-        String billId = result.substring(0, 13);
+        String billId = result.substring(0, Constants.BILL_ID_DIGITS_COUNT);
 
-        String temp = result.substring(13);
+        String temp = result.substring(Constants.BILL_ID_DIGITS_COUNT);
 
         int firstPositiveIndex = getIndexOfFirstPositiveNumber(temp);
         String paymentId = firstPositiveIndex < 0 ? "" : temp.substring(firstPositiveIndex);
@@ -145,7 +146,7 @@ public class DrivingBillPaymentActivity extends ToolbarActivity<DrivingBillPayme
     private void prepareFavoriteFab() {
         FavoriteContent content = new FavoriteContent()
                 .setTitle(pageTitle)
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setUrl("irgov://services/featured/police/driving_bill_payment");
         makeFavoriteButton(getPresenter().getContentsRepository(), content);
     }

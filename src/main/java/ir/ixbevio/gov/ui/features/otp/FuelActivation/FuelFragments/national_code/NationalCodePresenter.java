@@ -101,7 +101,7 @@ public class NationalCodePresenter implements BasePresenter {
 
         // Success needs all three: status 1, code 200 and non-null profile info. Any other mix,
         // including a null profile, goes to showResponseIssue.
-        if (!(response.getStatus() == 1 && response.getCode() == 200 && response.getProfileInfo() != null)) {
+        if (!(response.getStatus() == 1 && response.getCode() == Constants.RESPONSE_CODE_200 && response.getProfileInfo() != null)) {
             view.showResponseIssue(response, () -> retryProfile());
         } else {
             view.getProfileDone(response);
