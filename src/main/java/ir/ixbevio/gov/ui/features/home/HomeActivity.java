@@ -611,10 +611,10 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
             ll_dialog_exit_rate.setVisibility(View.VISIBLE);
             ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
-                public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+                public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                     // Each rating change is submitted at once, with the value as text such as
                     // "4.0".
-                    getPresenter().rateUsIfOnline(true,String.valueOf(v),null);
+                    getPresenter().rateUsIfOnline(true,String.valueOf(rating),null);
                 }
             });
         }

@@ -40,7 +40,7 @@ class KotlinSearchPresenter @Inject constructor(private val context: Context, pr
 
             var data: ArrayList<ExternalServiceSearch>? = ArrayList()
 
-            var data2: ArrayList<AppServices>? = ArrayList()
+            var inAppServices: ArrayList<AppServices>? = ArrayList()
 
             // Null when there are no external apps. ResultsCount is then left out of the event.
             var resultsCount: Int? = result.getData()?.getData()?.getExternalApps()?.size
@@ -49,7 +49,7 @@ class KotlinSearchPresenter @Inject constructor(private val context: Context, pr
                 data = result.getData()?.getData()?.getExternalApps()
 
             if (result.getData()?.getData()?.getAppServiceSearches() != null)
-                data2 = result.getData()?.getData()?.getAppServiceSearches()
+                inAppServices = result.getData()?.getData()?.getAppServiceSearches()
 
             //------ Fire an event to keep track of searches
             val firebaseEventBundle = Bundle()
@@ -64,14 +64,14 @@ class KotlinSearchPresenter @Inject constructor(private val context: Context, pr
                 firebaseEventBundle.putInt("ResultsCount", resultsCount)
             }
 
-            if ((data != null && data.size == 0) && (data2 != null && data2.size == 0)) view.showNotFoundError()
+            if ((data != null && data.size == 0) && (inAppServices != null && inAppServices.size == 0)) view.showNotFoundError()
 
             // Both lists are bound even when empty, after any not-found message.
             data?.let {
                 view.bindSearchResults(it)
             }
 
-            data2?.let {
+            inAppServices?.let {
                 view.bindInAppServicesSearchResults(it)
             }
 

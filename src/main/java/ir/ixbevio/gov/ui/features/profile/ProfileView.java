@@ -16,7 +16,7 @@ public interface ProfileView extends BaseView {
     /**
      * true after a successful logout call; false on no network or a connection failure.
      */
-    void logout(boolean b);
+    void logout(boolean isLog);
     void SMSSent();
     void userRegisterDone(userRegisterData data);
 }

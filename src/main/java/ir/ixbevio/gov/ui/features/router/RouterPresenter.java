@@ -57,9 +57,9 @@ public class RouterPresenter implements BasePresenter {
         // "android"}}.
         jsonObject.addProperty("limit", limit);
 
-        JsonObject jsonObject2 = new JsonObject();
-        jsonObject2.addProperty("os", "android");
-        jsonObject.add("find",new Gson().toJsonTree(jsonObject2));
+        JsonObject findJson = new JsonObject();
+        findJson.addProperty("os", "android");
+        jsonObject.add("find",new Gson().toJsonTree(findJson));
 
         disposable.add(RxUtils.getMainThreadObservable(service.getFuelActivation(Constants.getAppId(),
                 "Bearer "+sessionManager.getToken(),jsonObject))

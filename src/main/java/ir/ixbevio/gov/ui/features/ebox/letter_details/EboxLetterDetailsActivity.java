@@ -264,9 +264,9 @@ public class EboxLetterDetailsActivity extends ToolbarActivity<EboxLetterDetails
                         // The chosen label is stored on the message only when it had no label list
                         // yet. An existing list is not touched here.
                         if(message.getLabels()==null){
-                            ArrayList<EboxLabel> label1 = new ArrayList<EboxLabel>();
-                            label1.add(currentSelectedLabel);
-                            message.setLabels(label1);
+                            ArrayList<EboxLabel> labels = new ArrayList<EboxLabel>();
+                            labels.add(currentSelectedLabel);
+                            message.setLabels(labels);
                         }
                     }
                 });

@@ -285,7 +285,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
                     String format = "";
 
                     for (int i = 0; i < response.getData().getEncodedLinkResponse().getReturn().getEncodedLinkeList().size(); i++) {
-                        FileAttachment u = new FileAttachment();
+                        FileAttachment attachment = new FileAttachment();
                         String newLink = new String();
                         String firstPart[];
                         // Each entry from the server is an encoded path appended to a fixed
@@ -305,13 +305,13 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
                             format = fileType.split("\\.")[(fileType.split("\\.").length) - 1];
                             fileName = fileType.split("\\.")[0];
                         }
-                        u.setUrl(newLink);
-                        u.setName(fileName);
+                        attachment.setUrl(newLink);
+                        attachment.setName(fileName);
                         // The saved file name is derived from the full link, with the extension
                         // used as the MIME-type argument. `openAttachment` later looks up this
                         // same name under Downloads.
-                        u.setFilePath(URLUtil.guessFileName(newLink, null, format));
-                        list.add(u);
+                        attachment.setFilePath(URLUtil.guessFileName(newLink, null, format));
+                        list.add(attachment);
                     }
 
                 }
@@ -427,9 +427,9 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
                 // Every repository label whose id matches is added to the view, not just the first
                 // one. Labels with a null id are skipped.
                 for (int i = 0; i < labelsRepository.getLabels().size(); i++) {
-                    EboxLabel l = labelsRepository.getLabels().get(i);
-                    if (l.getId() != null && Integer.valueOf(l.getId()) == labelId) {
-                        view.addLabel(l);
+                    EboxLabel label = labelsRepository.getLabels().get(i);
+                    if (label.getId() != null && Integer.valueOf(label.getId()) == labelId) {
+                        view.addLabel(label);
                     }
                 }
             } else {

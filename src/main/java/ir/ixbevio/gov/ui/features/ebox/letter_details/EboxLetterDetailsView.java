@@ -24,7 +24,7 @@ public interface EboxLetterDetailsView extends BaseView {
 
     void showAddLabelToLetterDialog(ArrayList<EboxLabel> list);
 
-    void addLabel(EboxLabel l);
+    void addLabel(EboxLabel label);
 
     void deleteLabel(int removedLabelId);
 

@@ -71,15 +71,15 @@ public class FuelActivationActivity
   }
 
   public FuelModel getFuelModel() {
-    Gson g = new Gson();
-    String ret = g.toJson(fuelModel);
+    Gson gson = new Gson();
+    String json = gson.toJson(fuelModel);
     return fuelModel;
   }
 
   public void setFuelModel(FuelModel fuelModel) {
     this.fuelModel = fuelModel;
-    Gson g = new Gson();
-    String ret = g.toJson(this.fuelModel);
+    Gson gson = new Gson();
+    String json = gson.toJson(this.fuelModel);
   }
 
   @Override public void onDestroy() {

@@ -83,10 +83,10 @@ public class OtpActivationPresenter implements BasePresenter {
         jsonObject.addProperty("sessionId", pref.getPref("11122321"));
         jsonObject.addProperty("limit", 1);
 
-        JsonObject jsonObject1 = new JsonObject();
-        jsonObject1.addProperty("os", "android");
+        JsonObject findJson = new JsonObject();
+        findJson.addProperty("os", "android");
 
-        JsonElement jsonElement = new Gson().toJsonTree(jsonObject1);
+        JsonElement jsonElement = new Gson().toJsonTree(findJson);
         jsonObject.add("find", jsonElement);
 
         // After the retries, errors reach only ErrorHandlers.onError and the view is not told, so

@@ -160,14 +160,14 @@ public class FuelFinalizeInfoConfirmationFragment extends BaseFragment<FuelFinal
         String json = FileUtils.loadJsonFromAssets(getActivity(), "localdb/bank_image.json");
         HashMap<String, String> imageName = new Gson().fromJson(json, new TypeToken<HashMap<String, String>>() {
         }.getType());
-        String a = "";
+        String iconName = "";
         if (imageName != null && maskedPan != null && maskedPan.length() >= 6) {
-            a = imageName.get(maskedPan.substring(0, 6));
+            iconName = imageName.get(maskedPan.substring(0, 6));
         }
-        if (a == null) {
-            a = "bank_name";
+        if (iconName == null) {
+            iconName = "bank_name";
         }
-        int resourceId = getActivity().getResources().getIdentifier(a, "drawable", getActivity().getPackageName());
+        int resourceId = getActivity().getResources().getIdentifier(iconName, "drawable", getActivity().getPackageName());
         fuel_card_bank_icon_final.setImageResource(resourceId);
     }
 

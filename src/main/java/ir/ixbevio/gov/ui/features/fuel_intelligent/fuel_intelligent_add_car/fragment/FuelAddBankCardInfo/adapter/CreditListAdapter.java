@@ -78,17 +78,17 @@ public class CreditListAdapter extends BaseAdapter {
         Type elementsMapType = new TypeToken<HashMap<String, String>>() {
         }.getType();
         HashMap<String, String> stringStringMap = gson.fromJson(json, elementsMapType);
-        String bankName1 = "";
+        String bankName = "";
 
-        // If the JSON parses to null, bankName1 stays empty and the bank_name fallback below is
+        // If the JSON parses to null, bankName stays empty and the bank_name fallback below is
         // skipped. getIdentifier then returns 0, so the icon is cleared.
         if (stringStringMap != null) {
-            bankName1 = stringStringMap.get(model.getMaskPan().substring(0, 6));
+            bankName = stringStringMap.get(model.getMaskPan().substring(0, 6));
         }
 
-        if (bankName1 == null) bankName1 = "bank_name";
+        if (bankName == null) bankName = "bank_name";
 
-        int idImg = mContext.getResources().getIdentifier(bankName1, "drawable", mContext.getPackageName());
+        int idImg = mContext.getResources().getIdentifier(bankName, "drawable", mContext.getPackageName());
         bankMask.setImageResource(idImg);
     }
 
