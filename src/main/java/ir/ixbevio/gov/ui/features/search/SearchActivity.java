@@ -319,7 +319,7 @@ public class SearchActivity extends ToolbarActivity<SearchPresenter> implements 
                         adapterIsShowingNoResultsFound = false;
                         extServiceAdapter.setNewData(new ArrayList<>());
                         txtResultsCount.setText("");
-                        getPresenter().b(s);
+                        getPresenter().searchInAppServices(s);
                     }
                 });
     }
@@ -346,6 +346,6 @@ public class SearchActivity extends ToolbarActivity<SearchPresenter> implements 
         //show loading
         extServiceAdapter.showLoading(this);
         hideKeyboard();
-        getPresenter().a(getSearchKey());
+        getPresenter().performSearch(getSearchKey());
     }
 }
