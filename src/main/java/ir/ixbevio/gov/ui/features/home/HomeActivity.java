@@ -355,8 +355,7 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Width and height in pixels joined by "x", for example "1080x1920".
-        String res = String.valueOf(metrics.widthPixels) + "x" + String.valueOf(metrics.heightPixels);
-        return res;
+        return String.valueOf(metrics.widthPixels) + "x" + String.valueOf(metrics.heightPixels);
     }
 
     private int getVersion() {
