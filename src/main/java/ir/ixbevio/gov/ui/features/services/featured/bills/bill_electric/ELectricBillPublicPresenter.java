@@ -60,31 +60,31 @@ public class ELectricBillPublicPresenter implements BasePresenter{
      * code, or null data each show the response issue, with a retry that restarts from the
      * connectivity check.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> callResponseMbassCallResponse, String rateId, String comment) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> callResponseMbassCallResponse, String rate, String serviceName) {
         view.dismissProgressDialog();
         if (callResponseMbassCallResponse.isSuccessful()){
             if(callResponseMbassCallResponse.codeIsSuccessful()){
                 if(callResponseMbassCallResponse.getData()!=null){
                     view.showRateSubmitWasSuccessful(true);
                 }else{
-                    view.showResponseIssue(callResponseMbassCallResponse, () -> rateWithConnectionCheck(rateId, comment));
+                    view.showResponseIssue(callResponseMbassCallResponse, () -> rateWithConnectionCheck(rate, serviceName));
                 }
             }else{
-                view.showResponseIssue(callResponseMbassCallResponse, () -> rateWithConnectionCheck(rateId, comment));
+                view.showResponseIssue(callResponseMbassCallResponse, () -> rateWithConnectionCheck(rate, serviceName));
             }
         }else
-            view.showResponseIssue(callResponseMbassCallResponse, () -> rateWithConnectionCheck(rateId, comment));
+            view.showResponseIssue(callResponseMbassCallResponse, () -> rateWithConnectionCheck(rate, serviceName));
     }
 
     /**
      * retry(3) resubscribes up to three times after an error. Only then does the error callback
      * dismiss progress and offer a retry.
      */
-    private void rateingService(String rateId, String comment){
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rateId, "android", prefs.getAppPref("uuid"), comment, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3L).subscribe(callResponseMbassCallResponse -> handleRatingService(callResponseMbassCallResponse, rateId, comment), throwable -> {
+    private void rateingService(String rate, String serviceName){
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                .retry(3L).subscribe(callResponseMbassCallResponse -> handleRatingService(callResponseMbassCallResponse, rate, serviceName), throwable -> {
             view.dismissProgressDialog();
-            view.showConnectionError(() -> rateWithConnectionCheck(rateId, comment));
+            view.showConnectionError(() -> rateWithConnectionCheck(rate, serviceName));
         }));
     }
 
@@ -92,14 +92,14 @@ public class ELectricBillPublicPresenter implements BasePresenter{
      * Entry point. It shows progress, then checks connectivity before sending the rating. With no
      * network it dismisses progress and offers a retry of this same method.
      */
-    public void rateWithConnectionCheck(String rateId, String comment){
+    public void rateWithConnectionCheck(String rate, String serviceName){
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(aBoolean -> {
             if(aBoolean){
-                rateingService(rateId, comment);
+                rateingService(rate, serviceName);
             }else{
                 view.dismissProgressDialog();
-                view.showNoNetworkError(() -> rateWithConnectionCheck(rateId, comment));
+                view.showNoNetworkError(() -> rateWithConnectionCheck(rate, serviceName));
             }
         }));
     }

@@ -67,7 +67,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(internet -> {
                     if (internet) {
-                        getRemoveGasBill(billId);
+                        getRemoveBill(billId);
                     } else {
                         view.dismissProgressDialog();
                         view.showNoNetworkError(() -> removeBill(billId));
@@ -76,73 +76,73 @@ public class EnquiryPaymentPresenter implements BasePresenter {
         );
     }
 
-    public void loadBillList(final String billType) {
+    public void loadBillList(final String page) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(internet -> {
                     if (internet) {
-                        getBillList(billType);
+                        getBillList(page);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> loadBillList(billType));
+                        view.showNoNetworkError(() -> loadBillList(page));
                     }
                 })
         );
     }
 
-    public void submitServiceRating(final String headerId, final String ratingStar) {
+    public void submitServiceRating(final String rate, final String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(internet -> {
                     if (internet) {
-                        rateingService(headerId, ratingStar);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitServiceRating(headerId, ratingStar));
+                        view.showNoNetworkError(() -> submitServiceRating(rate, serviceName));
                     }
                 })
         );
     }
 
-    public void editBill(final String billId, final String title, final String serial, final String billType) {
+    public void editBill(final String title, final String serial, final String billType, final String billId) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(internet -> {
                     if (internet) {
-                        getEditGasBill(billId, title, serial, billType);
+                        getEditBill(title, serial, billType, billId);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> editBill(billId, title, serial, billType));
+                        view.showNoNetworkError(() -> editBill(title, serial, billType, billId));
                     }
                 })
         );
     }
 
-    private void getBillList(final String billType) {
+    private void getBillList(final String page) {
         // retry(3) resubscribes up to three more times, so one failing call can reach the server
         // four times before the error handler runs. The error retry goes back through
         // loadBillList, which repeats the connectivity check.
-        disposable.add(RxUtils.getMainThreadObservable(service.getBillList(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billType))
+        disposable.add(RxUtils.getMainThreadObservable(service.getBillList(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), page))
                 .retry(3)
-                .subscribe(response -> handleBillList(response, billType), throwable -> {
+                .subscribe(response -> handleBillList(response, page), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> loadBillList(billType));
+                    view.showConnectionError(() -> loadBillList(page));
                 }));
     }
 
-    private void getEditGasBill(final String billId, final String title, final String serial, final String billType) {
-        disposable.add(RxUtils.getMainThreadObservable(service.editBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId, title, serial, billType))
+    private void getEditBill(final String title, final String serial, final String billType, final String billId) {
+        disposable.add(RxUtils.getMainThreadObservable(service.editBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), title, serial, billType, billId))
                 .retry(3)
-                .subscribe(response -> handleEditGasBill(response, billId, title, serial, billType), throwable -> {
+                .subscribe(response -> handleEditBill(response, title, serial, billType, billId), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> editBill(billId, title, serial, billType));
+                    view.showConnectionError(() -> editBill(title, serial, billType, billId));
                 }));
     }
 
-    private void getRemoveGasBill(final String billId) {
+    private void getRemoveBill(final String billId) {
         disposable.add(RxUtils.getMainThreadObservable(service.removeBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
                 .retry(3)
-                .subscribe(response -> handleRemoveGasBill(response, billId), throwable -> {
+                .subscribe(response -> handleRemoveBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> removeBill(billId));
                 }));
@@ -152,7 +152,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
      * Both a successful HTTP status and a successful response code are required. If both succeed
      * but no data arrives, only a long toast is shown and no retry is offered.
      */
-    private void handleBillList(MbassCallResponse<ArrayList<PublicBill>> response, String billType) {
+    private void handleBillList(MbassCallResponse<ArrayList<PublicBill>> response, String page) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null) {
@@ -162,7 +162,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
             }
         } else {
             view.showResponseIssue(response, () -> {
-                loadBillList(billType);
+                loadBillList(page);
             });
         }
     }
@@ -171,7 +171,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
      * Any other outcome falls through to showResponseIssue with an edit retry, including success
      * with null data.
      */
-    private void handleEditGasBill(MbassCallResponse<PublicBill> response, String billId, String title, String serial, String billType) {
+    private void handleEditBill(MbassCallResponse<PublicBill> response, String title, String serial, String billType, String billId) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null) {
@@ -179,14 +179,14 @@ public class EnquiryPaymentPresenter implements BasePresenter {
                 return;
             }
         }
-        view.showResponseIssue(response, () -> editBill(billId, title, serial, billType));
+        view.showResponseIssue(response, () -> editBill(title, serial, billType, billId));
     }
 
     /**
      * There is no data check here because the body type is Void, so the success codes alone count
      * as removed.
      */
-    private void handleRemoveGasBill(MbassCallResponse<Void> response, String billId) {
+    private void handleRemoveBill(MbassCallResponse<Void> response, String billId) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             view.bindRemoveBill();
@@ -195,14 +195,14 @@ public class EnquiryPaymentPresenter implements BasePresenter {
         }
     }
 
-    private void rateingService(String headerId, String ratingStar) {
+    private void rateingService(String rate, String serviceName) {
         // Unlike the other calls, this one also sends the platform name and the stored uuid pref
-        // along with the header id and star value.
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(headerId, "android", prefs.getAppPref("uuid"), ratingStar, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+        // along with the rate and the service name.
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(response -> handleRatingService(response, headerId, ratingStar), throwable -> {
+                .subscribe(response -> handleRatingService(response, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> submitServiceRating(headerId, ratingStar));
+                    view.showConnectionError(() -> submitServiceRating(rate, serviceName));
                 }));
     }
 
@@ -210,7 +210,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
      * Same rule as edit: success also needs non-null data, and otherwise the issue is shown with a
      * rating retry.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String headerId, String ratingStar) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null) {
@@ -219,7 +219,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
             }
         }
         view.showResponseIssue(response, () -> {
-            submitServiceRating(headerId, ratingStar);
+            submitServiceRating(rate, serviceName);
         });
     }
 }

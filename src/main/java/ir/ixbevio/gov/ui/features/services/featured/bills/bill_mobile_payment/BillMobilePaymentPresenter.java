@@ -192,17 +192,17 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      * All four arguments go to getSendLetters unchanged, and a retry resends exactly the same
      * values.
      */
-    public void loadSendLetters(final String originNumber, final String fileName, final String Format, final String charge) {
+    public void loadSendLetters(final String people, final String fileName, final String fileData, final String letterText) {
         view.showProgressDialog();
         disposable.add(RxUtils
                 .getMainThreadObservable(
                         ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        getSendLetters(originNumber, fileName, Format, charge);
+                        getSendLetters(people, fileName, fileData, letterText);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> loadSendLetters(originNumber, fileName, Format, charge));
+                        view.showNoNetworkError(() -> loadSendLetters(people, fileName, fileData, letterText));
                     }
                 })
         );
@@ -212,17 +212,17 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      * Rating follows the same connectivity-first flow and uses the same progress dialog as the
      * bill lookups.
      */
-    public void submitRating(String serviceId, String rate) {
+    public void submitRating(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils
                 .getMainThreadObservable(
                         ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        rateingService(serviceId, rate);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitRating(serviceId, rate));
+                        view.showNoNetworkError(() -> submitRating(rate, serviceName));
                     }
                 })
         );
@@ -311,23 +311,23 @@ public class BillMobilePaymentPresenter implements BasePresenter {
                 }));
     }
 
-    private void getSendLetters(final String originNumber, final String fileName, final String Format, final String charge) {
+    private void getSendLetters(final String people, final String fileName, final String fileData, final String letterText) {
 
-        // Format fills the fileData field and fileName fills the fileName field, inserted verbatim
+        // fileData fills the fileData field and fileName fills the fileName field, inserted verbatim
         // without escaping. For example, "abc" and "a.pdf" give {"fileData": "abc", "fileName":
         // "a.pdf"}. A quote or backslash in either value would end up raw inside the JSON text.
-        String fileData = String.format(
+        String attachments = String.format(
                 "{\"fileData\": \"%s\", \"fileName\": \"%s\"}",
-                Format, fileName);
+                fileData, fileName);
 
 
-        // The title text and "1" are the same for every letter. Only charge, originNumber and the
-        // built fileData vary.
+        // The title text and "1" are the same for every letter. Only letterText, people and the
+        // built attachments vary.
         disposable.add(RxUtils
-                .getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), charge, originNumber, "قبض تلفن همراه", "1", fileData))
-                .subscribe(response -> handleSendLetters(response, originNumber, fileName, Format, charge), throwable -> {
+                .getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), letterText, people, "قبض تلفن همراه", "1", attachments))
+                .subscribe(response -> handleSendLetters(response, people, fileName, fileData, letterText), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError((() -> loadSendLetters(originNumber, fileName, Format, charge)));
+                    view.showConnectionError((() -> loadSendLetters(people, fileName, fileData, letterText)));
                 }));
     }
 
@@ -335,13 +335,13 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      * Sends the platform as "android" together with the stored "uuid" app pref. The error retry
      * goes back through submitRating.
      */
-    private void rateingService(String serviceId, String rate) {
+    private void rateingService(String rate, String serviceName) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.ratingService(serviceId, "android", prefs.getAppPref("uuid"), rate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                .getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(response -> handleRatingService(response, serviceId, rate), throwable -> {
+                .subscribe(response -> handleRatingService(response, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError((() -> submitRating(serviceId, rate)));
+                    view.showConnectionError((() -> submitRating(rate, serviceName)));
                 }));
     }
 
@@ -424,12 +424,12 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      * Success also requires non-null data, so a successful status without a body goes to the
      * retryable issue path.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String serviceId, String rate) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> submitRating(serviceId, rate));
+            view.showResponseIssue(response, () -> submitRating(rate, serviceName));
         }
     }
 
@@ -495,7 +495,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
     /**
      * Any non-null data is bound. No result or return code is checked for letters.
      */
-    private void handleSendLetters(MbassCallResponse<EceSendLettersResponse> response, final String originNumber, final String fileName, final String Format, final String charge) {
+    private void handleSendLetters(MbassCallResponse<EceSendLettersResponse> response, final String people, final String fileName, final String fileData, final String letterText) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null) {
@@ -504,7 +504,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> loadSendLetters(originNumber, fileName, Format, charge));
+            view.showResponseIssue(response, () -> loadSendLetters(people, fileName, fileData, letterText));
         }
     }
 

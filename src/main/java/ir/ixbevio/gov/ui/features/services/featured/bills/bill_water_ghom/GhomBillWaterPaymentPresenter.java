@@ -96,44 +96,44 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
      * Up to four attempts, as in the bill request. The uuid comes from app preferences, while the
      * other key comes from user preferences.
      */
-    private void rateingService(String serviceId, String rate) {
+    private void rateingService(String rate, String serviceName) {
         disposable.add(RxUtils.getMainThreadObservable(service
-                .ratingService(serviceId, "android", prefs.getAppPref("uuid"), rate,
+                .ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName,
                         Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(response -> handleRatingService(response, serviceId, rate),
+                .subscribe(response -> handleRatingService(response, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestRatingService(serviceId, rate));
+                            view.showConnectionError(() -> requestRatingService(rate, serviceName));
                         }));
     }
 
     /**
      * Success here needs the data as well as both success checks. The view is always told true.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String serviceId, String rate) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> requestRatingService(serviceId, rate));
+            view.showResponseIssue(response, () -> requestRatingService(rate, serviceName));
         }
     }
 
-    private void getSendLetters(String serviceShown, String subject, String body, String receiverId) {
-        // body and subject go into the JSON text exactly as given. For example, subject "a" and
-        // body "b" give {"fileData": "b", "fileName": "a"}.
-        String fileJson = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}", body, subject);
+    private void getSendLetters(String people, String fileName, String fileData, String letterText) {
+        // fileData and fileName go into the JSON text exactly as given. For example, fileName "a" and
+        // fileData "b" give {"fileData": "b", "fileName": "a"}.
+        String attachments = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}", fileData, fileName);
         disposable.add(RxUtils.getMainThreadObservable(service
                 .sendLetters(Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref("11122321"), receiverId,
-                        serviceShown, "قبض آب و فاضلاب استان قم", "1", fileJson))
-                .subscribe(response -> handleSendLetters(response, serviceShown, subject, body, receiverId),
+                        prefs.getPref("11122321"), letterText,
+                        people, "قبض آب و فاضلاب استان قم", "1", attachments))
+                .subscribe(response -> handleSendLetters(response, people, fileName, fileData, letterText),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestSendLetters(serviceShown, subject, body, receiverId));
+                            view.showConnectionError(() -> requestSendLetters(people, fileName, fileData, letterText));
                         }));
     }
 
@@ -142,7 +142,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
      * repeats the whole send.
      */
     private void handleSendLetters(MbassCallResponse<EceSendLettersResponse> response,
-                                   String serviceShown, String subject, String body, String receiverId) {
+                                   String people, String fileName, String fileData, String letterText) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null) {
@@ -151,7 +151,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> requestSendLetters(serviceShown, subject, body, receiverId));
+            view.showResponseIssue(response, () -> requestSendLetters(people, fileName, fileData, letterText));
         }
     }
 
@@ -159,14 +159,14 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
      * When offline, the dialog is dismissed before the no network error appears, and its retry
      * repeats this whole method.
      */
-    public void requestSendLetters(String serviceShown, String subject, String body, String receiverId) {
+    public void requestSendLetters(String people, String fileName, String fileData, String letterText) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(connectedToInternet -> {
-                    if (connectedToInternet) getSendLetters(serviceShown, subject, body, receiverId);
+                    if (connectedToInternet) getSendLetters(people, fileName, fileData, letterText);
                     else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestSendLetters(serviceShown, subject, body, receiverId));
+                        view.showNoNetworkError(() -> requestSendLetters(people, fileName, fileData, letterText));
                     }
                 }));
     }
@@ -188,16 +188,16 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
     }
 
     /**
-     * Entry point for rating. The service id and rate are passed on as plain strings.
+     * Entry point for rating. The rate and the service name are passed on as plain strings.
      */
-    public void requestRatingService(String serviceId, String rate) {
+    public void requestRatingService(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(connectedToInternet -> {
-                    if (connectedToInternet) rateingService(serviceId, rate);
+                    if (connectedToInternet) rateingService(rate, serviceName);
                     else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestRatingService(serviceId, rate));
+                        view.showNoNetworkError(() -> requestRatingService(rate, serviceName));
                     }
                 }));
     }

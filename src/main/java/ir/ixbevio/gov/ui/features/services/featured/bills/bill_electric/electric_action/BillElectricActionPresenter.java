@@ -50,10 +50,10 @@ public class BillElectricActionPresenter implements BasePresenter {
 
 //    get addenddure
 
-    private void getBarghAddEndDureBill(String mobileNo, String subscribeNo, String departCode, String billIdentifier) {
+    private void getBarghAddEndDureBill(String mobileNo, String nationalCode, String email, String billIdentifier) {
         // The server expects a one-element JSON array sent as a string; only the in-app channel is
         // switched on.
-        JSONArray student = new JSONArray();
+        JSONArray billIds = new JSONArray();
         JSONObject details = new JSONObject();
         try {
             details.put("BILL_IDENTIFIER", billIdentifier);
@@ -67,7 +67,7 @@ public class BillElectricActionPresenter implements BasePresenter {
         } finally {
             // In the finally block, so the object is added to the array even if a put threw; in
             // that case it may lack later keys.
-            student.put(details);
+            billIds.put(details);
         }
 
         // retry(3) resubscribes up to three times after the first failure, so one action can send
@@ -75,41 +75,41 @@ public class BillElectricActionPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(
                         service.getBarghAddEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
-                                , prefs.getPref("11122321"), mobileNo, subscribeNo, departCode, student.toString())
+                                , prefs.getPref("11122321"), mobileNo, nationalCode, email, billIds.toString())
                 )
                         .retry(3L)
                         .subscribe(
                                 (data) -> {
-                                    handleBarghAddEndDureBill(data, mobileNo, subscribeNo, departCode, billIdentifier);
+                                    handleBarghAddEndDureBill(data, mobileNo, nationalCode, email, billIdentifier);
                                 },
                                 (error) -> {
                                     // The handle method is never reached on error, so the progress
                                     // dialog has to be closed here; the offered retry checks
                                     // connectivity again first.
                                     view.dismissProgressDialog();
-                                    view.showConnectionError(() -> retryAddEndDureBillWhenOnline(mobileNo, subscribeNo, departCode, billIdentifier));
+                                    view.showConnectionError(() -> retryAddEndDureBillWhenOnline(mobileNo, nationalCode, email, billIdentifier));
                                 }
                         )
         );
     }
 
 //    get remove enddure
-    private void getBarghRemoveEndDureBill(String mobileNo, String subscribeNo, String departCode) {
+    private void getBarghRemoveEndDureBill(String mobileNo, String nationalCode, String billIdentifier) {
 
         // Unlike add and update, this sends the bill identifier alone, with no details array.
         disposable.add(
                 RxUtils.getMainThreadObservable(
                         service.getBarghRemoveEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
-                                , prefs.getPref("11122321"), mobileNo, subscribeNo, departCode)
+                                , prefs.getPref("11122321"), mobileNo, nationalCode, billIdentifier)
                 )
                         .retry(3L)
                         .subscribe(
                                 (data) -> {
-                                    handleBarghRemoveEndDureBill(data, mobileNo, subscribeNo, departCode);
+                                    handleBarghRemoveEndDureBill(data, mobileNo, nationalCode, billIdentifier);
                                 },
                                 (error) -> {
                                     view.dismissProgressDialog();
-                                    view.showConnectionError(() -> retryRemoveEndDureBillWhenOnline(mobileNo, subscribeNo, departCode));
+                                    view.showConnectionError(() -> retryRemoveEndDureBillWhenOnline(mobileNo, nationalCode, billIdentifier));
                                 }
                         )
         );
@@ -118,10 +118,10 @@ public class BillElectricActionPresenter implements BasePresenter {
 
 //    get update addenddure
 
-    private void getBarghUpdateEndDureBill(String mobileNo, String subscribeNo, String departCode, String billIdentifier) {
+    private void getBarghUpdateEndDureBill(String mobileNo, String nationalCode, String email, String billIdentifier) {
         // Builds the same body as the add request; keep the two in step if the server's format
         // changes.
-        JSONArray student = new JSONArray();
+        JSONArray billIds = new JSONArray();
         JSONObject details = new JSONObject();
         try {
             details.put("BILL_IDENTIFIER", billIdentifier);
@@ -133,22 +133,22 @@ public class BillElectricActionPresenter implements BasePresenter {
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {
-            student.put(details);
+            billIds.put(details);
         }
 
         disposable.add(
                 RxUtils.getMainThreadObservable(
                         service.getBarghUpdateEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
-                                , prefs.getPref("11122321"), mobileNo, subscribeNo, departCode, student.toString())
+                                , prefs.getPref("11122321"), mobileNo, nationalCode, email, billIds.toString())
                 )
                         .retry(3L)
                         .subscribe(
                                 (data) -> {
-                                    handleBarghUpdateEndDureBill(data, mobileNo, subscribeNo, departCode, billIdentifier);
+                                    handleBarghUpdateEndDureBill(data, mobileNo, nationalCode, email, billIdentifier);
                                 },
                                 (error) -> {
                                     view.dismissProgressDialog();
-                                    view.showConnectionError(() -> retryUpdateEndDureBillWhenOnline(mobileNo, subscribeNo, departCode, billIdentifier));
+                                    view.showConnectionError(() -> retryUpdateEndDureBillWhenOnline(mobileNo, nationalCode, email, billIdentifier));
                                 }
                         )
         );
@@ -156,7 +156,7 @@ public class BillElectricActionPresenter implements BasePresenter {
 
 //    handlers
 
-    private void handleBarghAddEndDureBill(MbassCallResponse<ElectricEndDurActionResponse> data, String mobileNo, String subscribeNo, String departCode, String billIdentifier) {
+    private void handleBarghAddEndDureBill(MbassCallResponse<ElectricEndDurActionResponse> data, String mobileNo, String nationalCode, String email, String billIdentifier) {
         // Closed before any branch, so the empty-data toast and the issue prompt never appear over
         // an open dialog.
         view.dismissProgressDialog();
@@ -172,11 +172,11 @@ public class BillElectricActionPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(data, () -> retryAddEndDureBillWhenOnline(mobileNo, subscribeNo, departCode, billIdentifier));
+            view.showResponseIssue(data, () -> retryAddEndDureBillWhenOnline(mobileNo, nationalCode, email, billIdentifier));
         }
     }
 
-    private void handleBarghRemoveEndDureBill(MbassCallResponse<ElectricEndDurActionResponse> data, String mobileNo, String subscribeNo, String departCode) {
+    private void handleBarghRemoveEndDureBill(MbassCallResponse<ElectricEndDurActionResponse> data, String mobileNo, String nationalCode, String billIdentifier) {
         view.dismissProgressDialog();
         if (data.isSuccessful() && data.codeIsSuccessful()) {
             if (data.getData() != null) {
@@ -188,12 +188,12 @@ public class BillElectricActionPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(data, () -> retryRemoveEndDureBillWhenOnline(mobileNo, subscribeNo, departCode));
+            view.showResponseIssue(data, () -> retryRemoveEndDureBillWhenOnline(mobileNo, nationalCode, billIdentifier));
         }
     }
 
 
-    private void handleBarghUpdateEndDureBill(MbassCallResponse<ElectricEndDurActionResponse> data, String mobileNo, String subscribeNo, String departCode, String billIdentifier) {
+    private void handleBarghUpdateEndDureBill(MbassCallResponse<ElectricEndDurActionResponse> data, String mobileNo, String nationalCode, String email, String billIdentifier) {
         view.dismissProgressDialog();
         if (data.isSuccessful() && data.codeIsSuccessful()) {
             if (data.getData() != null) {
@@ -203,7 +203,7 @@ public class BillElectricActionPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(data, () -> retryUpdateEndDureBillWhenOnline(mobileNo, subscribeNo, departCode,billIdentifier));
+            view.showResponseIssue(data, () -> retryUpdateEndDureBillWhenOnline(mobileNo, nationalCode, email,billIdentifier));
         }
     }
 
@@ -214,7 +214,7 @@ public class BillElectricActionPresenter implements BasePresenter {
         disposable.clear();
     }
 
-    public void retryAddEndDureBillWhenOnline(String mobileNo, String subscribeNo, String departCode, String billIdentifier) {
+    public void retryAddEndDureBillWhenOnline(String mobileNo, String nationalCode, String email, String billIdentifier) {
         // Opened before the connectivity check; each branch below closes it, either directly or
         // through the request's own handlers.
         view.showProgressDialog();
@@ -226,17 +226,17 @@ public class BillElectricActionPresenter implements BasePresenter {
                                     // again, so the cycle repeats until the device is online or
                                     // the user stops retrying.
                                     if (onlineStatus) {
-                                        getBarghAddEndDureBill(mobileNo, subscribeNo, departCode, billIdentifier);
+                                        getBarghAddEndDureBill(mobileNo, nationalCode, email, billIdentifier);
                                     } else {
                                         view.dismissProgressDialog();
-                                        view.showNoNetworkError(() -> retryAddEndDureBillWhenOnline(mobileNo, subscribeNo, departCode, billIdentifier));
+                                        view.showNoNetworkError(() -> retryAddEndDureBillWhenOnline(mobileNo, nationalCode, email, billIdentifier));
                                     }
                                 }
                         )
         );
     }
 
-    public void retryRemoveEndDureBillWhenOnline(String mobileNo, String subscribeNo, String departCode) {
+    public void retryRemoveEndDureBillWhenOnline(String mobileNo, String nationalCode, String billIdentifier) {
         // Same connectivity gate as the add retry, for the remove request.
         view.showProgressDialog();
         disposable.add(
@@ -244,17 +244,17 @@ public class BillElectricActionPresenter implements BasePresenter {
                         .subscribe(
                                 onlineStatus -> {
                                     if (onlineStatus) {
-                                        getBarghRemoveEndDureBill(mobileNo, subscribeNo, departCode);
+                                        getBarghRemoveEndDureBill(mobileNo, nationalCode, billIdentifier);
                                     } else {
                                         view.dismissProgressDialog();
-                                        view.showNoNetworkError(() -> retryRemoveEndDureBillWhenOnline(mobileNo, subscribeNo, departCode));
+                                        view.showNoNetworkError(() -> retryRemoveEndDureBillWhenOnline(mobileNo, nationalCode, billIdentifier));
                                     }
                                 }
                         )
         );
     }
 
-    public void retryUpdateEndDureBillWhenOnline(String mobileNo, String subscribeNo, String departCode, String billIdentifier) {
+    public void retryUpdateEndDureBillWhenOnline(String mobileNo, String nationalCode, String email, String billIdentifier) {
         // Same connectivity gate as the add retry, for the update request.
         view.showProgressDialog();
         disposable.add(
@@ -262,10 +262,10 @@ public class BillElectricActionPresenter implements BasePresenter {
                         .subscribe(
                                 onlineStatus -> {
                                     if (onlineStatus) {
-                                        getBarghUpdateEndDureBill(mobileNo, subscribeNo, departCode, billIdentifier);
+                                        getBarghUpdateEndDureBill(mobileNo, nationalCode, email, billIdentifier);
                                     } else {
                                         view.dismissProgressDialog();
-                                        view.showNoNetworkError(() -> retryUpdateEndDureBillWhenOnline(mobileNo, subscribeNo, departCode,billIdentifier));
+                                        view.showNoNetworkError(() -> retryUpdateEndDureBillWhenOnline(mobileNo, nationalCode, email,billIdentifier));
                                     }
                                 }
                         )

@@ -54,24 +54,24 @@ public class BillElectricPaymentPresenter implements BasePresenter {
         disposable.clear();
     }
 
-    public void checkInternetThenLoadBranchDebit(String thirdPartyUserId, String billId) {
+    public void checkInternetThenLoadBranchDebit(String mobileNo, String billId) {
         // The dialog opens before the connectivity check. Every exit path below dismisses it:
         // offline, call error, or the response handler.
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnect -> {
                     if (isConnect) {
-                        getBarghBranchDebit(thirdPartyUserId, billId);
+                        getBarghBranchDebit(mobileNo, billId);
                     } else {
                         view.dismissProgressDialog();
                         // The retry action reruns the whole method, including the connectivity
                         // check, with the same arguments.
-                        view.showNoNetworkError(() -> checkInternetThenLoadBranchDebit(thirdPartyUserId, billId));
+                        view.showNoNetworkError(() -> checkInternetThenLoadBranchDebit(mobileNo, billId));
                     }
                 }));
     }
 
-    private void getBarghBranchDebit(String thirdPartyUserId, String billId) {
+    private void getBarghBranchDebit(String mobileNo, String billId) {
         // The header values and arguments are evaluated once, when the call is built. retry(3)
         // resubscribes up to three more times with those same values, so the error callback runs
         // only after four failed attempts.
@@ -79,16 +79,16 @@ public class BillElectricPaymentPresenter implements BasePresenter {
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getAccessToken(),
                 prefs.getPref("11122321"),
-                thirdPartyUserId,
+                mobileNo,
                 billId)).retry(3L)
-                .subscribe(response -> handleBarghBranchDebit(response, thirdPartyUserId, billId)
+                .subscribe(response -> handleBarghBranchDebit(response, mobileNo, billId)
                         , throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> checkInternetThenLoadBranchDebit(thirdPartyUserId, billId));
+                            view.showConnectionError(() -> checkInternetThenLoadBranchDebit(mobileNo, billId));
                         }));
     }
 
-    private void handleBarghBranchDebit(MbassCallResponse<ElectricBranchDebitResponse> response, String thirdPartyUserId, String billId) {
+    private void handleBarghBranchDebit(MbassCallResponse<ElectricBranchDebitResponse> response, String mobileNo, String billId) {
         view.dismissProgressDialog();
         // Both the HTTP status and the response's own code must pass. Otherwise the view decides
         // how to present the issue and gets a retry action.
@@ -101,19 +101,19 @@ public class BillElectricPaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> checkInternetThenLoadBranchDebit(thirdPartyUserId, billId));
+            view.showResponseIssue(response, () -> checkInternetThenLoadBranchDebit(mobileNo, billId));
         }
     }
 
-    public void checkInternetThenLoadEndDureBill(String billId) {
+    public void checkInternetThenLoadEndDureBill(String mobileNo) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnect -> {
                     if (isConnect) {
-                        getBarghEndDureBill(billId);
+                        getBarghEndDureBill(mobileNo);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> checkInternetThenLoadEndDureBill(billId));
+                        view.showNoNetworkError(() -> checkInternetThenLoadEndDureBill(mobileNo));
                     }
                 }));
     }
@@ -122,25 +122,25 @@ public class BillElectricPaymentPresenter implements BasePresenter {
      * Same shape as the branch debit call: up to four attempts, then a connection error that
      * retries from the connectivity check.
      */
-    private void getBarghEndDureBill(String billId) {
+    private void getBarghEndDureBill(String mobileNo) {
         disposable.add(RxUtils.getMainThreadObservable(service.getBarghEndDureBill(
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getAccessToken(),
                 prefs.getPref("11122321"),
-                billId))
+                mobileNo))
                 .retry(3L)
                 .subscribe(response -> {
-                    handleBarghEndDureBill(response, billId);
+                    handleBarghEndDureBill(response, mobileNo);
                 }, throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> checkInternetThenLoadEndDureBill(billId));
+                    view.showConnectionError(() -> checkInternetThenLoadEndDureBill(mobileNo));
                 }));
     }
 
     /**
      * Same checks as the branch debit handler, but binds the enquiry response.
      */
-    private void handleBarghEndDureBill(MbassCallResponse<ElectricEnquiryResponse> response, String billId) {
+    private void handleBarghEndDureBill(MbassCallResponse<ElectricEnquiryResponse> response, String mobileNo) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if ((response.getData() != null) && (response.getData().getData() != null)) {
@@ -149,48 +149,48 @@ public class BillElectricPaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> checkInternetThenLoadEndDureBill(billId));
+            view.showResponseIssue(response, () -> checkInternetThenLoadEndDureBill(mobileNo));
         }
     }
 
-    public void checkInternetThenSendLetters(String lettersOrElectric, String fileName, String fileData, String productId) {
+    public void checkInternetThenSendLetters(String people, String fileName, String fileData, String letterText) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnect -> {
                     if (isConnect) {
-                        getSendLetters(lettersOrElectric, fileName, fileData, productId);
+                        getSendLetters(people, fileName, fileData, letterText);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> checkInternetThenSendLetters(lettersOrElectric, fileName, fileData, productId));
+                        view.showNoNetworkError(() -> checkInternetThenSendLetters(people, fileName, fileData, letterText));
                     }
                 }));
     }
 
-    private void getSendLetters(String lettersOrElectric, String fileName, String fileData, String productId) {
+    private void getSendLetters(String people, String fileName, String fileData, String letterText) {
         // fileData and fileName are inserted into the JSON text verbatim, so they must contain no
         // double quotes or backslashes. For example, fileData "QUJD" and fileName "a.pdf" give
         // {"fileData": "QUJD", "fileName": "a.pdf"}.
-        String ans_inquiry_send = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}",
+        String attachments = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}",
                 fileData,
                 fileName);
         disposable.add(RxUtils.getMainThreadObservable(service.sendLetters(
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getAccessToken(),
                 prefs.getPref("11122321"),
-                productId,
-                lettersOrElectric,
+                letterText,
+                people,
                 "قبض برق",
                 "1",
-                ans_inquiry_send))
+                attachments))
                 .retry(3L)
-                .subscribe(response -> handleSendLetters(response, lettersOrElectric, fileName, fileData, productId)
+                .subscribe(response -> handleSendLetters(response, people, fileName, fileData, letterText)
                         , throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> checkInternetThenSendLetters(lettersOrElectric, fileName, fileData, productId));
+                            view.showConnectionError(() -> checkInternetThenSendLetters(people, fileName, fileData, letterText));
                         }));
     }
 
-    private void handleSendLetters(MbassCallResponse<EceSendLettersResponse> response, String lettersOrElectric, String fileName, String fileData, String productId) {
+    private void handleSendLetters(MbassCallResponse<EceSendLettersResponse> response, String people, String fileName, String fileData, String letterText) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             // Unlike the other two handlers, only the outer data is checked here; the nested
@@ -201,7 +201,7 @@ public class BillElectricPaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> checkInternetThenSendLetters(lettersOrElectric, fileName, fileData, productId));
+            view.showResponseIssue(response, () -> checkInternetThenSendLetters(people, fileName, fileData, letterText));
         }
     }
 }

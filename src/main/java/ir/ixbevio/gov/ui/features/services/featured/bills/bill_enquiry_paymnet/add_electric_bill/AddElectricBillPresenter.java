@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
 import unnamed.AuthHeaderBuilder;
 
 /**
- * Sends a bill id and code to register an electricity bill. It reports progress, errors and
+ * Sends a bill title and serial to register an electricity bill. It reports progress, errors and
  * success back to the view.
  */
 public class AddElectricBillPresenter implements BasePresenter {
@@ -52,48 +52,48 @@ public class AddElectricBillPresenter implements BasePresenter {
         this.prefs = prefs;
     }
 
-    private void getAddBill(String billId, String billCode) {
+    private void getAddBill(String title, String serial) {
         // retry(3) resubscribes up to three more times. One attempt can therefore call addBill up
         // to four times before the error branch runs.
         disposable.add(RxUtils.getMainThreadObservable(service.addBill(
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321"),
-                billId,
-                billCode,
+                title,
+                serial,
                 "ELECTRICITY",
                 ""))
                 .retry(3L)
                 .subscribe((MbassCallResponse<Void> response) -> {
-                    handleAddBill(response, billId, billCode);
+                    handleAddBill(response, title, serial);
                 }, error -> {
                     // Every failure path closes the progress dialog before offering a retry. The
-                    // retry reruns the whole network check with the same id and code.
+                    // retry reruns the whole network check with the same title and serial.
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> checkNetworkThenAddBill(billId, billCode));
+                    view.showConnectionError(() -> checkNetworkThenAddBill(title, serial));
                 }));
     }
 
-    private void handleAddBill(MbassCallResponse<Void> response, String billId, String billCode) {
+    private void handleAddBill(MbassCallResponse<Void> response, String title, String serial) {
         view.dismissProgressDialog();
         // Both the HTTP status and the response code must succeed. If either fails, the response
         // issue is shown with a retry.
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             view.bindResult();
         } else {
-            view.showResponseIssue(response, () -> checkNetworkThenAddBill(billId, billCode));
+            view.showResponseIssue(response, () -> checkNetworkThenAddBill(title, serial));
         }
     }
 
-    public void checkNetworkThenAddBill(String billId, String billCode) {
+    public void checkNetworkThenAddBill(String title, String serial) {
         // Each branch below closes this dialog: no network, request error, or handled response.
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(internetAvailable -> {
             if (internetAvailable) {
-                getAddBill(billId, billCode);
+                getAddBill(title, serial);
             } else {
                 view.dismissProgressDialog();
-                view.showNoNetworkError(() -> checkNetworkThenAddBill(billId, billCode));
+                view.showNoNetworkError(() -> checkNetworkThenAddBill(title, serial));
             }
 
         }));

@@ -48,7 +48,7 @@ public class AddGasBillPresenter implements BasePresenter {
         this.service = retrofit.create(GeneralServices.class);
         this.prefs = prefs;
     }
-    private void getAddGasBill(String id,String title){
+    private void getAddGasBill(String title,String serial){
 
         // retry(3) resubscribes up to three more times, so a failing call is tried at most four
         // times before the error handler runs.
@@ -58,35 +58,35 @@ public class AddGasBillPresenter implements BasePresenter {
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321"),
-                                id,
                                 title,
+                                serial,
                                 "GAS",
                                 ""
 
                         )
                 )
                         .retry(3)
-                        .subscribe(response -> handleAddGasBill(response,id, title),
+                        .subscribe(response -> handleAddGasBill(response,title, serial),
                                 throwable -> {
                                     // The progress dialog opened in checkConnectionAndAddBill is
                                     // closed on every path: here, in handleAddGasBill, and when
                                     // offline.
                                     view.dismissProgressDialog();
-                                    view.showConnectionError(() -> checkConnectionAndAddBill(id, title));
+                                    view.showConnectionError(() -> checkConnectionAndAddBill(title, serial));
                                 })
         );
     }
 
-    private void handleAddGasBill(MbassCallResponse<Void> response, String id, String title) {
+    private void handleAddGasBill(MbassCallResponse<Void> response, String title, String serial) {
         view.dismissProgressDialog();
 
         // Both checks must pass; any other response goes to showResponseIssue.
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             view.bindResult();
         } else {
-            // The retry action starts again from the connectivity check, with the same id and
-            // title.
-            view.showResponseIssue(response, () -> checkConnectionAndAddBill(id, title));
+            // The retry action starts again from the connectivity check, with the same title and
+            // serial.
+            view.showResponseIssue(response, () -> checkConnectionAndAddBill(title, serial));
         }
     }
 
@@ -94,7 +94,7 @@ public class AddGasBillPresenter implements BasePresenter {
      * Entry point from the view. The progress dialog is shown before any async work starts. Every
      * retry prompt calls back here and adds a new subscription.
      */
-    public void checkConnectionAndAddBill(String id, String title) {
+    public void checkConnectionAndAddBill(String title, String serial) {
         view.showProgressDialog();
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
@@ -102,11 +102,11 @@ public class AddGasBillPresenter implements BasePresenter {
 
                             // Offline: no request is sent, and the user gets a retry prompt.
                             if (isConnected) {
-                                getAddGasBill(id,title);
+                                getAddGasBill(title,serial);
 
                             } else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> checkConnectionAndAddBill(id, title));
+                                view.showNoNetworkError(() -> checkConnectionAndAddBill(title, serial));
                             }
 
                         })

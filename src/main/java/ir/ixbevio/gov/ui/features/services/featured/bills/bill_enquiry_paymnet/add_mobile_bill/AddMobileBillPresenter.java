@@ -51,20 +51,20 @@ public class AddMobileBillPresenter implements BasePresenter {
    * Shows the progress dialog and then checks connectivity. Every outcome dismisses the dialog.
    * Each retry callback re-enters this method, so the network is checked again every time.
    */
-  public void addBillWhenConnected(String termId, String phone, String operator) {
+  public void addBillWhenConnected(String title, String phone, String operator) {
     view.showProgressDialog();
     disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
         .subscribe(online -> {
           if (online) {
-            getAddBill(termId, phone, operator);
+            getAddBill(title, phone, operator);
           } else {
             view.dismissProgressDialog();
-            view.showNoNetworkError(() -> addBillWhenConnected(termId, phone, operator));
+            view.showNoNetworkError(() -> addBillWhenConnected(title, phone, operator));
           }
         }));
   }
 
-  private void getAddBill(String termId, String phone, String operator) {
+  private void getAddBill(String title, String phone, String operator) {
     // Authorization header: "Bearer " followed by the session's token
     StringBuilder builder = AuthHeaderBuilder.newBuilder("Bearer ");
     // retry(3) resubscribes after an error up to three more times. The request is therefore
@@ -72,24 +72,24 @@ public class AddMobileBillPresenter implements BasePresenter {
     disposable.add(RxUtils.getMainThreadObservable(service.addBill(
         Constants.getAppId(),
         AuthHeaderBuilder.buildAuthHeader(sessionManager, builder),
-        prefs.getPref("11122321"), termId, phone, "MOBILE", operator)
+        prefs.getPref("11122321"), title, phone, "MOBILE", operator)
     )
         .retry(3L)
-        .subscribe(result -> handleAddBill(result, termId, phone, operator),
+        .subscribe(result -> handleAddBill(result, title, phone, operator),
             throwable -> {
               view.dismissProgressDialog();
-              view.showConnectionError(() -> addBillWhenConnected(termId, phone, operator));
+              view.showConnectionError(() -> addBillWhenConnected(title, phone, operator));
             }));
   }
 
-  private void handleAddBill(MbassCallResponse<Void> result, String termId, String phone, String operator) {
+  private void handleAddBill(MbassCallResponse<Void> result, String title, String phone, String operator) {
     view.dismissProgressDialog();
     // Both the HTTP status and the response's own code must report success. If either fails, the
     // issue is shown with a retry.
     if (result.isSuccessful() && result.codeIsSuccessful()) {
       view.bindResult();
     } else {
-      view.showResponseIssue(result, () -> addBillWhenConnected(termId, phone, operator));
+      view.showResponseIssue(result, () -> addBillWhenConnected(title, phone, operator));
     }
   }
 

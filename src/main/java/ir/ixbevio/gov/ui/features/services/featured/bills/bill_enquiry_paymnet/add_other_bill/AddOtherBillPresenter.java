@@ -50,22 +50,22 @@ public class AddOtherBillPresenter implements BasePresenter {
         this.prefs=prefs;
     }
 
-    private void getAddBill(final String billId,final String payId){
+    private void getAddBill(final String title,final String serial){
         // The auth header is "Bearer " followed by the session value. The bill type is fixed to
         // "OTHER", and the last argument is always empty.
         disposable.add(RxUtils.getMainThreadObservable(service.addBill(Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"),
-                billId, payId, "OTHER", ""))
+                title, serial, "OTHER", ""))
                 .retry(3)
-                .subscribe(result -> handleAddBill(result,billId,payId), e -> {
+                .subscribe(result -> handleAddBill(result,title,serial), e -> {
                     // On failure the dialog is closed first. The retry action then starts again
                     // from the connectivity check, not from the request.
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> checkNetworkThenAddBill(billId,payId));
+                    view.showConnectionError(() -> checkNetworkThenAddBill(title,serial));
                 }));
     }
 
-    private void handleAddBill(MbassCallResponse<Void> result, String billId,String payId){
+    private void handleAddBill(MbassCallResponse<Void> result, String title,String serial){
         // Closes the dialog before branching, so both success and failure leave it closed.
         view.dismissProgressDialog();
         // The result counts as success only when both the HTTP call and the response code succeed.
@@ -73,22 +73,22 @@ public class AddOtherBillPresenter implements BasePresenter {
         if (result.isSuccessful() && result.codeIsSuccessful()) {
             view.bindResult();
         } else{
-            view.showResponseIssue(result, () -> checkNetworkThenAddBill(billId,payId));
+            view.showResponseIssue(result, () -> checkNetworkThenAddBill(title,serial));
         }
     }
 
     /**
      * Shows progress first. Both the offline branch and the request's own handlers close it again.
      */
-    public void checkNetworkThenAddBill(final String billId,final String payId) {
+    public void checkNetworkThenAddBill(final String title,final String serial) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(hasInternet -> {
                     if (hasInternet) {
-                        getAddBill(billId,payId);
+                        getAddBill(title,serial);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> checkNetworkThenAddBill(billId,payId));
+                        view.showNoNetworkError(() -> checkNetworkThenAddBill(title,serial));
                     }
                 }));
     }

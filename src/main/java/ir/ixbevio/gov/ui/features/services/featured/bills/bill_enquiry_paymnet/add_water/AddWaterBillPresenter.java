@@ -41,41 +41,41 @@ public class AddWaterBillPresenter implements BasePresenter {
         this.prefs = prefs;
     }
 
-    private void getAddBill(String billCode, String billPayCode) {
+    private void getAddBill(String title, String serial) {
         // The request is re-sent up to three more times on error before the error handler runs;
         // the bill type is always "WATER".
-        disposable.add(RxUtils.getMainThreadObservable(service.addBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billCode, billPayCode, "WATER", ""))
+        disposable.add(RxUtils.getMainThreadObservable(service.addBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), title, serial, "WATER", ""))
                 .retry(3L)
-                .subscribe(result -> handleAddBill(result, billCode, billPayCode)
+                .subscribe(result -> handleAddBill(result, title, serial)
                         , throwable -> {
                             // The retry action restarts from the connectivity check, not from the
                             // bare request.
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> addBillWhenOnline(billCode, billPayCode));
+                            view.showConnectionError(() -> addBillWhenOnline(title, serial));
                         }));
     }
 
-    private void handleAddBill(MbassCallResponse<Void> result, String billCode, String billPayCode) {
+    private void handleAddBill(MbassCallResponse<Void> result, String title, String serial) {
         view.dismissProgressDialog();
         // Needs both a successful HTTP result and a success code in the body; otherwise the user
         // gets the response issue with a retry.
         if (result.isSuccessful() && result.codeIsSuccessful()) {
             view.bindResult();
         } else {
-            view.showResponseIssue(result, () -> addBillWhenOnline(billCode, billPayCode));
+            view.showResponseIssue(result, () -> addBillWhenOnline(title, serial));
         }
     }
 
-    public void addBillWhenOnline(String billCode, String billPayCode) {
+    public void addBillWhenOnline(String title, String serial) {
         // Every outcome (offline, error or response) dismisses this dialog.
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getAddBill(billCode, billPayCode);
+                        getAddBill(title, serial);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> addBillWhenOnline(billCode, billPayCode));
+                        view.showNoNetworkError(() -> addBillWhenOnline(title, serial));
                     }
                 }));
     }

@@ -66,7 +66,7 @@ public class ElectricDetailPresenter implements BasePresenter {
         disposable.clear();
     }
 
-    public void checkNetworkAndBranchDebit(String appServiceCode, String barghBillNumber) {
+    public void checkNetworkAndBranchDebit(String mobileNo, String billId) {
         // Progress is shown before the connectivity check. Every later path, including the
         // no-network branch, has to dismiss it.
         view.showProgressDialog();
@@ -74,17 +74,17 @@ public class ElectricDetailPresenter implements BasePresenter {
                 getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(result -> {
                     if (result)
-                        getBarghBranchDebit(appServiceCode, barghBillNumber);
+                        getBarghBranchDebit(mobileNo, billId);
                     else {
                         view.dismissProgressDialog();
                         // The retry action restarts the whole flow, so progress is shown again and
                         // connectivity is rechecked.
-                        view.showNoNetworkError(() -> checkNetworkAndBranchDebit(appServiceCode, barghBillNumber));
+                        view.showNoNetworkError(() -> checkNetworkAndBranchDebit(mobileNo, billId));
                     }
                 }));
     }
 
-    private void getBarghBranchDebit(String appServiceCode, String barghBillNumber) {
+    private void getBarghBranchDebit(String mobileNo, String billId) {
         // The auth header and preference value are computed once here, so every retry attempt
         // reuses the same arguments.
         disposable.add(RxUtils.
@@ -92,18 +92,18 @@ public class ElectricDetailPresenter implements BasePresenter {
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"),
-                        appServiceCode,
-                        barghBillNumber))
+                        mobileNo,
+                        billId))
                 .retry(3)
-                .subscribe(debitResponse -> handleBarghBranchDebit(debitResponse, appServiceCode, barghBillNumber),
+                .subscribe(debitResponse -> handleBarghBranchDebit(debitResponse, mobileNo, billId),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> checkNetworkAndBranchDebit(appServiceCode, barghBillNumber));
+                            view.showConnectionError(() -> checkNetworkAndBranchDebit(mobileNo, billId));
                         }));
     }
 
     private void handleBarghBranchDebit(MbassCallResponse<ElectricBranchDebitResponse> responseMbassCallResponse,
-                                        String appServiceCode, String barghBillNumber) {
+                                        String mobileNo, String billId) {
         // Dismissed first so that every branch below leaves no dialog open.
         view.dismissProgressDialog();
         if (responseMbassCallResponse.isSuccessful()) {
@@ -119,29 +119,29 @@ public class ElectricDetailPresenter implements BasePresenter {
                 // A transport failure and an unsuccessful response code are handled the same way,
                 // with a retry that restarts from the connectivity check.
                 view.showResponseIssue(responseMbassCallResponse,
-                        () -> checkNetworkAndBranchDebit(appServiceCode, barghBillNumber));
+                        () -> checkNetworkAndBranchDebit(mobileNo, billId));
             }
         } else {
             view.showResponseIssue(responseMbassCallResponse,
-                    () -> checkNetworkAndBranchDebit(appServiceCode, barghBillNumber));
+                    () -> checkNetworkAndBranchDebit(mobileNo, billId));
         }
     }
 
-    public void checkNetworkAndAddEndDureBill(String appServiceCode, String barghBillNumber, String posTransactionId, String barghBillType) {
+    public void checkNetworkAndAddEndDureBill(String mobileNo, String nationalCode, String email, String billId) {
         view.showProgressDialog();
         disposable.add(RxUtils.
                 getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(result -> {
                     if (result)
-                        getBarghAddEndDureBill(appServiceCode, barghBillNumber, posTransactionId, barghBillType);
+                        getBarghAddEndDureBill(mobileNo, nationalCode, email, billId);
                     else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> checkNetworkAndAddEndDureBill(appServiceCode, barghBillNumber, posTransactionId, barghBillType));
+                        view.showNoNetworkError(() -> checkNetworkAndAddEndDureBill(mobileNo, nationalCode, email, billId));
                     }
                 }));
     }
 
-    private void getBarghAddEndDureBill(String appServiceCode, String barghBillNumber, String posTransactionId, String barghBillType) {
+    private void getBarghAddEndDureBill(String mobileNo, String nationalCode, String email, String billId) {
 
         // The service expects a JSON array string holding a single bill object.
         JSONArray jsonArray = new JSONArray();
@@ -149,9 +149,9 @@ public class ElectricDetailPresenter implements BasePresenter {
         JSONObject billObject = new JSONObject();
 
         try {
-            // BILL_IDENTIFIER is filled from barghBillType, while barghBillNumber is sent as its
+            // BILL_IDENTIFIER is filled from billId, while nationalCode is sent as its
             // own argument. With org.json, a null value removes the key instead of storing null.
-            billObject.put("BILL_IDENTIFIER", barghBillType);
+            billObject.put("BILL_IDENTIFIER", billId);
             billObject.put("BillTitle", "منزل");
             billObject.put("viaSms", false);
             billObject.put("viaPrint", false);
@@ -170,18 +170,18 @@ public class ElectricDetailPresenter implements BasePresenter {
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"),
-                        appServiceCode,
-                        barghBillNumber, posTransactionId, jsonArray.toString()))
+                        mobileNo,
+                        nationalCode, email, jsonArray.toString()))
                 .retry(3)
-                .subscribe(addEndDurResponse -> handleBarghAddEndDureBill(addEndDurResponse, appServiceCode, barghBillNumber, posTransactionId, barghBillType),
+                .subscribe(addEndDurResponse -> handleBarghAddEndDureBill(addEndDurResponse, mobileNo, nationalCode, email, billId),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> checkNetworkAndAddEndDureBill(appServiceCode, barghBillNumber, posTransactionId, barghBillType));
+                            view.showConnectionError(() -> checkNetworkAndAddEndDureBill(mobileNo, nationalCode, email, billId));
                         }));
     }
 
     private void handleBarghAddEndDureBill(MbassCallResponse<ElectricEndDurActionResponse> electricEndDurActionResponseMbassCallResponse,
-                                           String appServiceCode, String barghBillNumber, String posTransactionId, String barghBillType) {
+                                           String mobileNo, String nationalCode, String email, String billId) {
         view.dismissProgressDialog();
         if (electricEndDurActionResponseMbassCallResponse.isSuccessful()) {
             if (electricEndDurActionResponseMbassCallResponse.codeIsSuccessful()) {
@@ -196,50 +196,50 @@ public class ElectricDetailPresenter implements BasePresenter {
                 }
             } else {
                 view.showResponseIssue(electricEndDurActionResponseMbassCallResponse,
-                        () -> checkNetworkAndAddEndDureBill(appServiceCode, barghBillNumber, posTransactionId, barghBillType));
+                        () -> checkNetworkAndAddEndDureBill(mobileNo, nationalCode, email, billId));
             }
         } else {
             view.showResponseIssue(electricEndDurActionResponseMbassCallResponse,
-                    () -> checkNetworkAndAddEndDureBill(appServiceCode, barghBillNumber, posTransactionId, barghBillType));
+                    () -> checkNetworkAndAddEndDureBill(mobileNo, nationalCode, email, billId));
         }
 
     }
 
-    public void checkNetworkAndSendLetters(String appServiceCode, String barghBillNumber, String posTransactionId, String eBarghType) {
+    public void checkNetworkAndSendLetters(String people, String fileName, String fileData, String letterText) {
         view.showProgressDialog();
         disposable.add(RxUtils.
                 getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(result -> {
                     if (result)
-                        getSendLetters(appServiceCode, barghBillNumber, posTransactionId, eBarghType);
+                        getSendLetters(people, fileName, fileData, letterText);
                     else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> checkNetworkAndSendLetters(appServiceCode, barghBillNumber, posTransactionId, eBarghType));
+                        view.showNoNetworkError(() -> checkNetworkAndSendLetters(people, fileName, fileData, letterText));
                     }
                 }));
     }
 
-    private void getSendLetters(String appServiceCode, String barghBillNumber, String posTransactionId, String eBarghType) {
+    private void getSendLetters(String people, String fileName, String fileData, String letterText) {
 
         // The values are inserted without escaping, so a quote or backslash in either one would
-        // break the JSON. For example, posTransactionId "123" and barghBillNumber "456" give
+        // break the JSON. For example, fileData "123" and fileName "456" give
         // {"fileData": "123", "fileName": "456"}.
-        String qrCode = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}", posTransactionId, barghBillNumber);
+        String attachments = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}", fileData, fileName);
 
         disposable.add(RxUtils.
                 getMainThreadObservable(service.sendLetters(
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref("11122321"), eBarghType, appServiceCode, "قبض برق", "1", qrCode))
-                .subscribe(sendLettersResponse -> handleSendLetters(sendLettersResponse, appServiceCode, barghBillNumber, posTransactionId, eBarghType),
+                        prefs.getPref("11122321"), letterText, people, "قبض برق", "1", attachments))
+                .subscribe(sendLettersResponse -> handleSendLetters(sendLettersResponse, people, fileName, fileData, letterText),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> checkNetworkAndSendLetters(appServiceCode, barghBillNumber, posTransactionId, eBarghType));
+                            view.showConnectionError(() -> checkNetworkAndSendLetters(people, fileName, fileData, letterText));
                         }));
     }
 
     private void handleSendLetters(MbassCallResponse<EceSendLettersResponse> eceSendLettersResponseMbassCallResponse,
-                                   String appServiceCode, String barghBillNumber, String posTransactionId, String eBarghType) {
+                                   String people, String fileName, String fileData, String letterText) {
         view.dismissProgressDialog();
         if (eceSendLettersResponseMbassCallResponse.isSuccessful()) {
             if (eceSendLettersResponseMbassCallResponse.codeIsSuccessful()) {
@@ -252,11 +252,11 @@ public class ElectricDetailPresenter implements BasePresenter {
                 }
             } else {
                 view.showResponseIssue(eceSendLettersResponseMbassCallResponse,
-                        () -> checkNetworkAndSendLetters(appServiceCode, barghBillNumber, posTransactionId, eBarghType));
+                        () -> checkNetworkAndSendLetters(people, fileName, fileData, letterText));
             }
         } else {
             view.showResponseIssue(eceSendLettersResponseMbassCallResponse,
-                    () -> checkNetworkAndSendLetters(appServiceCode, barghBillNumber, posTransactionId, eBarghType));
+                    () -> checkNetworkAndSendLetters(people, fileName, fileData, letterText));
         }
     }
 }

@@ -251,14 +251,14 @@ class MobileDetailActivity : ToolbarActivity<MobileDetailPresenter>(), MobileDet
 
     @OnClick(R.id.btn_send_between_bill_to_iran_pushe)
     fun sendBetweenBillToIranPushe() {
-        // Both send handlers read the same preference key. serviceCode is null if
+        // Both send handlers read the same preference key. nationalCode is null if
         // myPreferencesManager was never set in onAttached.
-        val serviceCode = myPreferencesManager?.getPref("51162720")
+        val nationalCode = myPreferencesManager?.getPref("51162720")
         // The name "billBetween" must match the one initBillFileBetweenDur writes. Otherwise the
         // letter attaches a different file from the bill just shown.
         val fileText = FileUtils.convertFIleToBase64(this, "billBetween")
         presenter.requestSendLetters(
-            serviceCode,
+            nationalCode,
             "mobileBill.txt",
             fileText,
             letterTextBetweenDur ?: ""
@@ -267,10 +267,10 @@ class MobileDetailActivity : ToolbarActivity<MobileDetailPresenter>(), MobileDet
 
     @OnClick(R.id.btn_send_end_bill_to_iran_pushe)
     fun sendEndBillToIranPushe() {
-        val serviceCode = myPreferencesManager?.getPref("51162720")
+        val nationalCode = myPreferencesManager?.getPref("51162720")
         val fileText = FileUtils.convertFIleToBase64(this, "billEnd")
         presenter.requestSendLetters(
-            serviceCode,
+            nationalCode,
             "mobileBill.txt",
             fileText,
             letterTextEndDur ?: ""

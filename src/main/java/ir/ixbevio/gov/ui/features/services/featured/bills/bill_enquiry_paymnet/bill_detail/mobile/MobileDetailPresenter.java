@@ -165,14 +165,14 @@ public class MobileDetailPresenter implements BasePresenter {
      * Same connectivity gate as the other request methods. All four arguments are kept so that
      * every retry path rebuilds the identical request.
      */
-    public void requestSendLetters(String billType, String billId,String returnType,String receipt) {
+    public void requestSendLetters(String people, String fileName,String fileData,String letterText) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getSendLetters(billType, billId,returnType,receipt);
+                        getSendLetters(people, fileName,fileData,letterText);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestSendLetters(billType, billId,returnType,receipt));
+                        view.showNoNetworkError(() -> requestSendLetters(people, fileName,fileData,letterText));
                     }
                 }
         ));
@@ -266,20 +266,19 @@ public class MobileDetailPresenter implements BasePresenter {
     }
 
     /**
-     * The existing comment covers why the values are quoted. For example, returnType `a"b` and
-     * billId `123` give billInfo {"fileData": "a\"b", "fileName": "123"}. returnType fills
-     * fileData and billId fills fileName.
+     * The existing comment covers why the values are quoted. For example, fileData `a"b` and
+     * fileName `123` give attachments {"fileData": "a\"b", "fileName": "123"}.
      */
-    private void getSendLetters(String billType, String billId,String returnType,String receipt) {
+    private void getSendLetters(String people, String fileName,String fileData,String letterText) {
         // values are JSON-quoted so quotes or backslashes in them cannot break the document
-        String billInfo = String.format("{\"fileData\": %s, \"fileName\": %s}",JSONObject.quote(returnType),JSONObject.quote(billId));
-        // receipt and billType travel as separate arguments outside billInfo. The two trailing
+        String attachments = String.format("{\"fileData\": %s, \"fileName\": %s}",JSONObject.quote(fileData),JSONObject.quote(fileName));
+        // letterText and people travel as separate arguments outside attachments. The two trailing
         // literals are sent unchanged for every bill type.
         disposable.add(
-                RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"),receipt,billType,"قبض تلفن همراه","1",billInfo))
-                        .subscribe(data -> handleSendLetters(data, billType, billId,returnType,receipt), throwable -> {
+                RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"),letterText,people,"قبض تلفن همراه","1",attachments))
+                        .subscribe(data -> handleSendLetters(data, people, fileName,fileData,letterText), throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestSendLetters(billType, billId,returnType,receipt));
+                            view.showConnectionError(() -> requestSendLetters(people, fileName,fileData,letterText));
 
                         })
         );
@@ -442,7 +441,7 @@ public class MobileDetailPresenter implements BasePresenter {
     /**
      * Binds any non-null payload. No result code from the letter service is inspected.
      */
-    private void handleSendLetters(MbassCallResponse<EceSendLettersResponse> response, String billType, String billId,String returnType,String receipt) {
+    private void handleSendLetters(MbassCallResponse<EceSendLettersResponse> response, String people, String fileName,String fileData,String letterText) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
 
@@ -454,7 +453,7 @@ public class MobileDetailPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(response, () -> requestSendLetters(billType, billId,returnType,receipt));
+            view.showResponseIssue(response, () -> requestSendLetters(people, fileName,fileData,letterText));
         }
     }
 

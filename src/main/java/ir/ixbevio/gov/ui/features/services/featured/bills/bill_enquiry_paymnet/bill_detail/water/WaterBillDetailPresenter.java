@@ -68,16 +68,16 @@ public class WaterBillDetailPresenter implements BasePresenter {
 
     }
 
-    private void getSendLetters(String billId, String base64File, String billAttachmentFormat, String ghomId) {
+    private void getSendLetters(String people, String fileName, String fileData, String letterText) {
 
-        String JsonString = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}", billAttachmentFormat, base64File);
+        String attachments = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}", fileData, fileName);
 
         disposable.add(RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref("11122321"), ghomId, billId, "قبض آب و فاضلاب استان قم", "1", JsonString))
-                .subscribe(myApiResponse -> handleSendLetters(myApiResponse, billId, base64File, billAttachmentFormat, ghomId),
+                prefs.getPref("11122321"), letterText, people, "قبض آب و فاضلاب استان قم", "1", attachments))
+                .subscribe(myApiResponse -> handleSendLetters(myApiResponse, people, fileName, fileData, letterText),
                         err -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> loadSendLetters(billId, base64File, billAttachmentFormat, ghomId));
+                            view.showConnectionError(() -> loadSendLetters(people, fileName, fileData, letterText));
                         }));
 
     }
@@ -107,7 +107,7 @@ public class WaterBillDetailPresenter implements BasePresenter {
     /**
      * Unlike the bill handler, this one binds any non-null data without checking an error field.
      */
-    private void handleSendLetters(MbassCallResponse<EceSendLettersResponse> response, String patternCode, String base64File, String billAttachmentFormat, String ghomId) {
+    private void handleSendLetters(MbassCallResponse<EceSendLettersResponse> response, String people, String fileName, String fileData, String letterText) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null) {
@@ -116,7 +116,7 @@ public class WaterBillDetailPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> loadSendLetters(patternCode, base64File, billAttachmentFormat, ghomId));
+            view.showResponseIssue(response, () -> loadSendLetters(people, fileName, fileData, letterText));
         }
     }
 
@@ -142,15 +142,15 @@ public class WaterBillDetailPresenter implements BasePresenter {
      * Entry point for sending; behaves like loadAbofazelabEndDureBill and is also the target of
      * its retry callbacks.
      */
-    public void loadSendLetters(String billId, String base64File, String billAttachmentFormat, String ghomId) {
+    public void loadSendLetters(String people, String fileName, String fileData, String letterText) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(hasNetwork -> {
                     if (hasNetwork) {
-                        getSendLetters(billId, base64File, billAttachmentFormat, ghomId);
+                        getSendLetters(people, fileName, fileData, letterText);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> loadSendLetters(billId, base64File, billAttachmentFormat, ghomId));
+                        view.showNoNetworkError(() -> loadSendLetters(people, fileName, fileData, letterText));
                     }
                 }));
     }
