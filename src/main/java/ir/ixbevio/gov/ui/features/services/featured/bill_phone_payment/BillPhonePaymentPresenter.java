@@ -116,7 +116,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
         }
     }
 
-    public void requestRatingService(String uuid, String trackingCode){
+    public void requestRatingService(String rate, String serviceName){
         view.showProgressDialog();
 
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
@@ -124,44 +124,44 @@ public class BillPhonePaymentPresenter implements BasePresenter {
                     .subscribe(connected -> {
                         if (connected) {
 
-                            rateingService(uuid, trackingCode);
+                            rateingService(rate, serviceName);
 
                         } else {
                             view.dismissProgressDialog();
-                            view.showNoNetworkError(() -> requestRatingService(uuid, trackingCode));
+                            view.showNoNetworkError(() -> requestRatingService(rate, serviceName));
                         }
                     })
 
         );
     }
 
-    private void rateingService(String uuid, String trackingCode) {
-        // Sends the rated service uuid, the platform name and the app uuid stored in app
+    private void rateingService(String rate, String serviceName) {
+        // Sends the rate, the platform name and the app uuid stored in app
         // preferences.
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(uuid, "android", prefs.getAppPref("uuid"), trackingCode,
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(response -> handleRatingService(response, uuid, trackingCode),
+                .subscribe(response -> handleRatingService(response, rate, serviceName),
                         error -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestRatingService(uuid, trackingCode));
+                            view.showConnectionError(() -> requestRatingService(rate, serviceName));
                         })
         );
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String uuid, String trackingCode) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
 
         // Any successful response with non-null data counts as a submitted rating.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> requestRatingService(uuid, trackingCode));
+            view.showResponseIssue(response, () -> requestRatingService(rate, serviceName));
         }
     }
 
-    public void requestServiceReportNew(String serviceCode, String officeCode, String billId, String paymentId, String type) {
+    public void requestServiceReportNew(String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType) {
         view.showProgressDialog();
 
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
@@ -169,36 +169,36 @@ public class BillPhonePaymentPresenter implements BasePresenter {
                     .subscribe(connected -> {
                         if (connected) {
 
-                            serviceReportNew(serviceCode, officeCode, billId, paymentId, type);
+                            serviceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType);
 
                         } else {
                             view.dismissProgressDialog();
-                            view.showNoNetworkError(() -> requestServiceReportNew(serviceCode, officeCode, billId, paymentId, type));
+                            view.showNoNetworkError(() -> requestServiceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType));
                         }
                     })
 
         );
     }
 
-    private void serviceReportNew(String serviceCode, String officeCode, String billId, String paymentId, String type) {
-        disposable.add(RxUtils.getMainThreadObservable(service.serviceReportNew(serviceCode, officeCode, billId, paymentId, type,
+    private void serviceReportNew(String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType) {
+        disposable.add(RxUtils.getMainThreadObservable(service.serviceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(response -> handleServiceReportNew(response, serviceCode, officeCode, billId, paymentId, type),
+                .subscribe(response -> handleServiceReportNew(response, requestId, mobileNumber, identificationType, identificationNo, serviceReportType),
                         error -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestServiceReportNew(serviceCode, officeCode, billId, paymentId, type));
+                            view.showConnectionError(() -> requestServiceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType));
                         })
         );
     }
 
 
-    private void handleServiceReportNew(MbassCallResponse<serviceReportNewData> response, String serviceCode, String officeCode, String billId, String paymentId, String type) {
+    private void handleServiceReportNew(MbassCallResponse<serviceReportNewData> response, String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType) {
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             // Type "0" binds the plain number list, and any other type takes the OTP path. A null
             // type throws here.
-            if(type.equals("0")){
+            if(serviceReportType.equals("0")){
                 view.bindGetNumbers(response);
             }else {
                 view.bindGetNumbersOtp(response);
@@ -207,11 +207,11 @@ public class BillPhonePaymentPresenter implements BasePresenter {
             view.dismissProgressDialog();
         } else {
             view.dismissProgressDialog();
-            view.showResponseIssue(response, () -> requestServiceReportNew(serviceCode, officeCode, billId, paymentId, type));
+            view.showResponseIssue(response, () -> requestServiceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType));
         }
     }
 
-    public void requestServiceReportRes(String serviceCode, String officeCode, String billId, String paymentId, String type, String otp){
+    public void requestServiceReportRes(String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType, String otp){
         view.showProgressDialog();
 
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
@@ -219,31 +219,31 @@ public class BillPhonePaymentPresenter implements BasePresenter {
                     .subscribe(connected -> {
                         if (connected) {
 
-                            serviceReportRes(serviceCode, officeCode, billId, paymentId, type, otp);
+                            serviceReportRes(requestId, mobileNumber, identificationType, identificationNo, serviceReportType, otp);
 
                         } else {
                             view.dismissProgressDialog();
-                            view.showNoNetworkError(() -> requestServiceReportRes(serviceCode, officeCode, billId, paymentId, type, otp));
+                            view.showNoNetworkError(() -> requestServiceReportRes(requestId, mobileNumber, identificationType, identificationNo, serviceReportType, otp));
                         }
                     })
 
         );
     }
 
-    private void serviceReportRes(String serviceCode, String officeCode, String billId, String paymentId, String type, String otp) {
-        disposable.add(RxUtils.getMainThreadObservable(service.serviceReportRes(serviceCode, officeCode, billId, paymentId, type, otp,
+    private void serviceReportRes(String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType, String otp) {
+        disposable.add(RxUtils.getMainThreadObservable(service.serviceReportRes(requestId, mobileNumber, identificationType, identificationNo, serviceReportType, otp,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(response -> handleServiceReportRes(response, serviceCode, officeCode, billId, paymentId, type, otp),
+                .subscribe(response -> handleServiceReportRes(response, requestId, mobileNumber, identificationType, identificationNo, serviceReportType, otp),
                         error -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestServiceReportRes(serviceCode, officeCode, billId, paymentId, type, otp));
+                            view.showConnectionError(() -> requestServiceReportRes(requestId, mobileNumber, identificationType, identificationNo, serviceReportType, otp));
                         })
         );
     }
 
-    private void handleServiceReportRes(MbassCallResponse<serviceReportResData> response, String serviceCode, String officeCode, String billId, String paymentId, String type, String otp) {
+    private void handleServiceReportRes(MbassCallResponse<serviceReportResData> response, String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType, String otp) {
         view.dismissProgressDialog();
 
         if (response.isSuccessful() && response.codeIsSuccessful()) {
@@ -257,7 +257,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(response, () -> requestServiceReportRes(serviceCode, officeCode, billId, paymentId, type, otp));
+            view.showResponseIssue(response, () -> requestServiceReportRes(requestId, mobileNumber, identificationType, identificationNo, serviceReportType, otp));
         }
     }
 }

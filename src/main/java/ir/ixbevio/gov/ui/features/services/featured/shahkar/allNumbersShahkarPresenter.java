@@ -84,41 +84,41 @@ public class allNumbersShahkarPresenter implements BasePresenter {
      * No progress dialog is shown here, yet the offline branch dismisses one, so the caller is
      * expected to have shown it.
      */
-    public void requestPhoneBill(List<String> List2, String serial) {
+    public void requestPhoneBill(List<String> numbers, String type) {
         disposable.add(RxUtils.<Boolean>getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getPhoneBill(List2, serial);
+                        getPhoneBill(numbers, type);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestPhoneBill(List2, serial));
+                        view.showNoNetworkError(() -> requestPhoneBill(numbers, type));
                     }
                 }));
     }
 
-    private void getPhoneBill(List<String> List2, String serial) {
+    private void getPhoneBill(List<String> numbers, String type) {
         // retry(3) resubscribes after a failure up to three more times, four attempts in all, and
         // only the last failure reaches the error handler. The header and arguments are evaluated
         // once here, so every attempt resends the same values.
-        disposable.add(RxUtils.<MbassCallResponse<BillModel>>getMainThreadObservable(service.getPhoneBill(List2, serial,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
+        disposable.add(RxUtils.<MbassCallResponse<BillModel>>getMainThreadObservable(service.getPhoneBill(numbers, type,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(serviceReportResMbassCallResponse -> handlePhoneBill(serviceReportResMbassCallResponse, List2, serial), throwable -> {
+                .subscribe(serviceReportResMbassCallResponse -> handlePhoneBill(serviceReportResMbassCallResponse, numbers, type), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> requestPhoneBill(List2, serial));
+                    view.showConnectionError(() -> requestPhoneBill(numbers, type));
                 }));
     }
 
-    private void handlePhoneBill(MbassCallResponse<BillModel> mbassCallResponse, List<String> List2, String serial) {
+    private void handlePhoneBill(MbassCallResponse<BillModel> mbassCallResponse, List<String> numbers, String type) {
         if (mbassCallResponse.isSuccessful() && mbassCallResponse.codeIsSuccessful()) {
             // Null data on an otherwise successful response is reported as a response issue that
             // offers a retry.
             if (mbassCallResponse.getData() != null)
                 view.bindPhoneBillInApp(mbassCallResponse.getData());
             else
-                view.showResponseIssue(mbassCallResponse, () -> requestPhoneBill(List2, serial));
+                view.showResponseIssue(mbassCallResponse, () -> requestPhoneBill(numbers, type));
         } else {
             view.dismissProgressDialog();
-            view.showResponseIssue(mbassCallResponse, () -> requestPhoneBill(List2, serial));
+            view.showResponseIssue(mbassCallResponse, () -> requestPhoneBill(numbers, type));
         }
     }
 
@@ -126,26 +126,26 @@ public class allNumbersShahkarPresenter implements BasePresenter {
      * Unlike the other requests, the progress dialog is shown only once the call is subscribed, so
      * the offline branch has no dialog to dismiss.
      */
-    public void requestServiceReportNew(String l1,
-                                        String l2,
-                                        String l3,
-                                        String rec_flag,
-                                        String retry) {
+    public void requestServiceReportNew(String requestId,
+                                        String mobileNumber,
+                                        String identificationType,
+                                        String identificationNo,
+                                        String serviceReportType) {
         disposable.add(RxUtils.<Boolean>getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getServiceReportNew(l1, l2, l3, rec_flag, retry);
+                        getServiceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType);
                     } else {
-                        view.showNoNetworkError(() -> requestServiceReportNew(l1, l2, l3, rec_flag, retry));
+                        view.showNoNetworkError(() -> requestServiceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType));
                     }
                 }));
     }
 
-    private void getServiceReportNew(String l1, String l2, String l3, String rec_flag, String retry) {
+    private void getServiceReportNew(String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType) {
         // A plain SingleObserver returns no Disposable, so the subscription is added to the
         // composite in onSubscribe to keep it cancellable on destroy.
         RxUtils.<MbassCallResponse<serviceReportNewData>>getMainThreadObservable(
-                service.serviceReportNew(l1, l2, l3, rec_flag, retry,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
+                service.serviceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(new SingleObserver<MbassCallResponse<serviceReportNewData>>() {
                     @Override
@@ -156,32 +156,32 @@ public class allNumbersShahkarPresenter implements BasePresenter {
 
                     @Override
                     public void onSuccess(MbassCallResponse<serviceReportNewData> serviceReportResMbassCallResponse) {
-                        handleServiceReportNew(serviceReportResMbassCallResponse, l1, l2, l3, rec_flag, retry);
+                        handleServiceReportNew(serviceReportResMbassCallResponse, requestId, mobileNumber, identificationType, identificationNo, serviceReportType);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         view.dismissProgressDialog();
-                        view.showConnectionError(() -> requestServiceReportNew(l1, l2, l3, rec_flag, retry));
+                        view.showConnectionError(() -> requestServiceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType));
                     }
                 });
     }
 
     /**
-     * retry must not be null. "0" binds the plain result, and any other value binds the OTP
-     * variant.
+     * serviceReportType must not be null. "0" binds the plain result, and any other value binds
+     * the OTP variant.
      */
     private void handleServiceReportNew(MbassCallResponse<serviceReportNewData> serviceReportResMbassCallResponse,
-                                      String l1, String l2, String l3, String rec_flag, String retry) {
+                                      String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType) {
         if (serviceReportResMbassCallResponse.isSuccessful() && serviceReportResMbassCallResponse.codeIsSuccessful() &&
                 serviceReportResMbassCallResponse.getData() != null) {
-            if(retry.equals("0")){
+            if(serviceReportType.equals("0")){
                 view.bindGetNumbers(serviceReportResMbassCallResponse);
             }else {
                 view.bindGetNumbers_otp(serviceReportResMbassCallResponse);
             }
         } else {
-            view.showResponseIssue(serviceReportResMbassCallResponse, () -> requestServiceReportNew(l1, l2, l3, rec_flag, retry));
+            view.showResponseIssue(serviceReportResMbassCallResponse, () -> requestServiceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType));
         }
         // Dismissing after either branch closes the dialog opened in onSubscribe.
         view.dismissProgressDialog();
@@ -190,35 +190,35 @@ public class allNumbersShahkarPresenter implements BasePresenter {
      * The dialog is shown before the connectivity check, so both the offline branch and the error
      * handler must dismiss it.
      */
-    public void requestServiceReportRes(String l1,
-                                        String l2,
-                                        String l3,
-                                        String rec_flag,
-                                        String retry,
+    public void requestServiceReportRes(String requestId,
+                                        String mobileNumber,
+                                        String identificationType,
+                                        String identificationNo,
+                                        String serviceReportType,
                                         String otpValue) {
         view.showProgressDialog();
         disposable.add(RxUtils.<Boolean>getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getServiceReportRes(l1, l2, l3, rec_flag,retry, otpValue);
+                        getServiceReportRes(requestId, mobileNumber, identificationType, identificationNo,serviceReportType, otpValue);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestServiceReportRes(l1, l2, l3, rec_flag,retry, otpValue));
+                        view.showNoNetworkError(() -> requestServiceReportRes(requestId, mobileNumber, identificationType, identificationNo,serviceReportType, otpValue));
                     }
                 }));
     }
 
-    private void getServiceReportRes(String l1, String l2, String l3, String rec_flag, String retry, String otpValue) {
-        disposable.add(RxUtils.<MbassCallResponse<serviceReportResData>>getMainThreadObservable(service.serviceReportRes(l1, l2, l3, rec_flag,retry, otpValue,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
+    private void getServiceReportRes(String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType, String otpValue) {
+        disposable.add(RxUtils.<MbassCallResponse<serviceReportResData>>getMainThreadObservable(service.serviceReportRes(requestId, mobileNumber, identificationType, identificationNo,serviceReportType, otpValue,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(serviceReportResMbassCallResponse -> handleServiceReportRes(serviceReportResMbassCallResponse, l1, l2, l3, rec_flag,retry, otpValue), throwable -> {
+                .subscribe(serviceReportResMbassCallResponse -> handleServiceReportRes(serviceReportResMbassCallResponse, requestId, mobileNumber, identificationType, identificationNo,serviceReportType, otpValue), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> requestServiceReportRes(l1, l2, l3, rec_flag,retry, otpValue));
+                    view.showConnectionError(() -> requestServiceReportRes(requestId, mobileNumber, identificationType, identificationNo,serviceReportType, otpValue));
                 }));
     }
 
     private void handleServiceReportRes(MbassCallResponse<serviceReportResData> serviceReportResMbassCallResponse,
-                                      String l1, String l2, String l3, String rec_flag, String retry, String otpValue) {
+                                      String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType, String otpValue) {
         // Dismissing first closes the dialog on every branch, including the wrong-OTP one.
         view.dismissProgressDialog();
         if (serviceReportResMbassCallResponse.isSuccessful() && serviceReportResMbassCallResponse.codeIsSuccessful() &&
@@ -232,45 +232,45 @@ public class allNumbersShahkarPresenter implements BasePresenter {
                 view.dismissProgressDialog();
             }
         } else {
-            view.showResponseIssue(serviceReportResMbassCallResponse, () -> requestServiceReportRes(l1, l2, l3, rec_flag, retry,otpValue));
+            view.showResponseIssue(serviceReportResMbassCallResponse, () -> requestServiceReportRes(requestId, mobileNumber, identificationType, identificationNo, serviceReportType,otpValue));
         }
     }
 
-    public void requestRatingService(String serviceId, String score) {
+    public void requestRatingService(String rate, String serviceName) {
         view.showProgressDialog();
         // Same flow as the other requests: connectivity check, then the call with its retries.
         disposable.add(RxUtils.<Boolean>getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        rateingService(serviceId, score);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestRatingService(serviceId, score));
+                        view.showNoNetworkError(() -> requestRatingService(rate, serviceName));
                     }
                 }));
     }
 
-    private void rateingService(String serviceId, String score) {
-        // Alongside the score, the platform is sent as the fixed string "android" together with
+    private void rateingService(String rate, String serviceName) {
+        // Alongside the rate, the platform is sent as the fixed string "android" together with
         // the stored "uuid" app preference.
-        disposable.add(RxUtils.<MbassCallResponse<CallResponse<Void>>>getMainThreadObservable(service.ratingService(serviceId, "android", prefs.getAppPref("uuid"), score,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
+        disposable.add(RxUtils.<MbassCallResponse<CallResponse<Void>>>getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(onSuccess -> handleRatingService(onSuccess, serviceId, score), throwable -> {
+                .subscribe(onSuccess -> handleRatingService(onSuccess, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> requestRatingService(serviceId, score));
+                    view.showConnectionError(() -> requestRatingService(rate, serviceName));
                 }));
     }
 
     /**
      * Dismissing first covers both outcomes.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> onSuccess, String serviceId, String score) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> onSuccess, String rate, String serviceName) {
         view.dismissProgressDialog();
         // A submit counts as successful only when data is non-null and both success checks pass.
         if (onSuccess.isSuccessful() && onSuccess.codeIsSuccessful() && onSuccess.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(onSuccess, () -> requestRatingService(serviceId, score));
+            view.showResponseIssue(onSuccess, () -> requestRatingService(rate, serviceName));
         }
     }
 
