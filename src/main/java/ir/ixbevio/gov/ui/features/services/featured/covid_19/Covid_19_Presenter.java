@@ -160,51 +160,51 @@ public class Covid_19_Presenter implements BasePresenter {
     }
 
     /**
-     * @param serviceId cid سرویس
-     * @param score شماره امتیاز ارزیابی
+     * @param rate شماره امتیاز ارزیابی
+     * @param serviceName cid سرویس
      * */
-    public void submitRating(String serviceId, String score){
+    public void submitRating(String rate, String serviceName){
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(hasNetwork -> {
                     if (hasNetwork) {
-                        rateingService(serviceId, score);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
                         view.showNoNetworkError(
-                                () -> submitRating(serviceId, score));
+                                () -> submitRating(rate, serviceName));
                     }
                 }));
     }
 
     /**
-     * @param serviceId cid سرویس
-     * @param score شماره امتیاز ارزیابی
+     * @param rate شماره امتیاز ارزیابی
+     * @param serviceName cid سرویس
      * */
-    private void rateingService(String serviceId, String score){
+    private void rateingService(String rate, String serviceName){
         disposable.add(RxUtils.getMainThreadObservable(
-                service.ratingService(serviceId, "android", prefs.getAppPref("uuid"),
-                        score, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,new StringBuilder("Bearer ")),
+                service.ratingService(rate, "android", prefs.getAppPref("uuid"),
+                        serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,new StringBuilder("Bearer ")),
                         prefs.getPref("11122321"))
         )
                 .retry(3)
                 .subscribe(
-                        response -> handleRatingService(response, serviceId, score),
+                        response -> handleRatingService(response, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> submitRating(serviceId, score));
+                            view.showConnectionError(() -> submitRating(rate, serviceName));
                         }));
     }
 
     /**
      * @param response ارزیابی
      * */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String serviceId, String score){
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName){
         view.dismissProgressDialog();
 
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
-        } else view.showResponseIssue(response, () -> submitRating(serviceId, score));
+        } else view.showResponseIssue(response, () -> submitRating(rate, serviceName));
 
     }
 

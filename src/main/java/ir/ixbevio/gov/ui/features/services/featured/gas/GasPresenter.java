@@ -109,31 +109,31 @@ public class GasPresenter implements BasePresenter {
      * Unlike the bill lookup, a successful call with null data is handled as a failure and offers
      * a retry.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String identity, String rating) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> submitRating(identity, rating));
+            view.showResponseIssue(response, () -> submitRating(rate, serviceName));
         }
     }
 
 
     /**
-     * Only reached from submitRating after connectivity is confirmed. billId is the identity given
+     * Only reached from submitRating after connectivity is confirmed, with the values given
      * there, and the same retry(3) rule allows up to four attempts.
      */
-    private void rateingService(String billId,String rateing) {
+    private void rateingService(String rate,String serviceName) {
 
         disposable.add(
-                RxUtils.getMainThreadObservable(service.ratingService(billId, "android", prefs.getAppPref("uuid"), rateing, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
+                RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                         .retry(3)
-                        .subscribe(response -> handleRatingService(response, billId,rateing), e -> {
+                        .subscribe(response -> handleRatingService(response, rate,serviceName), e -> {
                             view.dismissProgressDialog();
-                            // The retry restarts the whole rating flow, including the connectivity
+                            // The retry restarts the whole serviceName flow, including the connectivity
                             // check.
-                            view.showConnectionError(() -> submitRating(billId,rateing));
+                            view.showConnectionError(() -> submitRating(rate,serviceName));
                         })
         );
     }
@@ -143,15 +143,15 @@ public class GasPresenter implements BasePresenter {
     /**
      * Entry point for rating. Every path ends by dismissing the progress dialog shown here.
      */
-    public void submitRating(String identity,String rate) {
+    public void submitRating(String rate,String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        rateingService(identity, rate);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitRating(identity,rate));
+                        view.showNoNetworkError(() -> submitRating(rate,serviceName));
                     }
                 }));
     }

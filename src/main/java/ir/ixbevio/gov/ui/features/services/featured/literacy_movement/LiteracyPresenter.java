@@ -85,17 +85,17 @@ public class LiteracyPresenter implements BasePresenter {
 
     /**
      * Checks connectivity before rating. When offline, the dialog is dismissed and the retry
-     * re-enters here with the same url and value.
+     * re-enters here with the same rate and serviceName.
      */
-    public void rateWithConnectionCheck(String url,String value) {
+    public void rateWithConnectionCheck(String rate,String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe((Boolean con) -> {
             if (con) {
-                rateingService(url,value);
+                rateingService(rate,serviceName);
             }
             else {
                 view.dismissProgressDialog();
-                view.showNoNetworkError(() -> rateWithConnectionCheck(url,value));
+                view.showNoNetworkError(() -> rateWithConnectionCheck(rate,serviceName));
             }
         }));
     }
@@ -116,15 +116,15 @@ public class LiteracyPresenter implements BasePresenter {
         }));
     }
 
-    private void rateingService(String url,String value) {
+    private void rateingService(String rate,String serviceName) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.ratingService(url, "android", prefs.getAppPref("uuid"), value
+                RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName
                         , Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                         .retry(3L).subscribe((MbassCallResponse<CallResponse<Void>> response) -> {
-                                    handleRatingService(response, url, value);
+                                    handleRatingService(response, rate, serviceName);
                                 }, (Throwable throwable) -> {
                                     view.dismissProgressDialog();
-                                    view.showConnectionError(() -> rateWithConnectionCheck(url,value));
+                                    view.showConnectionError(() -> rateWithConnectionCheck(rate,serviceName));
                                 }
                         )
         );
@@ -153,16 +153,16 @@ public class LiteracyPresenter implements BasePresenter {
      * A rating counts as accepted only with a successful code and non-null data. All other
      * outcomes offer a retry that rechecks connectivity.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> result,String url,String value){
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> result,String rate,String serviceName){
         view.dismissProgressDialog();
         if ((result.isSuccessful())) {
             if ((result.codeIsSuccessful()) && (result.getData() != null)) {
                 view.showRateSubmitWasSuccessful(true);
             }
             else
-                    view.showResponseIssue(result,() -> rateWithConnectionCheck(url,value));
+                    view.showResponseIssue(result,() -> rateWithConnectionCheck(rate,serviceName));
             }
         else
-            view.showResponseIssue(result,() -> rateWithConnectionCheck(url,value));
+            view.showResponseIssue(result,() -> rateWithConnectionCheck(rate,serviceName));
     }
 }

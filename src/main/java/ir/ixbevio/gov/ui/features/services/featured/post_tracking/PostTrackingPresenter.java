@@ -98,49 +98,49 @@ public class PostTrackingPresenter implements BasePresenter {
             view.showResponseIssue(response, () -> submitPostForm(trackingCode));
         }
     }
-    public void submitRating(String trackingCode,String rate) {
+    public void submitRating(String rate,String serviceName) {
         view.showProgressDialog();
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(isConnected -> {
                             if (isConnected) {
-                                rateingService(trackingCode,rate);
+                                rateingService(rate,serviceName);
                             } else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> submitRating(trackingCode,rate));
+                                view.showNoNetworkError(() -> submitRating(rate,serviceName));
                             }
 
                         })
         );
     }
 
-    private void rateingService(String trackingCode,String rate) {
+    private void rateingService(String rate,String serviceName) {
         disposable.add(
                 RxUtils.getMainThreadObservable(lService.ratingService(
-                        trackingCode,
+                        rate,
                         "android",
                         prefs.getAppPref("uuid"),
-                        rate,
+                        serviceName,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(
-                                r -> handleRatingService(r,trackingCode,rate),
+                                r -> handleRatingService(r,rate,serviceName),
                                 t -> {
                                     view.dismissProgressDialog();
-                                    view.showConnectionError(() -> submitRating(trackingCode,rate));
+                                    view.showConnectionError(() -> submitRating(rate,serviceName));
                                 }
                         ));
 
     }
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response,final String trackingCode,final String rate) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response,final String rate,final String serviceName) {
         view.dismissProgressDialog();
         // Stricter than the tracking check: this also needs codeIsSuccessful and non-null data.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             // Always passes true. Failures go through showResponseIssue instead.
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> submitRating(trackingCode,rate));
+            view.showResponseIssue(response, () -> submitRating(rate,serviceName));
         }
     }
 

@@ -151,34 +151,34 @@ public class SabteAhvalCheckStateRestPresenter implements BasePresenter {
     }
 
     /**
-     * Same flow as the other requests. feedbright is passed on as the rate number.
+     * Same flow as the other requests.
      */
-    public void requestRateService(String messageId, String feedbright) {
+    public void requestRateService(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(internet -> {
                     if (internet)
-                        rateingService(messageId, feedbright);
+                        rateingService(rate, serviceName);
                     else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestRateService(messageId, feedbright));
+                        view.showNoNetworkError(() -> requestRateService(rate, serviceName));
                     }
                 }));
     }
 
-    private void rateingService(String messageId, String rateNumber) {
+    private void rateingService(String rate, String serviceName) {
 
         disposable.add(RxUtils.getMainThreadObservable(
-                service.ratingService(messageId, "android", prefs.getAppPref("uuid"), rateNumber, Constants.getAppId(),
+                service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , prefs.getPref("11122321")))
-                .retry(3L).subscribe(response -> handleRatingService(response, messageId, rateNumber), throwable -> {
+                .retry(3L).subscribe(response -> handleRatingService(response, rate, serviceName), throwable -> {
             view.dismissProgressDialog();
-            view.showConnectionError(() -> requestRateService(messageId, rateNumber));
+            view.showConnectionError(() -> requestRateService(rate, serviceName));
         }));
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String messageId, String rateNumber) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
 
         view.dismissProgressDialog();
 
@@ -186,7 +186,7 @@ public class SabteAhvalCheckStateRestPresenter implements BasePresenter {
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(Boolean.TRUE);
         } else {
-            view.showResponseIssue(response, () -> requestRateService(messageId, rateNumber));
+            view.showResponseIssue(response, () -> requestRateService(rate, serviceName));
         }
     }
 

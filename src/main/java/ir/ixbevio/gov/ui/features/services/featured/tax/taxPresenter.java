@@ -157,15 +157,15 @@ public class taxPresenter implements BasePresenter {
      * Same order as the inquiry: dialog, connectivity check, then the request. The retry repeats
      * the full submit.
      */
-    public void submitRating(String comment, String ostan) {
+    public void submitRating(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(hasInternet -> {
                     if (hasInternet) {
-                        rateingService(comment, ostan);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitRating(comment, ostan));
+                        view.showNoNetworkError(() -> submitRating(rate, serviceName));
                     }
                 }));
     }
@@ -173,16 +173,16 @@ public class taxPresenter implements BasePresenter {
     /**
      * Uses the same retry count and the same token and header values as the inquiry.
      */
-    private void rateingService(String comment, String ostan) {
+    private void rateingService(String rate, String serviceName) {
         disposable.add(RxUtils.getMainThreadObservable(service
-                .ratingService(comment, "android", prefs.getAppPref("uuid"), ostan
+                .ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName
                         , Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(result -> handleRatingService(result, comment, ostan),
+                .subscribe(result -> handleRatingService(result, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> submitRating(comment, ostan));
+                            view.showConnectionError(() -> submitRating(rate, serviceName));
                         }));
     }
 
@@ -190,12 +190,12 @@ public class taxPresenter implements BasePresenter {
      * Success also needs non-null data even though the payload is Void-typed. Anything else offers
      * a retry of the whole submit.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String comment, String ostan) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> submitRating(comment, ostan));
+            view.showResponseIssue(response, () -> submitRating(rate, serviceName));
         }
     }
 

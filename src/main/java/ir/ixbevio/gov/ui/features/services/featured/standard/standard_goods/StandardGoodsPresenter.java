@@ -64,16 +64,16 @@ public class StandardGoodsPresenter implements BasePresenter {
     }
 
     /**
-     * Sends the star count and type along with the stored device uuid. Failures are resubscribed
-     * three times before a connection error is shown.
+     * Sends the star count and the service name along with the stored device uuid. Failures are
+     * resubscribed three times before a connection error is shown.
      */
-    private void rateingService(String rateing, String type) {
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rateing, "android", prefs.getAppPref("uuid"), type, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+    private void rateingService(String rateing, String serviceName) {
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rateing, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(response -> handleRatingService(response, rateing, type),
+                .subscribe(response -> handleRatingService(response, rateing, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> submitRating(rateing, type));
+                            view.showConnectionError(() -> submitRating(rateing, serviceName));
                         }));
     }
 
@@ -90,7 +90,7 @@ public class StandardGoodsPresenter implements BasePresenter {
         }
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rateing, String type) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rateing, String serviceName) {
         view.dismissProgressDialog();
         // Success needs both success flags and non-null data. Anything else shows the issue with a
         // retry.
@@ -98,7 +98,7 @@ public class StandardGoodsPresenter implements BasePresenter {
             view.showRateSubmitWasSuccessful(true);
         } else {
             view.dismissProgressDialog();
-            view.showResponseIssue(response, () -> submitRating(rateing, type));
+            view.showResponseIssue(response, () -> submitRating(rateing, serviceName));
         }
     }
 
@@ -124,16 +124,16 @@ public class StandardGoodsPresenter implements BasePresenter {
     /**
      * Same connectivity-first flow as requestLicense.
      */
-    public void submitRating(String rateing, String type) {
+    public void submitRating(String rateing, String serviceName) {
         view.showProgressDialog();
 
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(hasInternet -> {
                     if (hasInternet) {
-                        rateingService(rateing, type);
+                        rateingService(rateing, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitRating(rateing, type));
+                        view.showNoNetworkError(() -> submitRating(rateing, serviceName));
                     }
                 }));
     }

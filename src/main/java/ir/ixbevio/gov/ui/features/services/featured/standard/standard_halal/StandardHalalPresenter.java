@@ -111,17 +111,17 @@ public class StandardHalalPresenter implements BasePresenter {
      * Follows the same connectivity-first flow as inquireHalalStandard; each retry action repeats
      * submitRating from the start.
      */
-    public void submitRating(String serviceCode, String rating) {
+    public void submitRating(String rate, String serviceName) {
         view.showProgressDialog();
 
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(isConnected -> {
                             if (isConnected)
-                                rateingService(serviceCode, rating);
+                                rateingService(rate, serviceName);
                             else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> submitRating(serviceCode, rating));
+                                view.showNoNetworkError(() -> submitRating(rate, serviceName));
                             }
                         })
         );
@@ -132,23 +132,23 @@ public class StandardHalalPresenter implements BasePresenter {
      * Sends the platform "android" and the stored device uuid. Like the inquiry, it makes at most
      * four attempts.
      */
-    private void rateingService(String serviceCode, String rating) {
+    private void rateingService(String rate, String serviceName) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.ratingService(serviceCode,
+                RxUtils.getMainThreadObservable(service.ratingService(rate,
                         "android",
                         prefs.getAppPref("uuid"),
-                        rating,
+                        serviceName,
                         Constants.getAppId(),
                         "Bearer " + sessionManager.getUserToken(),
                         prefs.getPref("11122321")
                 ))
                         .retry(3)
                         .subscribe(response -> {
-                                    handleRatingService(response, serviceCode, rating);
+                                    handleRatingService(response, rate, serviceName);
                                 },
                                 throwable -> {
                                     view.dismissProgressDialog();
-                                    view.showConnectionError(() -> submitRating(serviceCode, rating));
+                                    view.showConnectionError(() -> submitRating(rate, serviceName));
                                 })
         );
 
@@ -156,8 +156,8 @@ public class StandardHalalPresenter implements BasePresenter {
     }
 
     private void handleRatingService(MbassCallResponse<CallResponse<Void>> response,
-                                     String serviceCode,
-                                     String rating
+                                     String rate,
+                                     String serviceName
     ) {
         view.dismissProgressDialog();
         // Success needs the HTTP-level check, the response code check and non-null data. Anything
@@ -167,7 +167,7 @@ public class StandardHalalPresenter implements BasePresenter {
         } else {
             view.dismissProgressDialog();
             view.showResponseIssue(response,
-                    () -> submitRating(serviceCode, rating));
+                    () -> submitRating(rate, serviceName));
         }
     }
 
