@@ -45,32 +45,32 @@ public class FoiaListPresenter implements BasePresenter {
         this.disposable = disposable;
     }
 
-    public void loadCitizenList(String mobileNo) {
+    public void loadCitizenList(String nationalCode) {
         // Each path below dismisses this dialog: no network, error, or response.
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                             // Checks connectivity first, so offline gets its own error and retry.
                             if (isConnected) {
-                                getCitizenCaratableList(mobileNo);
+                                getCitizenCaratableList(nationalCode);
                             } else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> loadCitizenList(mobileNo));
+                                view.showNoNetworkError(() -> loadCitizenList(nationalCode));
                             }
 
                         }
                 ));
     }
 
-    private void getCitizenCaratableList(String mobileNo) {
+    private void getCitizenCaratableList(String nationalCode) {
         StringBuilder builder = AuthHeaderBuilder.newBuilder("Bearer ");
         // retry(3) resubscribes up to three times, so four attempts in total. This includes the
         // parse failure that signals an unregistered user. The auth header is "Bearer " plus the
         // session token, and the last argument is read from preferences under this key as it
         // stands.
-        disposable.add(RxUtils.getMainThreadObservable(service.citizenCaratableList(mobileNo, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, builder), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.citizenCaratableList(nationalCode, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, builder), prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(response -> handleCitizenCaratableList(response, mobileNo),
+                .subscribe(response -> handleCitizenCaratableList(response, nationalCode),
                         throwable -> {
                             view.dismissProgressDialog();
                             // A string in the data field means the user has no FOIA account yet
@@ -79,12 +79,12 @@ public class FoiaListPresenter implements BasePresenter {
                                 view.userNotRegistered();
                             } else
                             {
-                                view.showConnectionError(() -> loadCitizenList(mobileNo));
+                                view.showConnectionError(() -> loadCitizenList(nationalCode));
                             }
                         }));
     }
 
-    private void handleCitizenCaratableList(MbassCallResponse<ArrayList<Datum>> call, String mobileNo) {
+    private void handleCitizenCaratableList(MbassCallResponse<ArrayList<Datum>> call, String nationalCode) {
 
         view.dismissProgressDialog();
         // Both success checks must pass before binding.
@@ -97,7 +97,7 @@ public class FoiaListPresenter implements BasePresenter {
             view.userNotRegistered();
         } else {
 
-            view.showResponseIssue(call, () -> loadCitizenList(mobileNo));
+            view.showResponseIssue(call, () -> loadCitizenList(nationalCode));
 
         }
     }

@@ -64,12 +64,12 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
         // sharing SimpleDateFormat, which is not thread-safe.
         @SuppressLint("SimpleDateFormat") String pattern = "yyyy-MM-dd";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        String mainCal = simpleDateFormat.format(new Date());
-        Log.e("app", mainCal);
+        String currentDate = simpleDateFormat.format(new Date());
+        Log.e("app", currentDate);
         // retry(3) resubscribes up to three more times after an error. The error handler runs only
         // after the last attempt fails.
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getOfficialCurrenciesRate(mainCal,
+                RxUtils.getMainThreadObservable(service.getOfficialCurrenciesRate(currentDate,
                         Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(this::handlePostFormResponse,
@@ -89,10 +89,10 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
     private void EveningRates() {
         @SuppressLint("SimpleDateFormat") String pattern = "yyyy-MM-dd";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        String mainCal = simpleDateFormat.format(new Date());
-        Log.e("app", mainCal);
+        String currentDate = simpleDateFormat.format(new Date());
+        Log.e("app", currentDate);
 
-        disposable.add(RxUtils.getMainThreadObservable(service.GetEveningStatisticalCurrenciesRate(mainCal,
+        disposable.add(RxUtils.getMainThreadObservable(service.GetEveningStatisticalCurrenciesRate(currentDate,
                 Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(this::handleEveningRatesResponse, e -> {
@@ -109,10 +109,10 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
     private void MorningRates() {
         @SuppressLint("SimpleDateFormat") String pattern = "yyyy-MM-dd";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        String mainCal = simpleDateFormat.format(new Date());
-        Log.e("app", mainCal);
+        String currentDate = simpleDateFormat.format(new Date());
+        Log.e("app", currentDate);
 
-        disposable.add(RxUtils.getMainThreadObservable(service.GetMorningStatisticalCurrenciesRate(mainCal,
+        disposable.add(RxUtils.getMainThreadObservable(service.GetMorningStatisticalCurrenciesRate(currentDate,
                 Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(this::handleMorningRatesResponse, e -> {
@@ -154,11 +154,11 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
 
                     // Only the first entry's date and comparative date are shown. An empty list
                     // skips the date update but is still passed to EveningRates.
-                    ArrayList<StatisticalCurrency> response2 = response.getData().getGetEveningStatisticalCurrenciesRateResponse().getGetEveningStatisticalCurrenciesRateResult().getStatisticalCurrency();
-                    if (response2.size() > 0) {
-                        StatisticalCurrency eveningGoldRate = response2.get(0);
-                        String Date = eveningGoldRate.getDate();
-                        String comparative_date = eveningGoldRate.getHistoricalComparativeDate();
+                    ArrayList<StatisticalCurrency> currencies = response.getData().getGetEveningStatisticalCurrenciesRateResponse().getGetEveningStatisticalCurrenciesRateResult().getStatisticalCurrency();
+                    if (currencies.size() > 0) {
+                        StatisticalCurrency eveningCurrency = currencies.get(0);
+                        String Date = eveningCurrency.getDate();
+                        String comparative_date = eveningCurrency.getHistoricalComparativeDate();
                         view.EveningRatesDates(Date, comparative_date);
                     }
 
@@ -183,11 +183,11 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
 
                     // Only the first entry supplies the dates. An empty list skips
                     // MorningRatesDates but still reaches MorningRates.
-                    ArrayList<StatisticalCurrency> response2 = response.getData().getGetMorningStatisticalCurrenciesRateResponse().getGetMorningStatisticalCurrenciesRateResult().getStatisticalCurrency();
-                    if (response2.size() > 0) {
-                        StatisticalCurrency morningGoldRate = response2.get(0);
-                        String Date = morningGoldRate.getDate();
-                        String comparative_date = morningGoldRate.getHistoricalComparativeDate();
+                    ArrayList<StatisticalCurrency> currencies = response.getData().getGetMorningStatisticalCurrenciesRateResponse().getGetMorningStatisticalCurrenciesRateResult().getStatisticalCurrency();
+                    if (currencies.size() > 0) {
+                        StatisticalCurrency morningCurrency = currencies.get(0);
+                        String Date = morningCurrency.getDate();
+                        String comparative_date = morningCurrency.getHistoricalComparativeDate();
                         view.MorningRatesDates(Date, comparative_date);
                     }
 
