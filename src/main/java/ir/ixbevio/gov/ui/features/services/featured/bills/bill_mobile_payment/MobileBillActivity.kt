@@ -1,6 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.bills.bill_mobile_payment
 
 import android.os.Bundle
+import android.support.design.widget.Snackbar
 import android.view.View
 import android.widget.AdapterView
 import android.widget.EditText
@@ -283,9 +284,9 @@ class MobileBillActivity : ToolbarActivity<BillMobilePaymentPresenter>(),
     override fun bindSendLetter(result: EceSendLettersResponse) {
         if (result.response != null) {
             if (result.response!!.returnCode.toLong() < 0) {
-                makeMessageSnack(getString(R.string.send_letters_failed)).setDuration(0).show()
+                makeMessageSnack(getString(R.string.send_letters_failed)).setDuration(Snackbar.LENGTH_LONG).show()
             } else {
-                makeMessageSnack(getString(R.string.send_letters_success)).setDuration(0).show()
+                makeMessageSnack(getString(R.string.send_letters_success)).setDuration(Snackbar.LENGTH_LONG).show()
             }
         } else {
             showResponseIssue(getString(R.string.send_letters_failed))
@@ -317,7 +318,7 @@ class MobileBillActivity : ToolbarActivity<BillMobilePaymentPresenter>(),
             1 -> {
                 if (!ValidationUtils.isValidPhoneNumber(etMobile.text.toString())) {
                     makeMessageSnack(getString(R.string.phone_number_error_message))
-                            .setDuration(-1).show()
+                            .setDuration(Snackbar.LENGTH_SHORT).show()
                     return
                 }
                 presenter.loadMciEndDurBill(etMobile.text.toString())
@@ -325,7 +326,7 @@ class MobileBillActivity : ToolbarActivity<BillMobilePaymentPresenter>(),
             2 -> {
                 if (!ValidationUtils.isValidPhoneNumber(etMobile.text.toString())) {
                     makeMessageSnack(getString(R.string.phone_number_error_message))
-                            .setDuration(-1).show()
+                            .setDuration(Snackbar.LENGTH_SHORT).show()
                     return
                 }
                 val phone = etMobile.text.toString()
@@ -345,7 +346,7 @@ class MobileBillActivity : ToolbarActivity<BillMobilePaymentPresenter>(),
             0 -> {
                 if (!ValidationUtils.isValidPhoneNumber(etMobile.text.toString())) {
                     makeMessageSnack(getString(R.string.phone_number_error_message))
-                            .setDuration(-1).show()
+                            .setDuration(Snackbar.LENGTH_SHORT).show()
                     return
                 }
                 presenter.loadIrancellBetweenDurBill(etMobile.text.toString())
@@ -353,7 +354,7 @@ class MobileBillActivity : ToolbarActivity<BillMobilePaymentPresenter>(),
             1 -> {
                 if (!ValidationUtils.isValidPhoneNumber(etMobile.text.toString())) {
                     makeMessageSnack(getString(R.string.phone_number_error_message))
-                            .setDuration(-1).show()
+                            .setDuration(Snackbar.LENGTH_SHORT).show()
                     return
                 }
                 presenter.loadMciBetweenDurBill(etMobile.text.toString())
@@ -361,7 +362,7 @@ class MobileBillActivity : ToolbarActivity<BillMobilePaymentPresenter>(),
             2 -> {
                 if (!ValidationUtils.isValidPhoneNumber(etMobile.text.toString())) {
                     makeMessageSnack(getString(R.string.phone_number_error_message))
-                            .setDuration(-1).show()
+                            .setDuration(Snackbar.LENGTH_SHORT).show()
                     return
                 }
                 val phone = etMobile.text.toString()

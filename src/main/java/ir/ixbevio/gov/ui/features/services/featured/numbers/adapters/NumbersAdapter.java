@@ -1,5 +1,6 @@
 package ir.ixbevio.gov.ui.features.services.featured.numbers.adapters;
 
+import android.support.design.widget.Snackbar;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -46,7 +47,7 @@ public class NumbersAdapter extends BaseMultiItemQuickAdapter {
         if (!GeneralUtils.isTelephonyFeatureAvailable(mContext) ||
                 !IntentUtils.dialNumber(mContext, item.getNumber().trim())) {
             DesignUtils.makeSnackbarOnView(mRecyclerView, mContext.getString(R.string
-                    .your_device_has_no_telephony_feature), true).setDuration(-1).show();
+                    .your_device_has_no_telephony_feature), true).setDuration(Snackbar.LENGTH_SHORT).show();
         }
     }
 

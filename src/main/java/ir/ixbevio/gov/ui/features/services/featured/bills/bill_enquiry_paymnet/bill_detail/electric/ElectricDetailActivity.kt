@@ -1,5 +1,6 @@
 package ir.ixbevio.gov.ui.features.services.featured.bills.bill_enquiry_paymnet.bill_detail.electric
 
+import android.support.design.widget.Snackbar
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -140,9 +141,9 @@ class ElectricDetailActivity : ToolbarActivity<ElectricDetailPresenter>(), Elect
             // A negative return code counts as a failed send. Zero and above count as success.
             if (result.response.returnCode.toLong() < 0) {
 
-                makeMessageSnack(getString(R.string.send_letters_failed)).setDuration(0).show()
+                makeMessageSnack(getString(R.string.send_letters_failed)).setDuration(Snackbar.LENGTH_LONG).show()
             } else {
-                makeMessageSnack(getString(R.string.send_letters_success)).setDuration(0).show()
+                makeMessageSnack(getString(R.string.send_letters_success)).setDuration(Snackbar.LENGTH_LONG).show()
             }
         } else {
             showResponseIssue(getString(R.string.send_letters_failed))

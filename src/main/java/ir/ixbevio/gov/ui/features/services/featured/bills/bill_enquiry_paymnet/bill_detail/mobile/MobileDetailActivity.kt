@@ -1,5 +1,6 @@
 package ir.ixbevio.gov.ui.features.services.featured.bills.bill_enquiry_paymnet.bill_detail.mobile
 
+import android.support.design.widget.Snackbar
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -233,9 +234,9 @@ class MobileDetailActivity : ToolbarActivity<MobileDetailPresenter>(), MobileDet
         if (response != null) {
             // Only a negative return code counts as failure; zero and positive codes show success.
             if (response.returnCode.toLong() < 0L)
-                makeMessageSnack(getString(R.string.send_letters_failed)).setDuration(0).show()
+                makeMessageSnack(getString(R.string.send_letters_failed)).setDuration(Snackbar.LENGTH_LONG).show()
             else
-                makeMessageSnack(getString(R.string.send_letters_success)).setDuration(0).show()
+                makeMessageSnack(getString(R.string.send_letters_success)).setDuration(Snackbar.LENGTH_LONG).show()
         } else {
             // A missing response body is reported through showResponseIssue, not the snack used
             // for coded results.
