@@ -168,9 +168,9 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
         // The request id is prefix + 14-character timestamp + suffix, so two requests made within
         // the same second share an id.
         String id = getString(R.string.request_id_prefix) + GetCurrentDate() + getString(R.string.request_id_suffix);
-        String natCode = preferencesManager.getPref("11162120");
-        String mobile = preferencesManager.getPref("51162720");
-        getPresenter().requestServiceReportNew(id, natCode, "0", mobile, "1");
+        String mobileNumber = preferencesManager.getPref("11162120");
+        String nationalCode = preferencesManager.getPref("51162720");
+        getPresenter().requestServiceReportNew(id, mobileNumber, "0", nationalCode, "1");
     }
 
     public static String GetCurrentDate() {
@@ -284,12 +284,12 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
 
     private void getUserPhoneNumbers() {
         String id = getString(R.string.request_id_prefix) + GetCurrentDate() + getString(R.string.request_id_suffix);
-        String natCode = preferencesManager.getPref("11162120");
-        String mobile = preferencesManager.getPref("51162720");
-        String pattern = "0";
-        String refreshNumber = "1";
+        String mobileNumber = preferencesManager.getPref("11162120");
+        String nationalCode = preferencesManager.getPref("51162720");
+        String identificationType = "0";
+        String serviceReportType = "1";
         String smsCode = dialogBtnSubmit.getText().toString();
-        getPresenter().requestServiceReportRes(id, natCode, pattern, mobile, refreshNumber, smsCode);
+        getPresenter().requestServiceReportRes(id, mobileNumber, identificationType, nationalCode, serviceReportType, smsCode);
         tvShow.setText(getResources().getString(R.string.general_inquiry_regulator));
 
     }

@@ -224,12 +224,12 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
     private void getUserPhoneNumbers() {
         String procId = "0506";
         // Length is 4 + 14 + 6 = 24 characters: "0506", the timestamp, then "000000".
-        String reportTitle = procId + GetCurrentDate() + "00" + "00" + "00";
+        String requestId = procId + GetCurrentDate() + "00" + "00" + "00";
         String phone = preferenceManager.getPref("11162120");
         String nationalCode = preferenceManager.getPref("51162720");
-        String serviceType = "0";
-        String reportCount = "1";
-        getPresenter().requestServiceReportRes(new String(reportTitle), phone, serviceType, nationalCode, reportCount, dialogBtnSubmit.getText().toString());
+        String identificationType = "0";
+        String serviceReportType = "1";
+        getPresenter().requestServiceReportRes(new String(requestId), phone, identificationType, nationalCode, serviceReportType, dialogBtnSubmit.getText().toString());
         tvShow.setText(getResources().getString(R.string.general_inquiry_regulator));
     }
 
@@ -240,25 +240,25 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
         llBtnSms.setBackground(getResources().getDrawable(R.drawable.shape_btn_submit_white));
 
         String procId = "0506";
-        String reportTitle = procId + GetCurrentDate() + "00" + "00" + "00";
+        String requestId = procId + GetCurrentDate() + "00" + "00" + "00";
         String phone = preferenceManager.getPref("11162120");
         String nationalCode = preferenceManager.getPref("51162720");
-        String serviceType = "0";
-        String reportCount = "1";
-        // Same request as sms(), except that reportCount is "1" here and "0" there.
-        getPresenter().requestServiceReportNew(new String(reportTitle), phone, serviceType, nationalCode, reportCount);
+        String identificationType = "0";
+        String serviceReportType = "1";
+        // Same request as sms(), except that serviceReportType is "1" here and "0" there.
+        getPresenter().requestServiceReportNew(new String(requestId), phone, identificationType, nationalCode, serviceReportType);
     }
 
     @OnClick(R.id.mobile_numbers_rl_message_inquiry)
     public void sms() {
 
         String procId = "0506";
-        String reportTitle = procId + GetCurrentDate() + "00" + "00" + "00";
+        String requestId = procId + GetCurrentDate() + "00" + "00" + "00";
         String phone = preferenceManager.getPref("11162120");
         String nationalCode = preferenceManager.getPref("51162720");
-        String serviceType = "0";
-        String reportCount = "0";
-        getPresenter().requestServiceReportNew(new String(reportTitle), phone, serviceType, nationalCode, reportCount);
+        String identificationType = "0";
+        String serviceReportType = "0";
+        getPresenter().requestServiceReportNew(new String(requestId), phone, identificationType, nationalCode, serviceReportType);
 
     }
 
