@@ -98,15 +98,13 @@ public class AllMobileNumbersActivity extends ToolbarActivity<AllMobileNumbersPr
         String type = "0";
         String phone = prefs.getPref("11162120");
         String nid = prefs.getPref("51162720");
-        AllMobileNumbersPresenter presenter = getPresenter();
-        presenter.loadServiceReport(reqId , phone, type, nid );
+        getPresenter().loadServiceReport(reqId , phone, type, nid );
     }
     public static String GetCurrentDate() {
         // HH gives 24-hour time in the device's default time zone. A new formatter per call means
         // no SimpleDateFormat instance is shared, since it is not thread-safe.
-        SimpleDateFormat cDate = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
-        String cDateString = new String(cDate.format(new Date()));
-        return cDateString;
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+        return new String(dateFormat.format(new Date()));
     }
 
     @Override

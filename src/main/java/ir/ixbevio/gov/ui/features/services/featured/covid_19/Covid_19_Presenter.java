@@ -151,7 +151,7 @@ public class Covid_19_Presenter implements BasePresenter {
             if (response.getData() == null || response.getData().getResult()== null || response.getData().getResult().getListData()== null ) {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             } else {
-                view.bindCovidResult((ArrayList<CovidEnquiryResultModel>) response.getData().getResult().getListData().getData());
+                view.bindCovidResult(response.getData().getResult().getListData().getData());
             }
         }else {
             view.showResponseIssue(response, () -> startInquiry(serviceCode, requesType));

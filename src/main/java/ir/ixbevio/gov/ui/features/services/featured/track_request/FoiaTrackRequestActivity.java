@@ -1,7 +1,6 @@
 package ir.ixbevio.gov.ui.features.services.featured.track_request;
 
 import android.text.Html;
-import android.text.Spanned;
 import android.widget.TextView;
 
 import butterknife.BindString;
@@ -75,8 +74,7 @@ public class FoiaTrackRequestActivity extends ToolbarActivity<FoiaTrackRequestPr
             txtIsActive.setText(getString(R.string.disable));
 
         // The description is HTML from the response and is rendered as styled text, not shown raw.
-        Spanned spnd = Html.fromHtml(response.getDescription());
-        txtDescription.setText(spnd);
+        txtDescription.setText(Html.fromHtml(response.getDescription()));
         txtSubject.setText(request.getSubjectsStr());
         txtOrganization.setText(response.getCreatorUser().getOrganizations().getName());
         txtCode.setText(response.getId());

@@ -117,9 +117,8 @@ public class Covid_Enquiry_Presenter implements BasePresenter {
 				callResponse.getData().getResult().getListData() == null) {
 			Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
 		} else {
-			// The list is cast to ArrayList. Any other list type throws ClassCastException.
-			ArrayList<CovidEnquiryResultModel> datas = (ArrayList<CovidEnquiryResultModel>) callResponse.getData().getResult().getListData().getData();
-			view.bindCovidResult(datas);
+			// The list must be an ArrayList. Any other list type throws ClassCastException.
+			view.bindCovidResult(callResponse.getData().getResult().getListData().getData());
 		}
 	}
 
