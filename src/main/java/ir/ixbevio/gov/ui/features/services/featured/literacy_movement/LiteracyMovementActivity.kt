@@ -53,8 +53,8 @@ class LiteracyMovementActivity : ToolbarActivity<LiteracyPresenter>(), LiteracyV
 
         // The field is filled from the "51162720" preference entry and then disabled, so the user
         // cannot change the value sent.
-        val lit = MyPreferencesManager(context)
-        nId.setText(lit.getPref("51162720"))
+        val preferencesManager = MyPreferencesManager(context)
+        nId.setText(preferencesManager.getPref("51162720"))
         nId.setEnabled(false)
     }
 

@@ -119,7 +119,7 @@ public class FoiaListActivity extends ToolbarActivity<FoiaListPresenter> impleme
         adapter = new FoiaListAdapter();
         // Opens tracking with the tapped row's document number as the "id" extra. The row is read
         // through the activity's adapter field, not the lambda parameter.
-        adapter.setOnItemClickListener((adapter12, view, position) -> startActivity(getStartActivityIntent(FoiaTrackRequestActivity.class).putExtra("id", ((Datum) FoiaListActivity.this.adapter.getItem(position)).getDocumentNumber())));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> startActivity(getStartActivityIntent(FoiaTrackRequestActivity.class).putExtra("id", ((Datum) FoiaListActivity.this.adapter.getItem(position)).getDocumentNumber())));
         adapter.bindToRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
     }

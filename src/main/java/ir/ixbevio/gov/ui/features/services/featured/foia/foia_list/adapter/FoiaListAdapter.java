@@ -20,18 +20,18 @@ public class FoiaListAdapter extends BaseAdapter {
     public void convert(BaseViewHolder helper, Object item) {
         // Items are cast without a check, so anything other than a list Datum added to this
         // adapter fails here with ClassCastException.
-        Datum obj = (Datum) item;
+        Datum datum = (Datum) item;
 
-        TextView capital_tv = helper.getView(R.id.item_foya_txt_code);
+        TextView code_tv = helper.getView(R.id.item_foya_txt_code);
         TextView time_tv = helper.getView(R.id.item_foya_txt_date);
         TextView title_tv = helper.getView(R.id.item_foya_txt_title);
         TextView topic_tv = helper.getView(R.id.item_foya_txt_topic);
 
-        time_tv.setText(obj.getDateJalali());
+        time_tv.setText(datum.getDateJalali());
         // The document id follows a fixed Persian label; a null id is printed as "null" by string
         // concatenation.
-        capital_tv.setText("کد سند: " + obj.getDocumentId());
-        title_tv.setText(obj.getDocumentSubject());
-        topic_tv.setText(obj.getReferrer());
+        code_tv.setText("کد سند: " + datum.getDocumentId());
+        title_tv.setText(datum.getDocumentSubject());
+        topic_tv.setText(datum.getReferrer());
     }
 }
