@@ -21,12 +21,12 @@ public class CurrencyEveningResultsAdapter extends BaseAdapter {
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        StatisticalCurrency ter = (StatisticalCurrency) item;
+        StatisticalCurrency currency = (StatisticalCurrency) item;
         // A row whose comparative rate equals this marker gets no arrow, so its image is
         // cleared. A null rate throws here.
-        if (!ter.getHistoricalComparativeRate().equals("\u04e8")) {
+        if (!currency.getHistoricalComparativeRate().equals("\u04e8")) {
             // Any minus sign shows the down arrow; every other value, zero included, shows up.
-            if (ter.getHistoricalComparativeRate().contains("-")) {
+            if (currency.getHistoricalComparativeRate().contains("-")) {
                 ((ImageView) helper.getView(R.id.item_exchange_rate_img_rate)).setImageResource(R.drawable.ic_rate_down);
             } else {
                 ((ImageView) helper.getView(R.id.item_exchange_rate_img_rate)).setImageResource(R.drawable.ic_rate_up);
@@ -35,8 +35,8 @@ public class CurrencyEveningResultsAdapter extends BaseAdapter {
             ((ImageView) helper.getView(R.id.item_exchange_rate_img_rate)).setImageDrawable(null);
         }
 
-        helper.setText(R.id.item_exchange_rate_txt_price, ter.getSellRate());
-        helper.setText(R.id.item_exchange_rate_txt_name, ter.getName());
+        helper.setText(R.id.item_exchange_rate_txt_price, currency.getSellRate());
+        helper.setText(R.id.item_exchange_rate_txt_name, currency.getName());
     }
 
 }

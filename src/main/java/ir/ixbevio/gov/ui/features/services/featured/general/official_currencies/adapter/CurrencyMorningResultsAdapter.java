@@ -21,13 +21,13 @@ public class CurrencyMorningResultsAdapter extends BaseAdapter {
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        StatisticalCurrency ter = (StatisticalCurrency) item;
+        StatisticalCurrency currency = (StatisticalCurrency) item;
 
         // If the rate equals the marker, no arrow is set. A null rate throws NullPointerException.
-        if (!ter.getHistoricalComparativeRate().equals("\u04e8")) {
+        if (!currency.getHistoricalComparativeRate().equals("\u04e8")) {
             // A value containing "-" means a fall; anything else, "0" included, shows the up
             // arrow.
-            if (ter.getHistoricalComparativeRate().contains("-")) {
+            if (currency.getHistoricalComparativeRate().contains("-")) {
                 ((ImageView) helper.getView(R.id.item_exchange_rate_img_rate)).setImageResource(R.drawable.ic_rate_down);
             } else {
                 ((ImageView) helper.getView(R.id.item_exchange_rate_img_rate)).setImageResource(R.drawable.ic_rate_up);
@@ -36,7 +36,7 @@ public class CurrencyMorningResultsAdapter extends BaseAdapter {
             ((ImageView) helper.getView(R.id.item_exchange_rate_img_rate)).setImageDrawable(null);
         }
 
-        helper.setText(R.id.item_exchange_rate_txt_price, ter.getSellRate());
-        helper.setText(R.id.item_exchange_rate_txt_name, ter.getName());
+        helper.setText(R.id.item_exchange_rate_txt_price, currency.getSellRate());
+        helper.setText(R.id.item_exchange_rate_txt_name, currency.getName());
     }
 }
