@@ -146,12 +146,12 @@ class Covid_19_Activity : ToolbarActivity<Covid_19_Presenter>(), Covid_19_View {
 
 
 
-    override fun showRateSubmitWasSuccessful(b: Boolean?) {
-        closeOnRateSubmitted(b!!)
+    override fun showRateSubmitWasSuccessful(success: Boolean?) {
+        closeOnRateSubmitted(success!!)
     }
 
-    fun closeOnRateSubmitted(source: Boolean) {
-        if (source)
+    fun closeOnRateSubmitted(success: Boolean) {
+        if (success)
             finish()
 
     }
@@ -237,14 +237,14 @@ class Covid_19_Activity : ToolbarActivity<Covid_19_Presenter>(), Covid_19_View {
             .setTitle("استعلام ابتلا به کرونا")
             .setSubTitle(pageSubTitle)
             .setAction("استعلام")
-        val auto = AuthHeaderBuilder.buildFavoriteContent(
+        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(
             0,
             fav,
             "ic_white_central_insure.png",
             true,
             "irgov://services/featured/covid"
         )
-        makeFavoriteButton(presenter.contentsRepository, auto)
+        makeFavoriteButton(presenter.contentsRepository, favoriteContent)
     }
 
 

@@ -95,8 +95,8 @@ class LiteracyMovementActivity : ToolbarActivity<LiteracyPresenter>(), LiteracyV
     /**
      * Only a successful rating submission closes the screen. On false it stays open.
      */
-    override fun showRateSubmitWasSuccessful(source: Boolean) {
-        if (source) {
+    override fun showRateSubmitWasSuccessful(success: Boolean) {
+        if (success) {
             finish()
         }
     }

@@ -148,9 +148,9 @@ public final class DaggerSabteAhvalCheckStateRestComponent implements SabteAhval
    */
   @Override
   public void inject(
-      SabteAhvalCheckStateRestActivity sabteAhvalCheckStateRestActivitySabteAhvalCheckStateRestActivity) {
+      SabteAhvalCheckStateRestActivity activity) {
     sabteAhvalCheckStateRestActivityMembersInjector.injectMembers(
-        sabteAhvalCheckStateRestActivitySabteAhvalCheckStateRestActivity);
+        activity);
   }
 
   /**

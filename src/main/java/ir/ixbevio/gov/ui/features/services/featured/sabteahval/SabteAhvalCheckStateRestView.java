@@ -12,6 +12,6 @@ public interface SabteAhvalCheckStateRestView extends BaseView {
     /**
      * The shown presenter only ever passes TRUE.
      */
-    void showRateSubmitWasSuccessful(Boolean addWaitingCallSuccess);
+    void showRateSubmitWasSuccessful(Boolean success);
 
 }

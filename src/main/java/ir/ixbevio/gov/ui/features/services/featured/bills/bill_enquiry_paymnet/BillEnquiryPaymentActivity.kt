@@ -254,9 +254,9 @@ class BillEnquiryPaymentActivity : ToolbarActivity<EnquiryPaymentPresenter>(), E
         presenter.removeBill(adapter?.getItem(pos)?.id)
     }
 
-    override fun showRateSubmitWasSuccessful( source : Boolean)
+    override fun showRateSubmitWasSuccessful( success : Boolean)
     {
-        if (source)
+        if (success)
             finish()
 
     }

@@ -378,10 +378,10 @@ class MobileBillActivity : ToolbarActivity<BillMobilePaymentPresenter>(),
         NetUtils.openUrl(this@MobileBillActivity, "https://bill.pec.ir/Bill/payment")
     }
 
-    override fun showRateSubmitWasSuccessful(shouldShowThankYou: Boolean) {
-        // The activity closes after a rating only when the thank-you flag is true; otherwise the
+    override fun showRateSubmitWasSuccessful(success: Boolean) {
+        // The activity closes after a rating only when the submission succeeded; otherwise the
         // user stays on the page.
-        if (!shouldShowThankYou) return
+        if (!success) return
         finish()
     }
 
