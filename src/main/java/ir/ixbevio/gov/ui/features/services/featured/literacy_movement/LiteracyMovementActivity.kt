@@ -87,7 +87,7 @@ class LiteracyMovementActivity : ToolbarActivity<LiteracyPresenter>(), LiteracyV
     }
 
     @OnClick(R.id.btn_literacy_go)
-    fun taxSearch() {
+    fun literacySearch() {
         // Sends the field text exactly as shown, with no trimming or format check.
         presenter.fetchSavedStatus(nId.text.toString())
     }
