@@ -68,9 +68,9 @@ public class Covid_19_Presenter implements BasePresenter {
 
 /**
  * ارسال مقدار ورودی به سرور جهت انجام استعلام
- * @param serviceCode
+ * @param nationalId
  * */
-    public void startInquiry(String serviceCode, int requesType) {
+    public void startInquiry(String nationalId, int requesType) {
         // Only request type 2 is subject to the local request limit; other types go straight to
         // the network check.
         if (requesType == 2){
@@ -81,16 +81,16 @@ public class Covid_19_Presenter implements BasePresenter {
         }
 
         view.showProgressDialog();
-        // For serviceCode "123" the body is [{"national_id": "123"}].
-        String body = String.format("[{\"national_id\": \"%s\"}]", serviceCode);
+        // For nationalId "123" the body is [{"national_id": "123"}].
+        String body = String.format("[{\"national_id\": \"%s\"}]", nationalId);
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getInquiryCovid_19(body, serviceCode, requesType);
+                        getInquiryCovid_19(body, nationalId, requesType);
                     } else {
                         view.dismissProgressDialog();
                         view.showNoNetworkError(
-                                () -> startInquiry(serviceCode, requesType));
+                                () -> startInquiry(nationalId, requesType));
                     }
                 }));
     }
@@ -122,7 +122,7 @@ public class Covid_19_Presenter implements BasePresenter {
      * متد دریافت استعلام از سرور
      * @param body فرمت ارسال مقدار ورودی به سرور
      */
-    private void getInquiryCovid_19(String body, String serviceCode, int requesType) {
+    private void getInquiryCovid_19(String body, String nationalId, int requesType) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getCovid_19_Enquiry(
                     Constants.getAppId(),
@@ -130,18 +130,18 @@ public class Covid_19_Presenter implements BasePresenter {
                         prefs.getPref("11122321"), body))
                 .retry(3)
                 .subscribe(
-                        inquiryCovid_19Response -> handleInquiryCovid_19(inquiryCovid_19Response, serviceCode, requesType),
+                        inquiryCovid_19Response -> handleInquiryCovid_19(inquiryCovid_19Response, nationalId, requesType),
                         throwable -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(
-                                    () -> startInquiry(serviceCode,requesType));
+                                    () -> startInquiry(nationalId,requesType));
                         }));
     }
 
     /**
      * @param response پاسخ دریافت شده از سرور
      */
-    private void handleInquiryCovid_19( MbassCallResponse<CovidEnquiryResult<ArrayList<CovidEnquiryResultModel>>> response, String serviceCode, int requesType) {
+    private void handleInquiryCovid_19( MbassCallResponse<CovidEnquiryResult<ArrayList<CovidEnquiryResultModel>>> response, String nationalId, int requesType) {
         view.dismissProgressDialog();
         // Both the transport result and the response code must succeed; anything else goes to the
         // view's issue handler with a retry.
@@ -154,7 +154,7 @@ public class Covid_19_Presenter implements BasePresenter {
                 view.bindCovidResult(response.getData().getResult().getListData().getData());
             }
         }else {
-            view.showResponseIssue(response, () -> startInquiry(serviceCode, requesType));
+            view.showResponseIssue(response, () -> startInquiry(nationalId, requesType));
         }
 
     }
@@ -246,9 +246,9 @@ public class Covid_19_Presenter implements BasePresenter {
         }
         String prefValue = prefs.getPref("COVID_LIMIT_COUNT");
         // An empty stored count counts as 0; a stored "4" becomes "5".
-        Integer lashkarRequestCount = prefValue.isEmpty() ? 0 : Integer.parseInt(prefValue);
-        lashkarRequestCount++;
-        prefs.savePref("COVID_LIMIT_COUNT", String.valueOf(lashkarRequestCount));
+        Integer requestCount = prefValue.isEmpty() ? 0 : Integer.parseInt(prefValue);
+        requestCount++;
+        prefs.savePref("COVID_LIMIT_COUNT", String.valueOf(requestCount));
     }
 
 
