@@ -84,7 +84,7 @@ public class NumbersActivity extends ToolbarActivity<NumbersPresenter> implement
     }
 
     @Override
-    public void showRateSubmitWasSuccessful(Boolean b) {
+    public void showRateSubmitWasSuccessful(Boolean success) {
         showMessageSnack(getString(R.string.rate_sent));
     }
 

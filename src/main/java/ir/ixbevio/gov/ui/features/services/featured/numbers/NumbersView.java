@@ -18,5 +18,5 @@ public interface NumbersView extends BaseView {
     /**
      * The presenter calls this only with true, after a successful rating submission.
      */
-    void showRateSubmitWasSuccessful(Boolean b);
+    void showRateSubmitWasSuccessful(Boolean success);
 }

@@ -199,14 +199,14 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
 
     private void prepareFavoriteFab() {
 
-        FavoriteContent f = new FavoriteContent()
+        FavoriteContent favoriteContent = new FavoriteContent()
                 .setTitle(pageSubTitle)
                 .setSubTitle(pageTitle)
                 .setAction("استعلام");
 
-        f = AuthHeaderBuilder.buildFavoriteContent(0, f, "ic_white_regulatory.png", true, "irgov://services/featured/shahkar/all_numbers");
+        favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, favoriteContent, "ic_white_regulatory.png", true, "irgov://services/featured/shahkar/all_numbers");
 
-        makeFavoriteButton(getPresenter().getContentRepository(), f);
+        makeFavoriteButton(getPresenter().getContentRepository(), favoriteContent);
     }
 
     /**
