@@ -24,6 +24,7 @@ import butterknife.BindView;
 import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.utils.LocationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.base.WebAppInterface;
 
@@ -143,10 +144,10 @@ public class CovidHospitalActivity extends ToolbarActivity<CovidHospitalPresente
 
     public void permissionForLocation() {
 
-        // 121 is the request code that onPermissionsGranted and onPermissionsDenied match on, so
-        // all three must change together.
+        // REQUEST_ACCESS_LOCATION is the request code that onPermissionsGranted and
+        // onPermissionsDenied match on.
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            EasyPermissions.requestPermissions(this, permissionRationale, 121, Manifest.permission.ACCESS_FINE_LOCATION);
+            EasyPermissions.requestPermissions(this, permissionRationale, Constants.REQUEST_ACCESS_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         } else {
             checkProvider();
         }
@@ -156,9 +157,9 @@ public class CovidHospitalActivity extends ToolbarActivity<CovidHospitalPresente
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results for request code 199 are handled here. Any result other than RESULT_OK
+        // Only results for REQUEST_LOCATION are handled here. Any result other than RESULT_OK
         // falls back to the default map.
-        if (requestCode == 199) {
+        if (requestCode == LocationUtils.REQUEST_LOCATION) {
             if (resultCode == RESULT_OK) {
                 currentLocation = getLastKnownLocation();
                 if (currentLocation != null) {
@@ -175,7 +176,7 @@ public class CovidHospitalActivity extends ToolbarActivity<CovidHospitalPresente
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         super.onPermissionsGranted(requestCode, perms);
-        if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION) && requestCode == 121) {
+        if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION) && requestCode == Constants.REQUEST_ACCESS_LOCATION) {
             checkProvider();
         }
     }
@@ -183,7 +184,7 @@ public class CovidHospitalActivity extends ToolbarActivity<CovidHospitalPresente
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         super.onPermissionsDenied(requestCode, perms);
-        if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION) && requestCode == 121) {
+        if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION) && requestCode == Constants.REQUEST_ACCESS_LOCATION) {
             initMap(null);
         }
     }

@@ -19,6 +19,7 @@ import android.webkit.WebViewClient
 import ir.ixbevio.gov.ModuleApplication
 import ir.ixbevio.gov.R
 import ir.ixbevio.gov.infrastructure.utils.LocationUtils
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.snackbar.RetryListener
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import ir.ixbevio.gov.ui.base.WebAppInterface
@@ -44,10 +45,10 @@ class TestLabCentersActivity : ToolbarActivity<TestLabCentersPresenter>(), TestL
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 199 is the only result handled here. On RESULT_OK the freshest cached fix
+        // REQUEST_LOCATION is the only result handled here. On RESULT_OK the freshest cached fix
         // is tried first, and live updates are requested only if none exists. Any other result
         // shows the default map.
-        if (requestCode == 199)
+        if (requestCode == LocationUtils.REQUEST_LOCATION)
             if (resultCode == Activity.RESULT_OK) {
                 val newLocation = getLastKnownLocation()
                 if (newLocation != null)
@@ -239,9 +240,9 @@ class TestLabCentersActivity : ToolbarActivity<TestLabCentersPresenter>(), TestL
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         super.onPermissionsDenied(requestCode, perms)
         when (requestCode) {
-            // Request code 121 matches permissionForLocation. A denial still shows the default
+            // REQUEST_ACCESS_LOCATION matches permissionForLocation. A denial still shows the default
             // map.
-            121 -> if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            Constants.REQUEST_ACCESS_LOCATION -> if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 initMap(null)
             }
         }
@@ -252,7 +253,7 @@ class TestLabCentersActivity : ToolbarActivity<TestLabCentersPresenter>(), TestL
         super.onPermissionsGranted(requestCode, perms)
 
         when (requestCode) {
-            121 -> if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            Constants.REQUEST_ACCESS_LOCATION -> if (perms.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 checkProvider()
             }
         }
@@ -264,7 +265,7 @@ class TestLabCentersActivity : ToolbarActivity<TestLabCentersPresenter>(), TestL
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             EasyPermissions.requestPermissions(
                 this, getString(R.string.location_permission_map),
-                121, Manifest.permission.ACCESS_FINE_LOCATION
+                Constants.REQUEST_ACCESS_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
             )
         } else
             checkProvider()
