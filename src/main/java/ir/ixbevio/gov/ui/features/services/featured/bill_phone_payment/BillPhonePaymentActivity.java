@@ -33,6 +33,7 @@ import ir.ixbevio.gov.infrastructure.utils.Expiration;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.BusEvent;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.bill_phone_payment.adapter.BillPhonePaymentAdapter;
 
@@ -188,14 +189,14 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
     @Override
     public void bindGetNumbers(MbassCallResponse<serviceReportNewData> serviceReportRes) {
         // Only response 200 shows the snack. Any other code is ignored without feedback.
-        if (serviceReportRes.getData().getResponse() == 200) {
+        if (serviceReportRes.getData().getResponse() == Constants.RESPONSE_CODE_200) {
             makeMessageSnack(getString(R.string.sms_sent_successfull)).setDuration(BaseTransientBottomBar.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void bindGetNumbersOtp(MbassCallResponse<serviceReportNewData> serviceReportRes) {
-        if (serviceReportRes.getData().getResponse() == 200) {
+        if (serviceReportRes.getData().getResponse() == Constants.RESPONSE_CODE_200) {
             showSmsDialog();
         }
     }

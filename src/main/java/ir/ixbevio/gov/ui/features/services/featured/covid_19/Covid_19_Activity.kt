@@ -18,6 +18,7 @@ import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.vezarat_behdasht.CovidEnquiryResultModel
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import ir.ixbevio.gov.ui.features.services.featured.covid_19.adapter.Covid_19_Adapter
 import ir.ixbevio.gov.ui.features.services.featured.covid_19.model.Covid_19_Model
@@ -69,7 +70,7 @@ class Covid_19_Activity : ToolbarActivity<Covid_19_Presenter>(), Covid_19_View {
                 }
                 "services/featured/covid/inquiry_mine" -> {
                     presenter.startInquiry(
-                        myPreferencesManager.getPref("51162720"), 1
+                        myPreferencesManager.getPref("51162720"), Constants.SELF_ENQUIRY
                     )
                 }
             }
@@ -172,7 +173,7 @@ class Covid_19_Activity : ToolbarActivity<Covid_19_Presenter>(), Covid_19_View {
             presenter.increaseCovidEnquiryRequestCount()
 
             presenter.startInquiry(
-                result.contents, 2
+                result.contents, Constants.OTHERS_ENQUIRY
             )
 
         } else {

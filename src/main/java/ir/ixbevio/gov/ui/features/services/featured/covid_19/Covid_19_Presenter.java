@@ -73,7 +73,7 @@ public class Covid_19_Presenter implements BasePresenter {
     public void startInquiry(String nationalId, int requesType) {
         // Only request type 2 is subject to the local request limit; other types go straight to
         // the network check.
-        if (requesType == 2){
+        if (requesType == Constants.OTHERS_ENQUIRY){
                 if (!checkRequestLimit()){
                     view.showMessageSnack(context.getResources().getString(R.string.covid_request_limitation));
                     return;
@@ -107,7 +107,7 @@ public class Covid_19_Presenter implements BasePresenter {
             }
             // This cap applies whatever the server limit is, so a count of 6 is refused even when
             // the server allows more.
-            if (Integer.parseInt(prefs.getPref("COVID_LIMIT_COUNT")) > 5){
+            if (Integer.parseInt(prefs.getPref("COVID_LIMIT_COUNT")) > Constants.DEFAULT_OTHERS_ENQUIRY_LIMITATION){
                 return false;
             }
         }catch (Exception e){

@@ -34,6 +34,7 @@ import ir.ixbevio.gov.infrastructure.models.base.MbassCallResponse;
 import ir.ixbevio.gov.infrastructure.utils.Expiration;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.core.BusEvent;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.shahkar.adapter.allNumbersShahkarAdapter;
 
@@ -275,7 +276,7 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
     @Override
     public void bindGetNumbers(MbassCallResponse<serviceReportNewData> response) {
         // Only a response code of 200 shows the confirmation. Any other code shows nothing.
-        if (response.getData().getResponse() == 200) {
+        if (response.getData().getResponse() == Constants.RESPONSE_CODE_200) {
             makeMessageSnack(getString(R.string.sms_sent_successfull)).setDuration(Snackbar.LENGTH_LONG).show();
         }
     }
@@ -283,7 +284,7 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
     @Override
     public void bindGetNumbers_otp(MbassCallResponse<serviceReportNewData> response) {
         // Only a response code of 200 opens the code-entry dialog.
-        if (response.getData().getResponse() == 200) {
+        if (response.getData().getResponse() == Constants.RESPONSE_CODE_200) {
             showSmsDialog();
         }
     }

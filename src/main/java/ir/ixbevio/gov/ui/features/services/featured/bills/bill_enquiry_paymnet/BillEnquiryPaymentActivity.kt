@@ -19,6 +19,7 @@ import ir.ixbevio.gov.ModuleApplication
 import ir.ixbevio.gov.R
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.bills.PublicBill
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import ir.ixbevio.gov.ui.features.services.featured.bills.bill_enquiry_paymnet.adapter.EnquiryPaymentAdapter
@@ -50,7 +51,7 @@ class BillEnquiryPaymentActivity : ToolbarActivity<EnquiryPaymentPresenter>(), E
     private fun prepareFavoriteFab() {
         val favoriteContent = FavoriteContent()
                 .setTitle(provideTitle())
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
                 .setIconUrl("ic_white_bill.png")

@@ -12,6 +12,7 @@ import com.google.zxing.integration.android.IntentResult;
 import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.base.WebViewActivity;
 
@@ -74,7 +75,7 @@ public class BillPaymentActivity extends ToolbarActivity<BillPaymentPresenter> i
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(intentResult.getContents())) {
                 // Codes shorter than 25 characters are rejected with a snackbar. The minimum also
                 // keeps the 13-character cut in bindScanResult within bounds.
-                if (intentResult.getContents().length() >= 25)
+                if (intentResult.getContents().length() >= Constants.BILL_BARCODE_DIGITS_COUNT)
                     bindScanResult(intentResult.getContents());
                 else showMessageSnack(getString(R.string.invalid_barcode));
             }
@@ -84,9 +85,9 @@ public class BillPaymentActivity extends ToolbarActivity<BillPaymentPresenter> i
     }
 
     private void bindScanResult(String bc) {
-        bc.substring(0, 13);
+        bc.substring(0, Constants.BILL_ID_DIGITS_COUNT);
         // Drops the first 13 characters. For example, a 25-character code leaves 12.
-        bc = bc.substring(13);
+        bc = bc.substring(Constants.BILL_ID_DIGITS_COUNT);
         int firstPositive = getIndexOfFirstPositiveNumber(bc);
         bc.substring(firstPositive < 0 ? bc.length() : firstPositive);
     }

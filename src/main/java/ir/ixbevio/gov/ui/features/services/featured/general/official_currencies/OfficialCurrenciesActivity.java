@@ -18,6 +18,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.currency.Currency;
 import ir.ixbevio.gov.infrastructure.models.currency.EveningGoldRate.StatisticalCurrency;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.general.official_currencies.adapter.CurrencyEveningResultsAdapter;
 import ir.ixbevio.gov.ui.features.services.featured.general.official_currencies.adapter.CurrencyMorningResultsAdapter;
@@ -106,7 +107,7 @@ public class OfficialCurrenciesActivity extends ToolbarActivity<OfficialCurrenci
         // This entry is saved as a favorite shown on the home page; the URL is what the entry
         // links to.
         FavoriteContent content = new FavoriteContent().setShowInHomePage(true).setTitle(pageTitle).setSubTitle(pageSubTitle)
-                .setAction("مشاهده").setType(0).setIconUrl("ic_white_exchange_rate.png")
+                .setAction("مشاهده").setType(Constants.FAVORITE_TYPE_APP_SECTION).setIconUrl("ic_white_exchange_rate.png")
                 .setUrl("irgov://services/featured/general/official_currencies");
         makeFavoriteButton(getPresenter().contentsRepository, content);
     }

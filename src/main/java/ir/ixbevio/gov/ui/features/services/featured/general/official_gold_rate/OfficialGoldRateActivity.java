@@ -17,6 +17,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.currency.EveningGoldRate.StatisticalCurrency;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.general.official_gold_rate.adapter.GoldEveningResultsAdapter;
 import ir.ixbevio.gov.ui.features.services.featured.general.official_gold_rate.adapter.GoldMorningResultsAdapter;
@@ -114,7 +115,7 @@ public class OfficialGoldRateActivity extends ToolbarActivity<OfficialGoldRatePr
                 .setTitle(this.pageTitle)
                 .setSubTitle(this.pageSubTitle)
                 .setAction("مشاهده")
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setIconUrl("ic_white_exchange_rate.png")
                 .setUrl("irgov://services/featured/general/official_goldrate");
 

@@ -19,6 +19,7 @@ import com.f2prateek.dart.Dart
 import ir.ixbevio.gov.ModuleApplication
 import ir.ixbevio.gov.R
 import ir.ixbevio.gov.infrastructure.models.bills.electric.ElectricEndDurActionResponse
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 
@@ -94,7 +95,7 @@ class ElectricActionActionActivity : ToolbarActivity<BillElectricActionPresenter
 
     override fun bindGetElectricEndDur(result: ElectricEndDurActionResponse) {
         // Only status 200 gives feedback. Any other status shows nothing here.
-        if (result.status == 200) makeMessageSnack(getString(R.string.operation_is_successful)).setDuration(Snackbar.LENGTH_LONG).show()
+        if (result.status == Constants.RESPONSE_CODE_200) makeMessageSnack(getString(R.string.operation_is_successful)).setDuration(Snackbar.LENGTH_LONG).show()
     }
 
     override fun injectDependencies() {

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
+
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public class FoiaSubjectsSpinnerAdapter<T> extends ArrayAdapter<T> {
         TextView itemView = (TextView) view;
         itemView.setTypeface(typeface);
         // Only the closed view gets an 80 px left inset; drop-down rows keep the layout's padding.
-        itemView.setPadding(80, itemView.getPaddingTop(), itemView.getPaddingRight(), itemView.getPaddingBottom());
+        itemView.setPadding(Constants.SPINNER_ADAPTER_PADDING_LEFT, itemView.getPaddingTop(), itemView.getPaddingRight(), itemView.getPaddingBottom());
 
         return view;
     }
