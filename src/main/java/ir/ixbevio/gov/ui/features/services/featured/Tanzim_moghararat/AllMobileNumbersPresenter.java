@@ -54,7 +54,7 @@ public class AllMobileNumbersPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.ServiceReport(
                 reqId , phone, type, nid, Constants.getAppId()
                 ,AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->{
                     handleServiceReportResponse(response,reqId , phone, type, nid);
                 },

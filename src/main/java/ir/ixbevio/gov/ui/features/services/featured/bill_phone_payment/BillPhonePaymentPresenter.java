@@ -91,7 +91,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.getPhoneBill(numbers, type,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handlePhoneBill(response, numbers, type),
                         error -> {
                             view.dismissProgressDialog();
@@ -141,7 +141,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName),
                         error -> {
                             view.dismissProgressDialog();
@@ -184,7 +184,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.serviceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleServiceReportNew(response, requestId, mobileNumber, identificationType, identificationNo, serviceReportType),
                         error -> {
                             view.dismissProgressDialog();
@@ -234,7 +234,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.serviceReportRes(requestId, mobileNumber, identificationType, identificationNo, serviceReportType, otp,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleServiceReportRes(response, requestId, mobileNumber, identificationType, identificationNo, serviceReportType, otp),
                         error -> {
                             view.dismissProgressDialog();

@@ -128,7 +128,7 @@ public class Covid_19_Presenter implements BasePresenter {
                     Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager,new StringBuilder("Bearer ")),
                         prefs.getPref("11122321"), body))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         inquiryCovid_19Response -> handleInquiryCovid_19(inquiryCovid_19Response, nationalId, requesType),
                         throwable -> {
@@ -187,7 +187,7 @@ public class Covid_19_Presenter implements BasePresenter {
                         serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,new StringBuilder("Bearer ")),
                         prefs.getPref("11122321"))
         )
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleRatingService(response, rate, serviceName),
                         throwable -> {

@@ -58,7 +58,7 @@ public class GasPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.nigcBillWS(identity, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleNigcBillWS(response, identity), e -> {
                             view.dismissProgressDialog();
                             // Retrying goes back through fetchNigcBill, so connectivity is checked
@@ -128,7 +128,7 @@ public class GasPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleRatingService(response, rate,serviceName), e -> {
                             view.dismissProgressDialog();
                             // The retry restarts the whole serviceName flow, including the connectivity

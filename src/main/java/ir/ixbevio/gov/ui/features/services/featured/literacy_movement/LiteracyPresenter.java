@@ -73,7 +73,7 @@ public class LiteracyPresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(service.getSavadStatus(Constants.getAppId()
                         ,AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer "))
                         ,prefs.getPref("11122321"),params))
-                        .retry(3L).subscribe((MbassCallResponse<SavadStatusResponse> response) ->
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe((MbassCallResponse<SavadStatusResponse> response) ->
                                         handleSavedStatus(response,nid)
                                 ,(Throwable throwable) -> {
                                     view.dismissProgressDialog();
@@ -120,7 +120,7 @@ public class LiteracyPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName
                         , Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                        .retry(3L).subscribe((MbassCallResponse<CallResponse<Void>> response) -> {
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe((MbassCallResponse<CallResponse<Void>> response) -> {
                                     handleRatingService(response, rate, serviceName);
                                 }, (Throwable throwable) -> {
                                     view.dismissProgressDialog();

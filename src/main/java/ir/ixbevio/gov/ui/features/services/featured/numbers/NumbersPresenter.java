@@ -69,7 +69,7 @@ public class NumbersPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android",
                 pref.getAppPref("uuid"), id, Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                             handleRatingService(response, rate, id);
                         }, throwable -> {
@@ -98,7 +98,7 @@ public class NumbersPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.emergencyLocation(pref.getPref("11162120"),lon, lat, address, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                     handleEmergencyLocationResponse(response , address, lat, lon);
                 },throwable -> {
@@ -122,7 +122,7 @@ public class NumbersPresenter implements BasePresenter {
         String json = AuthHeaderBuilder.newBuilder("{\"mobile\":\"").append(pref.getPref("11162120")).append("\"}").toString();
         disposable.add(RxUtils.getMainThreadObservable(service.NLP_Register(json, Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                     handleNLPRegisterResponse(response);
                 }, throwable -> {
@@ -144,7 +144,7 @@ public class NumbersPresenter implements BasePresenter {
 
         disposable.add(RxUtils.getMainThreadObservable(service.geoLocation(appPref, lat, lon, "mgov-subscribers",
                 Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                     handleGeoLocationResponse(response);
                 }, throwable -> {
@@ -165,7 +165,7 @@ public class NumbersPresenter implements BasePresenter {
         String json = AuthHeaderBuilder.newBuilder("{\"mobile\":\"").append(pref.getPref("11162120")).append("\"}").toString();
         disposable.add(RxUtils.getMainThreadObservable(service.NLP_Sendaquery(json, estedlal, query, Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                     handleNLPqueryResponse(response, estedlal, query);
                 }, throwable -> {

@@ -76,7 +76,7 @@ public class PostTrackingPresenter implements BasePresenter {
                         trackingCode,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 r -> handlePostFormResponse(r,trackingCode),
                                 t -> {
@@ -123,7 +123,7 @@ public class PostTrackingPresenter implements BasePresenter {
                         serviceName,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 r -> handleRatingService(r,rate,serviceName),
                                 t -> {

@@ -76,7 +76,7 @@ public class SabteAhvalCheckStateRestPresenter implements BasePresenter {
                 service.getCheckStateRest(nationalCode, mobileNo, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , prefs.getPref("11122321")))
-                .retry(3L).subscribe(response -> handleCheckStateRestResponse(response, nationalCode, mobileNo), throwable -> {
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleCheckStateRestResponse(response, nationalCode, mobileNo), throwable -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> requestStateRest(nationalCode, mobileNo));
         }));
@@ -123,7 +123,7 @@ public class SabteAhvalCheckStateRestPresenter implements BasePresenter {
                 service.checkBirthCertificateSerialRest(nationalCode, serialNumber, birthDate,
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , Constants.getAppId(), prefs.getPref("11122321")))
-                .retry(3L).subscribe(response -> handleCheckBirthCertificateSerialRestResponse(response, nationalCode, serialNumber,
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleCheckBirthCertificateSerialRestResponse(response, nationalCode, serialNumber,
                         birthDate), throwable -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> requestBirthCertificateSerialRest(nationalCode, serialNumber, birthDate));
@@ -172,7 +172,7 @@ public class SabteAhvalCheckStateRestPresenter implements BasePresenter {
                 service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , prefs.getPref("11122321")))
-                .retry(3L).subscribe(response -> handleRatingService(response, rate, serviceName), throwable -> {
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleRatingService(response, rate, serviceName), throwable -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> requestRateService(rate, serviceName));
         }));

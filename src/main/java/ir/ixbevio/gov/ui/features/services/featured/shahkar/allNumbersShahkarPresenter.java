@@ -101,7 +101,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
         // only the last failure reaches the error handler. The header and arguments are evaluated
         // once here, so every attempt resends the same values.
         disposable.add(RxUtils.<MbassCallResponse<BillModel>>getMainThreadObservable(service.getPhoneBill(numbers, type,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(serviceReportResMbassCallResponse -> handlePhoneBill(serviceReportResMbassCallResponse, numbers, type), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> requestPhoneBill(numbers, type));
@@ -146,7 +146,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
         // composite in onSubscribe to keep it cancellable on destroy.
         RxUtils.<MbassCallResponse<serviceReportNewData>>getMainThreadObservable(
                 service.serviceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(new SingleObserver<MbassCallResponse<serviceReportNewData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -210,7 +210,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
 
     private void getServiceReportRes(String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType, String otpValue) {
         disposable.add(RxUtils.<MbassCallResponse<serviceReportResData>>getMainThreadObservable(service.serviceReportRes(requestId, mobileNumber, identificationType, identificationNo,serviceReportType, otpValue,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(serviceReportResMbassCallResponse -> handleServiceReportRes(serviceReportResMbassCallResponse, requestId, mobileNumber, identificationType, identificationNo,serviceReportType, otpValue), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> requestServiceReportRes(requestId, mobileNumber, identificationType, identificationNo,serviceReportType, otpValue));
@@ -254,7 +254,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
         // Alongside the rate, the platform is sent as the fixed string "android" together with
         // the stored "uuid" app preference.
         disposable.add(RxUtils.<MbassCallResponse<CallResponse<Void>>>getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(onSuccess -> handleRatingService(onSuccess, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> requestRatingService(rate, serviceName));

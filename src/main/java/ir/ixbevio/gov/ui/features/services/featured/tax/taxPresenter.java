@@ -94,7 +94,7 @@ public class taxPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service
                 .getTaxDebtInformationByNationalId(code, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(result -> handleGetTaxDebtInformationByNationalId(result, code),
                         throwable -> {
                             view.dismissProgressDialog();
@@ -178,7 +178,7 @@ public class taxPresenter implements BasePresenter {
                 .ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName
                         , Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                         , prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(result -> handleRatingService(result, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();

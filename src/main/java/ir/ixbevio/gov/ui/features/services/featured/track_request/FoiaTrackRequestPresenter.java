@@ -56,7 +56,7 @@ public class FoiaTrackRequestPresenter implements BasePresenter {
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCitizanDataResponse(response, code), throwable -> {
                     view.dismissProgressDialog();
                     // The retry action starts again at the connectivity check, not at the request

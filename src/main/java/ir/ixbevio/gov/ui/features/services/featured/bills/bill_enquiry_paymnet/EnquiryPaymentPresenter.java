@@ -123,7 +123,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
         // four times before the error handler runs. The error retry goes back through
         // loadBillList, which repeats the connectivity check.
         disposable.add(RxUtils.getMainThreadObservable(service.getBillList(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), page))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleBillList(response, page), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> loadBillList(page));
@@ -132,7 +132,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
 
     private void getEditBill(final String title, final String serial, final String billType, final String billId) {
         disposable.add(RxUtils.getMainThreadObservable(service.editBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), title, serial, billType, billId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleEditBill(response, title, serial, billType, billId), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> editBill(title, serial, billType, billId));
@@ -141,7 +141,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
 
     private void getRemoveBill(final String billId) {
         disposable.add(RxUtils.getMainThreadObservable(service.removeBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRemoveBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> removeBill(billId));
@@ -199,7 +199,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
         // Unlike the other calls, this one also sends the platform name and the stored uuid pref
         // along with the rate and the service name.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> submitServiceRating(rate, serviceName));

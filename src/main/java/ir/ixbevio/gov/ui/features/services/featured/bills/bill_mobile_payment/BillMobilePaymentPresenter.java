@@ -239,7 +239,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
     private void getIrancellBetweenDurBill(String billId) {
         disposable.add(RxUtils
                 .getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleIrancellBetweenDurBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError((() -> loadIrancellBetweenDurBill(billId)));
@@ -250,7 +250,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
     private void getMciBetweenDurBill(String billId) {
         disposable.add(RxUtils
                 .getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleMciBetweenDurBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError((() -> loadMciBetweenDurBill(billId)));
@@ -260,7 +260,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
     private void getMciBetweenDurBillDetail(String billId) {
         disposable.add(RxUtils
                 .getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleMciBetweenDurBillDetail(response, billId), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError((() -> loadMciBetweenDurBillDetail(billId)));
@@ -270,7 +270,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
     private void getMciEndDurBill(String billId) {
         disposable.add(RxUtils
                 .getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleMciEndDurBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError((() -> loadMciEndDurBill(billId)));
@@ -280,7 +280,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
     private void getMciEndDurBillDetail(String billId) {
         disposable.add(RxUtils
                 .getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleMciEndDurBillDetail(response, billId), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError((() -> loadMciEndDurBillDetail(billId)));
@@ -294,7 +294,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
     private void getRightelBetweenDurBill(String billId) {
         disposable.add(RxUtils
                 .getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), "45432634643263427", billId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRightelBetweenDurBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError((() -> loadRightelBetweenDurBill(billId)));
@@ -304,7 +304,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
     private void getRightelEndDurBill(String billId) {
         disposable.add(RxUtils
                 .getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), RequestGenerator.requestId, billId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRightelEndDurBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError((() -> loadRightelEndDurBill(billId)));
@@ -338,7 +338,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
     private void rateingService(String rate, String serviceName) {
         disposable.add(RxUtils
                 .getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError((() -> submitRating(rate, serviceName)));

@@ -66,7 +66,7 @@ public class BillPaymentPresenter implements BasePresenter {
         // before the error callback. That callback dismisses the dialog and offers a fresh
         // submitRating.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName), t -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> submitRating(rate, serviceName));

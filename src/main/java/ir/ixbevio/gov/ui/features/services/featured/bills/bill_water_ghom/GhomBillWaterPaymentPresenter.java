@@ -66,7 +66,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
                 .getAbofazelabEndDureBill(Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"), billId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleAbofazelabEndDureBill(response, billId),
                         throwable -> {
                             view.dismissProgressDialog();
@@ -101,7 +101,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
                 .ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName,
                         Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();

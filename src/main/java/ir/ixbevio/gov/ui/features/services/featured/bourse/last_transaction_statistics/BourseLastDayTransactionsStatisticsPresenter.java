@@ -62,7 +62,7 @@ public class BourseLastDayTransactionsStatisticsPresenter implements BasePresent
         // On error the call is resubscribed up to 3 more times, 4 attempts in all, before the
         // error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(LbourseService.getMarketActivityLast(selectedMarketId, AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader), prefs.getPref("11122321"), Constants.getAppId()))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->
                         handleMarketActivityLast(response, selectedMarketId), throwable -> {
                     // Dismisses the dialog before offering a retry, since a retry shows it again.

@@ -58,7 +58,7 @@ public class AnnouncementsPresenter implements BasePresenter {
                         "Bearer " + sessionManager.getAccessToken(),
                         prefs.getPref("11122321"),
                         currentPage)
-                ).retry(3)
+                ).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleAnnouncements, throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(this::checkInternetAndLoad);

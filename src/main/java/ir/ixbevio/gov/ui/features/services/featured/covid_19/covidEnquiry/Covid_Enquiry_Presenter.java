@@ -91,7 +91,7 @@ public class Covid_Enquiry_Presenter implements BasePresenter {
 				"Bearer " + sessionManager.getToken(),
 				prefs.getPref("11122321"),
 				data
-		)).retry(3)
+		)).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
 				.subscribe(
 						callResponse -> handleInquiryCovid_19(callResponse, nationalId),
 						t -> {

@@ -69,7 +69,7 @@ public class FoiaListPresenter implements BasePresenter {
         // session token, and the last argument is read from preferences under this key as it
         // stands.
         disposable.add(RxUtils.getMainThreadObservable(service.citizenCaratableList(nationalCode, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, builder), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCitizenCaratableList(response, nationalCode),
                         throwable -> {
                             view.dismissProgressDialog();

@@ -83,7 +83,7 @@ public class FoiaRequestPresenter implements BasePresenter {
         // retry(3L) resubscribes up to three times, so up to four calls are made before the error
         // handler runs. The arguments are built once, so every retry sends the same token.
         disposable.add(RxUtils.getMainThreadObservable(service.Foiaorganizations(Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
-                .retry(3L).subscribe(this::handleFoiaOrgResponse, throwable -> {
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleFoiaOrgResponse, throwable -> {
                         view.dismissProgressDialog();
                         view.showConnectionError(this::loadOrganizations);
                 }));
@@ -91,7 +91,7 @@ public class FoiaRequestPresenter implements BasePresenter {
 
     private void getFoiaSubjects(){
         disposable.add(RxUtils.getMainThreadObservable(service.Foiasubjects(Constants.getAppId(), "Bearer " + sessionManager.getToken() , prefs.getPref("11122321")))
-                .retry(3L).subscribe(this::handleFoiaSubjectsResponse, throwable -> {
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleFoiaSubjectsResponse, throwable -> {
                         view.dismissProgressDialog();
                         view.showConnectionError(this::loadSubjects);
                 }));

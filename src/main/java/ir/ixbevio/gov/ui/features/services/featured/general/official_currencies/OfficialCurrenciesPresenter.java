@@ -71,7 +71,7 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getOfficialCurrenciesRate(currentDate,
                         Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(this::handlePostFormResponse,
                                 e -> {
                                     // On final failure the dialog is closed, and the error offers
@@ -94,7 +94,7 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
 
         disposable.add(RxUtils.getMainThreadObservable(service.GetEveningStatisticalCurrenciesRate(currentDate,
                 Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleEveningRatesResponse, e -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(this::retryEveningRates);
@@ -114,7 +114,7 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
 
         disposable.add(RxUtils.getMainThreadObservable(service.GetMorningStatisticalCurrenciesRate(currentDate,
                 Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleMorningRatesResponse, e -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(this::retryMorningRates);

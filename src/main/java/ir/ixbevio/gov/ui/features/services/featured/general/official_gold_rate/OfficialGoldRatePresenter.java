@@ -64,7 +64,7 @@ public class OfficialGoldRatePresenter implements BasePresenter {
         // handler runs. That handler's retry goes through loadMorningRates and repeats the
         // connectivity check.
         disposable.add(RxUtils.getMainThreadObservable(service.GetMorningGoldRate(currentDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                    .retry(3)
+                    .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                     .subscribe(this::handleMorningRatesResponse, throwable -> {
                         view.dismissProgressDialog();
                         view.showConnectionError(this::loadMorningRates);
@@ -76,7 +76,7 @@ public class OfficialGoldRatePresenter implements BasePresenter {
 
         // Same retry and error rules as the morning request.
         disposable.add(RxUtils.getMainThreadObservable(service.GetEveningGoldRate(currentDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                    .retry(3)
+                    .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                     .subscribe(this::handleEveningRatesResponse, throwable -> {
                         view.dismissProgressDialog();
                         view.showConnectionError(this::loadEveningRates);

@@ -55,7 +55,7 @@ public class StandardGoodsPresenter implements BasePresenter {
         // handler's retry goes through requestLicense, so it starts again from the connectivity
         // check.
         disposable.add(RxUtils.getMainThreadObservable(service.getLicense(licenceCode, prefs.getPref("11122321"), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleGetLicense(response, licenceCode),
                         throwable -> {
                             view.dismissProgressDialog();
@@ -69,7 +69,7 @@ public class StandardGoodsPresenter implements BasePresenter {
      */
     private void rateingService(String rateing, String serviceName) {
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rateing, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rateing, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();

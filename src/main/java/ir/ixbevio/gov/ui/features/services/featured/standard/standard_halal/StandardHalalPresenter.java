@@ -78,7 +78,7 @@ public class StandardHalalPresenter implements BasePresenter {
                         , prefs.getPref("11122321")
                         , Constants.getAppId()
                         , "Bearer " + sessionManager.getUserToken()))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> {
                                     handleInquiryHalalStandardResponse(response, productCode);
                                 },
@@ -142,7 +142,7 @@ public class StandardHalalPresenter implements BasePresenter {
                         "Bearer " + sessionManager.getUserToken(),
                         prefs.getPref("11122321")
                 ))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> {
                                     handleRatingService(response, rate, serviceName);
                                 },

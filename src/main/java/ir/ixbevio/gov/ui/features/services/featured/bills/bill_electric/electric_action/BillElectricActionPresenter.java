@@ -77,7 +77,7 @@ public class BillElectricActionPresenter implements BasePresenter {
                         service.getBarghAddEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                                 , prefs.getPref("11122321"), mobileNo, nationalCode, email, billIds.toString())
                 )
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 (data) -> {
                                     handleBarghAddEndDureBill(data, mobileNo, nationalCode, email, billIdentifier);
@@ -102,7 +102,7 @@ public class BillElectricActionPresenter implements BasePresenter {
                         service.getBarghRemoveEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                                 , prefs.getPref("11122321"), mobileNo, nationalCode, billIdentifier)
                 )
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 (data) -> {
                                     handleBarghRemoveEndDureBill(data, mobileNo, nationalCode, billIdentifier);
@@ -141,7 +141,7 @@ public class BillElectricActionPresenter implements BasePresenter {
                         service.getBarghUpdateEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
                                 , prefs.getPref("11122321"), mobileNo, nationalCode, email, billIds.toString())
                 )
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 (data) -> {
                                     handleBarghUpdateEndDureBill(data, mobileNo, nationalCode, email, billIdentifier);

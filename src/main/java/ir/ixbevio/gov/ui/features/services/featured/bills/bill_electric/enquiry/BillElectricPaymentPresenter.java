@@ -80,7 +80,7 @@ public class BillElectricPaymentPresenter implements BasePresenter {
                 "Bearer " + sessionManager.getAccessToken(),
                 prefs.getPref("11122321"),
                 mobileNo,
-                billId)).retry(3L)
+                billId)).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleBarghBranchDebit(response, mobileNo, billId)
                         , throwable -> {
                             view.dismissProgressDialog();
@@ -128,7 +128,7 @@ public class BillElectricPaymentPresenter implements BasePresenter {
                 "Bearer " + sessionManager.getAccessToken(),
                 prefs.getPref("11122321"),
                 mobileNo))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                     handleBarghEndDureBill(response, mobileNo);
                 }, throwable -> {
@@ -182,7 +182,7 @@ public class BillElectricPaymentPresenter implements BasePresenter {
                 "قبض برق",
                 "1",
                 attachments))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleSendLetters(response, people, fileName, fileData, letterText)
                         , throwable -> {
                             view.dismissProgressDialog();

@@ -63,7 +63,7 @@ public class AddElectricBillPresenter implements BasePresenter {
                 serial,
                 "ELECTRICITY",
                 ""))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe((MbassCallResponse<Void> response) -> {
                     handleAddBill(response, title, serial);
                 }, error -> {

@@ -65,7 +65,7 @@ public class AddGasBillPresenter implements BasePresenter {
 
                         )
                 )
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleAddGasBill(response,title, serial),
                                 throwable -> {
                                     // The progress dialog opened in checkConnectionAndAddBill is

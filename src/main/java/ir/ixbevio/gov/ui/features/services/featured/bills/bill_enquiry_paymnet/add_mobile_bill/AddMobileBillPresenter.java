@@ -74,7 +74,7 @@ public class AddMobileBillPresenter implements BasePresenter {
         AuthHeaderBuilder.buildAuthHeader(sessionManager, builder),
         prefs.getPref("11122321"), title, phone, "MOBILE", operator)
     )
-        .retry(3L)
+        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
         .subscribe(result -> handleAddBill(result, title, phone, operator),
             throwable -> {
               view.dismissProgressDialog();

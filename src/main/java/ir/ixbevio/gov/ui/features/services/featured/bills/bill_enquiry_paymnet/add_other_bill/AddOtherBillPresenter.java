@@ -56,7 +56,7 @@ public class AddOtherBillPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.addBill(Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"),
                 title, serial, "OTHER", ""))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(result -> handleAddBill(result,title,serial), e -> {
                     // On failure the dialog is closed first. The retry action then starts again
                     // from the connectivity check, not from the request.

@@ -45,7 +45,7 @@ public class AddWaterBillPresenter implements BasePresenter {
         // The request is re-sent up to three more times on error before the error handler runs;
         // the bill type is always "WATER".
         disposable.add(RxUtils.getMainThreadObservable(service.addBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), title, serial, "WATER", ""))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(result -> handleAddBill(result, title, serial)
                         , throwable -> {
                             // The retry action restarts from the connectivity check, not from the

@@ -94,7 +94,7 @@ public class ElectricDetailPresenter implements BasePresenter {
                         prefs.getPref("11122321"),
                         mobileNo,
                         billId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(debitResponse -> handleBarghBranchDebit(debitResponse, mobileNo, billId),
                         throwable -> {
                             view.dismissProgressDialog();
@@ -172,7 +172,7 @@ public class ElectricDetailPresenter implements BasePresenter {
                         prefs.getPref("11122321"),
                         mobileNo,
                         nationalCode, email, jsonArray.toString()))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(addEndDurResponse -> handleBarghAddEndDureBill(addEndDurResponse, mobileNo, nationalCode, email, billId),
                         throwable -> {
                             view.dismissProgressDialog();

@@ -52,7 +52,7 @@ public class GasDetailPresenter implements BasePresenter {
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(gasResponse -> handleNigcBillWS(gasResponse, serial), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> loadNigcBill(serial));

@@ -183,7 +183,7 @@ public class MobileDetailPresenter implements BasePresenter {
         // same values before the error callback runs. The dialog stays open for every attempt.
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), "45432634643263427", billId))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleRightelBetweenDurBill(data, billId), throwable -> {
                             // Transport failure after all retries. The retry action goes back
                             // through the connectivity check, not straight to this method.
@@ -200,7 +200,7 @@ public class MobileDetailPresenter implements BasePresenter {
     private void getRightelEndDurBill(String billId) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), RequestGenerator.requestId, billId))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleRightelEndDurBill(data, billId), throwable -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> requestRightelEndDurBill(billId));
@@ -211,7 +211,7 @@ public class MobileDetailPresenter implements BasePresenter {
     private void getIrancellBetweenDurBill(String billId) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleIrancellBetweenDurBill(data, billId), throwable -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> requestIrancellBetweenDurBill(billId));
@@ -222,7 +222,7 @@ public class MobileDetailPresenter implements BasePresenter {
     private void getMciBetweenDurBill(String billId) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleMciBetweenDurBill(data, billId), throwable -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> requestMciBetweenDurBill(billId));
@@ -233,7 +233,7 @@ public class MobileDetailPresenter implements BasePresenter {
     private void getMciBetweenDurBillDetail(String billId) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleMciBetweenDurBillDetail(data, billId), throwable -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> requestMciBetweenDurBillDetail(billId));
@@ -245,7 +245,7 @@ public class MobileDetailPresenter implements BasePresenter {
     private void getMciEndDurBill(String billId) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleMciEndDurBill(data, billId), throwable -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> requestMciEndDurBill(billId));
@@ -256,7 +256,7 @@ public class MobileDetailPresenter implements BasePresenter {
     private void getMciEndDurBillDetail(String billId) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleMciEndDurBillDetail(data, billId), throwable -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> requestMciEndDurBillDetail(billId));

@@ -57,7 +57,7 @@ public class WaterBillDetailPresenter implements BasePresenter {
         // four times before the error branch runs.
         disposable.add(RxUtils.getMainThreadObservable(service.getAbofazelabEndDureBill(Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), ghomId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(myApiResponse -> handleAbofazelabEndDureBill(myApiResponse, ghomId),
                         err -> {
                             view.dismissProgressDialog();
