@@ -76,113 +76,113 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      * load methods follow the same pattern. Their retry lambdas capture the arguments, so a retry
      * repeats the same bill id.
      */
-    public void loadIrancellBetweenDurBill(String billId) {
+    public void loadIrancellBetweenDurBill(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils
                 .getMainThreadObservable(
                         ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        getIrancellBetweenDurBill(billId);
+                        getIrancellBetweenDurBill(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> loadIrancellBetweenDurBill(billId));
+                        view.showNoNetworkError(() -> loadIrancellBetweenDurBill(mobileNumber));
                     }
                 })
         );
     }
 
-    public void loadMciBetweenDurBill(String billId) {
+    public void loadMciBetweenDurBill(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils
                 .getMainThreadObservable(
                         ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        getMciBetweenDurBill(billId);
+                        getMciBetweenDurBill(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> loadMciBetweenDurBill(billId));
+                        view.showNoNetworkError(() -> loadMciBetweenDurBill(mobileNumber));
                     }
                 })
         );
     }
 
-    public void loadMciBetweenDurBillDetail(String billId) {
+    public void loadMciBetweenDurBillDetail(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils
                 .getMainThreadObservable(
                         ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        getMciBetweenDurBillDetail(billId);
+                        getMciBetweenDurBillDetail(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> loadMciBetweenDurBillDetail(billId));
+                        view.showNoNetworkError(() -> loadMciBetweenDurBillDetail(mobileNumber));
                     }
                 })
         );
     }
 
-    public void loadMciEndDurBill(String billId) {
+    public void loadMciEndDurBill(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils
                 .getMainThreadObservable(
                         ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        getMciEndDurBill(billId);
+                        getMciEndDurBill(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> loadMciEndDurBill(billId));
+                        view.showNoNetworkError(() -> loadMciEndDurBill(mobileNumber));
                     }
                 })
         );
     }
 
-    public void loadMciEndDurBillDetail(String billId) {
+    public void loadMciEndDurBillDetail(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils
                 .getMainThreadObservable(
                         ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        getMciEndDurBillDetail(billId);
+                        getMciEndDurBillDetail(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> loadMciEndDurBillDetail(billId));
+                        view.showNoNetworkError(() -> loadMciEndDurBillDetail(mobileNumber));
                     }
                 })
         );
     }
 
-    public void loadRightelEndDurBill(String billId) {
+    public void loadRightelEndDurBill(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils
                 .getMainThreadObservable(
                         ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        getRightelEndDurBill(billId);
+                        getRightelEndDurBill(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> loadRightelEndDurBill(billId));
+                        view.showNoNetworkError(() -> loadRightelEndDurBill(mobileNumber));
                     }
                 })
         );
     }
 
-    public void loadRightelBetweenDurBill(String billId) {
+    public void loadRightelBetweenDurBill(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils
                 .getMainThreadObservable(
                         ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        getRightelBetweenDurBill(billId);
+                        getRightelBetweenDurBill(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> loadRightelBetweenDurBill(billId));
+                        view.showNoNetworkError(() -> loadRightelBetweenDurBill(mobileNumber));
                     }
                 })
         );
@@ -236,54 +236,54 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      * same values. Only the last failure reaches the error callback, and its retry goes through
      * the load method, so connectivity is checked again.
      */
-    private void getIrancellBetweenDurBill(String billId) {
+    private void getIrancellBetweenDurBill(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
+                .getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                .subscribe(response -> handleIrancellBetweenDurBill(response, billId), throwable -> {
+                .subscribe(response -> handleIrancellBetweenDurBill(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError((() -> loadIrancellBetweenDurBill(billId)));
+                    view.showConnectionError((() -> loadIrancellBetweenDurBill(mobileNumber)));
                 }));
     }
 
 
-    private void getMciBetweenDurBill(String billId) {
+    private void getMciBetweenDurBill(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
+                .getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                .subscribe(response -> handleMciBetweenDurBill(response, billId), throwable -> {
+                .subscribe(response -> handleMciBetweenDurBill(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError((() -> loadMciBetweenDurBill(billId)));
+                    view.showConnectionError((() -> loadMciBetweenDurBill(mobileNumber)));
                 }));
     }
 
-    private void getMciBetweenDurBillDetail(String billId) {
+    private void getMciBetweenDurBillDetail(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
+                .getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                .subscribe(response -> handleMciBetweenDurBillDetail(response, billId), throwable -> {
+                .subscribe(response -> handleMciBetweenDurBillDetail(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError((() -> loadMciBetweenDurBillDetail(billId)));
+                    view.showConnectionError((() -> loadMciBetweenDurBillDetail(mobileNumber)));
                 }));
     }
 
-    private void getMciEndDurBill(String billId) {
+    private void getMciEndDurBill(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
+                .getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                .subscribe(response -> handleMciEndDurBill(response, billId), throwable -> {
+                .subscribe(response -> handleMciEndDurBill(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError((() -> loadMciEndDurBill(billId)));
+                    view.showConnectionError((() -> loadMciEndDurBill(mobileNumber)));
                 }));
     }
 
-    private void getMciEndDurBillDetail(String billId) {
+    private void getMciEndDurBillDetail(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), billId))
+                .getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                .subscribe(response -> handleMciEndDurBillDetail(response, billId), throwable -> {
+                .subscribe(response -> handleMciEndDurBillDetail(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError((() -> loadMciEndDurBillDetail(billId)));
+                    view.showConnectionError((() -> loadMciEndDurBillDetail(mobileNumber)));
                 }));
     }
 
@@ -291,23 +291,23 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      * This passes a fixed literal in the argument slot where getRightelEndDurBill passes
      * RequestGenerator.requestId.
      */
-    private void getRightelBetweenDurBill(String billId) {
+    private void getRightelBetweenDurBill(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), "45432634643263427", billId))
+                .getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), "45432634643263427", mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                .subscribe(response -> handleRightelBetweenDurBill(response, billId), throwable -> {
+                .subscribe(response -> handleRightelBetweenDurBill(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError((() -> loadRightelBetweenDurBill(billId)));
+                    view.showConnectionError((() -> loadRightelBetweenDurBill(mobileNumber)));
                 }));
     }
 
-    private void getRightelEndDurBill(String billId) {
+    private void getRightelEndDurBill(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), RequestGenerator.requestId, billId))
+                .getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), RequestGenerator.requestId, mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                .subscribe(response -> handleRightelEndDurBill(response, billId), throwable -> {
+                .subscribe(response -> handleRightelEndDurBill(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError((() -> loadRightelEndDurBill(billId)));
+                    view.showConnectionError((() -> loadRightelEndDurBill(mobileNumber)));
                 }));
     }
 
@@ -352,7 +352,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      * retry. Otherwise, result code "0" binds the MCI data, and any other code shows its
      * description without a retry.
      */
-    private void handleMciEndDurBill(MbassCallResponse<EndDureBillWithPriceResponse> response, String billId) {
+    private void handleMciEndDurBill(MbassCallResponse<EndDureBillWithPriceResponse> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null && response.getData().getEndDureBillWithPriceResponse() != null && response.getData().getEndDureBillWithPriceResponse().getMciData() != null) {
@@ -367,7 +367,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> loadMciEndDurBill(billId));
+            view.showResponseIssue(response, () -> loadMciEndDurBill(mobileNumber));
         }
     }
 
@@ -375,7 +375,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      * There is no result-code check here. Any non-null data with a non-null response is passed to
      * bindMciDetail.
      */
-    private void handleMciEndDurBillDetail(MbassCallResponse<MciDetailDataEndDur> response, String billId) {
+    private void handleMciEndDurBillDetail(MbassCallResponse<MciDetailDataEndDur> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null && response.getData().getResponse() != null) {
@@ -384,12 +384,12 @@ public class BillMobilePaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> loadMciEndDurBillDetail(billId));
+            view.showResponseIssue(response, () -> loadMciEndDurBillDetail(mobileNumber));
         }
     }
 
 
-    private void handleMciBetweenDurBill(MbassCallResponse<BetweenDureBillWithPriceResponse> response, String billId) {
+    private void handleMciBetweenDurBill(MbassCallResponse<BetweenDureBillWithPriceResponse> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null && response.getData().getBetweenDureBillWithPriceResponse() != null && response.getData().getBetweenDureBillWithPriceResponse().getMciData() != null) {
@@ -402,11 +402,11 @@ public class BillMobilePaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> loadMciBetweenDurBill(billId));
+            view.showResponseIssue(response, () -> loadMciBetweenDurBill(mobileNumber));
         }
     }
 
-    private void handleMciBetweenDurBillDetail(MbassCallResponse<MciDetailDataBetweenDur> response, String billId) {
+    private void handleMciBetweenDurBillDetail(MbassCallResponse<MciDetailDataBetweenDur> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null && response.getData().getResponse() != null) {
@@ -415,7 +415,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> loadMciBetweenDurBillDetail(billId));
+            view.showResponseIssue(response, () -> loadMciBetweenDurBillDetail(mobileNumber));
         }
     }
 
@@ -437,7 +437,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      * The payment id must be non-null and non-empty before the result code is read. A reply
      * without a payment id therefore shows the no-data toast, not its result message.
      */
-    private void handleIrancellBetweenDurBill(MbassCallResponse<IrancellBetweenDurData> response, String billId) {
+    private void handleIrancellBetweenDurBill(MbassCallResponse<IrancellBetweenDurData> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null && response.getData().getPaymentId() != null && !response.getData().getPaymentId().isEmpty()) {
@@ -450,14 +450,14 @@ public class BillMobilePaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> loadIrancellBetweenDurBill(billId));
+            view.showResponseIssue(response, () -> loadIrancellBetweenDurBill(mobileNumber));
         }
     }
 
     /**
      * Return code "0" binds the result. Any other code shows its return message without a retry.
      */
-    private void handleRightelEndDurBill(MbassCallResponse<RightelEndDurResult<RightelEndDurData>> response, String billId) {
+    private void handleRightelEndDurBill(MbassCallResponse<RightelEndDurResult<RightelEndDurData>> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null && response.getData().getResult() != null) {
@@ -470,11 +470,11 @@ public class BillMobilePaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> loadRightelEndDurBill(billId));
+            view.showResponseIssue(response, () -> loadRightelEndDurBill(mobileNumber));
         }
     }
 
-    private void handleRightelBetweenDurBill(MbassCallResponse<RightelBetweenDurResult<RightelBetweenDurData>> response, String billId) {
+    private void handleRightelBetweenDurBill(MbassCallResponse<RightelBetweenDurResult<RightelBetweenDurData>> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             if (response.getData() != null && response.getData().getResult() != null) {
@@ -487,7 +487,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> loadRightelBetweenDurBill(billId));
+            view.showResponseIssue(response, () -> loadRightelBetweenDurBill(mobileNumber));
         }
     }
 

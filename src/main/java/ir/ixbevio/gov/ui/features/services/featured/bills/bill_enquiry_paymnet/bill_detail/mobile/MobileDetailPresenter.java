@@ -66,96 +66,96 @@ public class MobileDetailPresenter implements BasePresenter {
         this.disposable = disposable;
     }
 
-    public void requestIrancellBetweenDurBill(String billId) {
+    public void requestIrancellBetweenDurBill(String mobileNumber) {
         // The progress dialog opens before the connectivity check. Every path after it (offline,
         // request error, or the handler) dismisses it once, and any new branch must do the same.
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getIrancellBetweenDurBill(billId);
+                        getIrancellBetweenDurBill(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
                         // The retry action re-enters this public method, so the dialog reopens and
                         // connectivity is checked again before the request runs.
-                        view.showNoNetworkError(() -> requestIrancellBetweenDurBill(billId));
+                        view.showNoNetworkError(() -> requestIrancellBetweenDurBill(mobileNumber));
                     }
                 }
         ));
     }
-    public void requestMciBetweenDurBill(String billId) {
+    public void requestMciBetweenDurBill(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getMciBetweenDurBill(billId);
+                        getMciBetweenDurBill(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestMciBetweenDurBill(billId));
-                    }
-                }
-        ));
-    }
-
-    public void requestMciBetweenDurBillDetail(String billId) {
-        view.showProgressDialog();
-        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(aBoolean -> {
-                    if (aBoolean) {
-                        getMciBetweenDurBillDetail(billId);
-                    } else {
-                        view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestMciBetweenDurBillDetail(billId));
+                        view.showNoNetworkError(() -> requestMciBetweenDurBill(mobileNumber));
                     }
                 }
         ));
     }
 
-    public void requestMciEndDurBill(String billId) {
+    public void requestMciBetweenDurBillDetail(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getMciEndDurBill(billId);
+                        getMciBetweenDurBillDetail(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestMciEndDurBill(billId));
+                        view.showNoNetworkError(() -> requestMciBetweenDurBillDetail(mobileNumber));
                     }
                 }
         ));
     }
 
-    public void requestMciEndDurBillDetail(String billId) {
+    public void requestMciEndDurBill(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getMciEndDurBillDetail(billId);
+                        getMciEndDurBill(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestMciEndDurBillDetail(billId));
+                        view.showNoNetworkError(() -> requestMciEndDurBill(mobileNumber));
+                    }
+                }
+        ));
+    }
+
+    public void requestMciEndDurBillDetail(String mobileNumber) {
+        view.showProgressDialog();
+        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(aBoolean -> {
+                    if (aBoolean) {
+                        getMciEndDurBillDetail(mobileNumber);
+                    } else {
+                        view.dismissProgressDialog();
+                        view.showNoNetworkError(() -> requestMciEndDurBillDetail(mobileNumber));
                     }
                 }
         ));
     }
 
 
-    public void requestRightelBetweenDurBill(String billId) {
+    public void requestRightelBetweenDurBill(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getRightelBetweenDurBill(billId);
+                        getRightelBetweenDurBill(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestRightelBetweenDurBill(billId));
+                        view.showNoNetworkError(() -> requestRightelBetweenDurBill(mobileNumber));
                     }
                 }
         ));
     }
 
-    public void requestRightelEndDurBill(String billId) {
+    public void requestRightelEndDurBill(String mobileNumber) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(aBoolean -> {
                     if (aBoolean) {
-                        getRightelEndDurBill(billId);
+                        getRightelEndDurBill(mobileNumber);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestRightelEndDurBill(billId));
+                        view.showNoNetworkError(() -> requestRightelEndDurBill(mobileNumber));
                     }
                 }
         ));
@@ -177,18 +177,18 @@ public class MobileDetailPresenter implements BasePresenter {
                 }
         ));
     }
-    private void getRightelBetweenDurBill(String billId) {
+    private void getRightelBetweenDurBill(String mobileNumber) {
         // All arguments, including the auth header and the stored preference, are evaluated once
         // here. retry(3) resubscribes up to three more times (four attempts in all) with those
         // same values before the error callback runs. The dialog stays open for every attempt.
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), "45432634643263427", billId))
+                RxUtils.getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), "45432634643263427", mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                        .subscribe(data -> handleRightelBetweenDurBill(data, billId), throwable -> {
+                        .subscribe(data -> handleRightelBetweenDurBill(data, mobileNumber), throwable -> {
                             // Transport failure after all retries. The retry action goes back
                             // through the connectivity check, not straight to this method.
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestRightelBetweenDurBill(billId));
+                            view.showConnectionError(() -> requestRightelBetweenDurBill(mobileNumber));
                         })
         );
     }
@@ -197,69 +197,69 @@ public class MobileDetailPresenter implements BasePresenter {
      * Reads RequestGenerator.requestId when this call is built, where the between-period Rightel
      * request passes a fixed literal in the same position.
      */
-    private void getRightelEndDurBill(String billId) {
+    private void getRightelEndDurBill(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), RequestGenerator.requestId, billId))
+                RxUtils.getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), RequestGenerator.requestId, mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                        .subscribe(data -> handleRightelEndDurBill(data, billId), throwable -> {
+                        .subscribe(data -> handleRightelEndDurBill(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestRightelEndDurBill(billId));
+                            view.showConnectionError(() -> requestRightelEndDurBill(mobileNumber));
                         })
         );
     }
 
-    private void getIrancellBetweenDurBill(String billId) {
+    private void getIrancellBetweenDurBill(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
+                RxUtils.getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                        .subscribe(data -> handleIrancellBetweenDurBill(data, billId), throwable -> {
+                        .subscribe(data -> handleIrancellBetweenDurBill(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestIrancellBetweenDurBill(billId));
+                            view.showConnectionError(() -> requestIrancellBetweenDurBill(mobileNumber));
 
                         })
         );
     }
-    private void getMciBetweenDurBill(String billId) {
+    private void getMciBetweenDurBill(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
+                RxUtils.getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                        .subscribe(data -> handleMciBetweenDurBill(data, billId), throwable -> {
+                        .subscribe(data -> handleMciBetweenDurBill(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestMciBetweenDurBill(billId));
+                            view.showConnectionError(() -> requestMciBetweenDurBill(mobileNumber));
 
                         })
         );
     }
-    private void getMciBetweenDurBillDetail(String billId) {
+    private void getMciBetweenDurBillDetail(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
+                RxUtils.getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                        .subscribe(data -> handleMciBetweenDurBillDetail(data, billId), throwable -> {
+                        .subscribe(data -> handleMciBetweenDurBillDetail(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestMciBetweenDurBillDetail(billId));
+                            view.showConnectionError(() -> requestMciBetweenDurBillDetail(mobileNumber));
 
                         })
         );
     }
 
-    private void getMciEndDurBill(String billId) {
+    private void getMciEndDurBill(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
+                RxUtils.getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                        .subscribe(data -> handleMciEndDurBill(data, billId), throwable -> {
+                        .subscribe(data -> handleMciEndDurBill(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestMciEndDurBill(billId));
+                            view.showConnectionError(() -> requestMciEndDurBill(mobileNumber));
 
                         })
         );
     }
-    private void getMciEndDurBillDetail(String billId) {
+    private void getMciEndDurBillDetail(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), billId))
+                RxUtils.getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                        .subscribe(data -> handleMciEndDurBillDetail(data, billId), throwable -> {
+                        .subscribe(data -> handleMciEndDurBillDetail(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> requestMciEndDurBillDetail(billId));
+                            view.showConnectionError(() -> requestMciEndDurBillDetail(mobileNumber));
 
                         })
         );
@@ -289,7 +289,7 @@ public class MobileDetailPresenter implements BasePresenter {
      * retry. A missing payload shows a toast with no retry. A return code other than "0" shows the
      * service's message with no retry. Only "0" binds the result.
      */
-    private void handleRightelBetweenDurBill(MbassCallResponse<RightelBetweenDurResult<RightelBetweenDurData>> response, String billId) {
+    private void handleRightelBetweenDurBill(MbassCallResponse<RightelBetweenDurResult<RightelBetweenDurData>> response, String mobileNumber) {
         // Dismissing first means every outcome below leaves no dialog open.
         view.dismissProgressDialog();
 
@@ -311,11 +311,11 @@ public class MobileDetailPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(response, () -> requestRightelBetweenDurBill(billId));
+            view.showResponseIssue(response, () -> requestRightelBetweenDurBill(mobileNumber));
         }
     }
 
-    private void handleRightelEndDurBill(MbassCallResponse<RightelEndDurResult<RightelEndDurData>> response, String billId) {
+    private void handleRightelEndDurBill(MbassCallResponse<RightelEndDurResult<RightelEndDurData>> response, String mobileNumber) {
         view.dismissProgressDialog();
 
         if (response.isSuccessful() && response.codeIsSuccessful()) {
@@ -333,11 +333,11 @@ public class MobileDetailPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(response, () -> requestRightelEndDurBill(billId));
+            view.showResponseIssue(response, () -> requestRightelEndDurBill(mobileNumber));
         }
     }
 
-    private void handleIrancellBetweenDurBill(MbassCallResponse<IrancellBetweenDurData> response, String billId) {
+    private void handleIrancellBetweenDurBill(MbassCallResponse<IrancellBetweenDurData> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
 
@@ -355,11 +355,11 @@ public class MobileDetailPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(response, () -> requestIrancellBetweenDurBill(billId));
+            view.showResponseIssue(response, () -> requestIrancellBetweenDurBill(mobileNumber));
         }
     }
 
-    private void handleMciBetweenDurBill(MbassCallResponse<BetweenDureBillWithPriceResponse> response, String billId) {
+    private void handleMciBetweenDurBill(MbassCallResponse<BetweenDureBillWithPriceResponse> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
 
@@ -378,13 +378,13 @@ public class MobileDetailPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(response, () -> requestMciBetweenDurBill(billId));
+            view.showResponseIssue(response, () -> requestMciBetweenDurBill(mobileNumber));
         }
     }
     /**
      * Detail handlers do not check a result code. Any non-null response is bound.
      */
-    private void handleMciBetweenDurBillDetail(MbassCallResponse<MciDetailDataBetweenDur> response, String billId) {
+    private void handleMciBetweenDurBillDetail(MbassCallResponse<MciDetailDataBetweenDur> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
 
@@ -396,12 +396,12 @@ public class MobileDetailPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(response, () -> requestMciBetweenDurBillDetail(billId));
+            view.showResponseIssue(response, () -> requestMciBetweenDurBillDetail(mobileNumber));
         }
     }
 
 
-    private void handleMciEndDurBill(MbassCallResponse<EndDureBillWithPriceResponse> response, String billId) {
+    private void handleMciEndDurBill(MbassCallResponse<EndDureBillWithPriceResponse> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
 
@@ -418,10 +418,10 @@ public class MobileDetailPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(response, () -> requestMciEndDurBill(billId));
+            view.showResponseIssue(response, () -> requestMciEndDurBill(mobileNumber));
         }
     }
-    private void handleMciEndDurBillDetail(MbassCallResponse<MciDetailDataEndDur> response, String billId) {
+    private void handleMciEndDurBillDetail(MbassCallResponse<MciDetailDataEndDur> response, String mobileNumber) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
 
@@ -432,7 +432,7 @@ public class MobileDetailPresenter implements BasePresenter {
             }
 
         } else {
-            view.showResponseIssue(response, () -> requestMciEndDurBillDetail(billId));
+            view.showResponseIssue(response, () -> requestMciEndDurBillDetail(mobileNumber));
         }
     }
 
