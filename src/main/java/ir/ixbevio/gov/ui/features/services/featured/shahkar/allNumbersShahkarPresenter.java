@@ -102,7 +102,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
         // once here, so every attempt resends the same values.
         disposable.add(RxUtils.<MbassCallResponse<BillModel>>getMainThreadObservable(service.getPhoneBill(numbers, type,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
-                .subscribe(serviceReportResMbassCallResponse -> handlePhoneBill(serviceReportResMbassCallResponse, numbers, type), throwable -> {
+                .subscribe(response -> handlePhoneBill(response, numbers, type), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> requestPhoneBill(numbers, type));
                 }));
@@ -155,8 +155,8 @@ public class allNumbersShahkarPresenter implements BasePresenter {
                     }
 
                     @Override
-                    public void onSuccess(MbassCallResponse<serviceReportNewData> serviceReportResMbassCallResponse) {
-                        handleServiceReportNew(serviceReportResMbassCallResponse, requestId, mobileNumber, identificationType, identificationNo, serviceReportType);
+                    public void onSuccess(MbassCallResponse<serviceReportNewData> response) {
+                        handleServiceReportNew(response, requestId, mobileNumber, identificationType, identificationNo, serviceReportType);
                     }
 
                     @Override
@@ -171,17 +171,17 @@ public class allNumbersShahkarPresenter implements BasePresenter {
      * serviceReportType must not be null. "0" binds the plain result, and any other value binds
      * the OTP variant.
      */
-    private void handleServiceReportNew(MbassCallResponse<serviceReportNewData> serviceReportResMbassCallResponse,
+    private void handleServiceReportNew(MbassCallResponse<serviceReportNewData> response,
                                       String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType) {
-        if (serviceReportResMbassCallResponse.isSuccessful() && serviceReportResMbassCallResponse.codeIsSuccessful() &&
-                serviceReportResMbassCallResponse.getData() != null) {
+        if (response.isSuccessful() && response.codeIsSuccessful() &&
+                response.getData() != null) {
             if(serviceReportType.equals("0")){
-                view.bindGetNumbers(serviceReportResMbassCallResponse);
+                view.bindGetNumbers(response);
             }else {
-                view.bindGetNumbers_otp(serviceReportResMbassCallResponse);
+                view.bindGetNumbers_otp(response);
             }
         } else {
-            view.showResponseIssue(serviceReportResMbassCallResponse, () -> requestServiceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType));
+            view.showResponseIssue(response, () -> requestServiceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType));
         }
         // Dismissing after either branch closes the dialog opened in onSubscribe.
         view.dismissProgressDialog();
