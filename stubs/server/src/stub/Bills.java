@@ -109,7 +109,7 @@ class Bills {
     static Object list(Req r) {
         Subscriber s = r.session();
         int page;
-        try { page = r.f("page") == null || r.f("page").trim().isEmpty() ? 1 : Math.max(1, Integer.parseInt(r.f("page").trim())); }
+        try { page = r.field("page") == null || r.field("page").trim().isEmpty() ? 1 : Math.max(1, Integer.parseInt(r.field("page").trim())); }
         catch (NumberFormatException e) { throw new Refused(1035, "شماره صفحه نامعتبر است"); }
         JsonArray out = new JsonArray();
         JsonArray all = s.list("bills");
@@ -125,8 +125,8 @@ class Bills {
                 throw new Refused(1035, "این قبض قبلا ثبت شده است");
         JsonObject b = new JsonObject();
         b.addProperty("id", String.valueOf(nextId++)); b.addProperty("subscriberId", s.id);
-        b.addProperty("title", Optional.ofNullable(r.f("title")).orElse("").trim()); b.addProperty("serial", serial);
-        b.addProperty("billType", type); b.addProperty("meta", Optional.ofNullable(r.f("meta")).orElse(""));
+        b.addProperty("title", Optional.ofNullable(r.field("title")).orElse("").trim()); b.addProperty("serial", serial);
+        b.addProperty("billType", type); b.addProperty("meta", Optional.ofNullable(r.field("meta")).orElse(""));
         b.addProperty("status", "ACTIVE");
         s.list("bills").add(b);
         return ok(null);
@@ -136,8 +136,8 @@ class Bills {
         Subscriber s = r.session();
         JsonObject b = bill(s, r.need("billId", "قبض مشخص نشده است"));
         String title = r.need("title", "نام قبض را وارد کنید");
-        if (r.f("billType") != null && !r.f("billType").trim().isEmpty()) b.addProperty("billType", type(r));
-        if (r.f("serial") != null && !r.f("serial").trim().isEmpty()) b.addProperty("serial", r.f("serial").trim());
+        if (r.field("billType") != null && !r.field("billType").trim().isEmpty()) b.addProperty("billType", type(r));
+        if (r.field("serial") != null && !r.field("serial").trim().isEmpty()) b.addProperty("serial", r.field("serial").trim());
         b.addProperty("title", title);
         return ok(b);
     }
@@ -214,7 +214,7 @@ class Bills {
             if (electricBill(bid) == null) return refuse(add, 404, "شناسه قبض " + bid + " یافت نشد");
             if (!add && registered(g, bid) == null) return refuse(add, 404, "قبض " + bid + " برای این شماره همراه ثبت نشده است");
         }
-        register(mobile, nid, Optional.ofNullable(r.f("Email")).orElse("").trim(), items);
+        register(mobile, nid, Optional.ofNullable(r.field("Email")).orElse("").trim(), items);
         return act(200, "", String.valueOf(1_000_000_000L + RANDOM.nextInt(900_000_000)));
     }
 
@@ -274,7 +274,7 @@ class Bills {
             o.addProperty("BillingCycleStartDate", s(p, "start")); o.addProperty("DateIssuance", s(p, "issued"));
             o.addProperty("PayableAmount", s(p, "amount"));
             if (which.equals("mid")) {
-                o.addProperty("REQUEST_ID", r.f("REQUEST_ID")); o.addProperty("EndDate", s(p, "end"));
+                o.addProperty("REQUEST_ID", r.field("REQUEST_ID")); o.addProperty("EndDate", s(p, "end"));
                 o.addProperty("InvoiceId", s(p, "invoiceId")); o.addProperty("PaymentId", s(p, "paymentId"));
                 o.addProperty("TAX", s(p, "tax")); o.addProperty("MDSP", s(p, "mdsp")); o.addProperty("OUTSTANDING", s(p, "outstanding"));
             } else {
@@ -289,15 +289,15 @@ class Bills {
     /** A bill's text and file as a letter to the e-box of "people" (a national id): its number, or -1 when refused. */
     static Object sendLetters(Req r) {
         Subscriber s = r.session();
-        String people = r.f("people"), text = r.f("letterText");
+        String people = r.field("people"), text = r.field("letterText");
         JsonObject file = null;
-        try { file = new JsonParser().parse(String.valueOf(r.f("attachments"))).getAsJsonObject(); } catch (RuntimeException ignored) { }
+        try { file = new JsonParser().parse(String.valueOf(r.field("attachments"))).getAsJsonObject(); } catch (RuntimeException ignored) { }
         String ret = "-1";
         if (people != null && people.matches("\\d{10}") && text != null && !text.trim().isEmpty() && file != null && file.has("fileData") && file.has("fileName")) {
             JsonObject l = new JsonObject();
             ret = String.valueOf(s.list("sentLetters").size() + 1);
-            l.addProperty("id", ret); l.addProperty("people", people); l.addProperty("subject", r.f("letterSubject"));
-            l.addProperty("typeCode", r.f("letterTypeCode")); l.addProperty("text", text); l.add("attachment", file);
+            l.addProperty("id", ret); l.addProperty("people", people); l.addProperty("subject", r.field("letterSubject"));
+            l.addProperty("typeCode", r.field("letterTypeCode")); l.addProperty("text", text); l.add("attachment", file);
             s.list("sentLetters").add(l);
         }
         JsonObject res = new JsonObject();

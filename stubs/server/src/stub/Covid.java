@@ -76,7 +76,7 @@ class Covid {
 
     /** The FOIA account of the request's national code: it must be the subscriber's and registered (else 503). */
     static String foiaUser(Req r, Subscriber s) {
-        String nid = latin(r.f("nationalCode"));
+        String nid = latin(r.field("nationalCode"));
         if (!nid.isEmpty() && !nid.equals(verifiedNid(s))) throw new Refused(1035, "کد ملی با حساب کاربری شما یکی نیست");
         if (nid.isEmpty() || !foia("users").contains(new JsonPrimitive(nid)))
             throw new Refused(503, "ابتدا در سامانه انتشار و دسترسی آزاد به اطلاعات ثبت‌نام کنید");
@@ -118,8 +118,8 @@ class Covid {
         q.addProperty("nationalCode", nid); q.addProperty("title", title); q.addProperty("description", text);
         q.add("subjects", subjects); q.addProperty("subjectsStr", String.join("، ", names));
         q.addProperty("organization", str(o, "name")); q.addProperty("dateJalali", jalali(LocalDate.now()));
-        q.addProperty("hasEmailDelivery", "true".equals(r.f("hasEmailDelivery")));
-        q.addProperty("hasEBoxDelivery", "true".equals(r.f("hasEBoxDelivery")));
+        q.addProperty("hasEmailDelivery", "true".equals(r.field("hasEmailDelivery")));
+        q.addProperty("hasEBoxDelivery", "true".equals(r.field("hasEBoxDelivery")));
         s.list("foia").add(q);
         JsonObject d = new JsonObject();
         d.addProperty("type", "SUCCESS"); d.addProperty("trackingCode", code);

@@ -41,11 +41,11 @@ class Ebox {
             return ret("ورود موفق");
         });
         op("getInboxLetterList", "getInboxLetterListResponse", (r, a) -> rows(a, null));
-        op("showLettersOfFolder", "showLettersOfFolderResponse", (r, a) -> rows(a, place(a, r.f("idFolder"))));
+        op("showLettersOfFolder", "showLettersOfFolderResponse", (r, a) -> rows(a, place(a, r.field("idFolder"))));
         // Home asks with the mailbox's username only (no password): the count of its unread letters,
         // for the mailbox that the session signed in to.
         route(K + "getCountUnreadLetter", r -> {
-            String user = String.valueOf(r.f("inboxUserName"));
+            String user = String.valueOf(r.field("inboxUserName"));
             JsonObject o = ret("");
             if (!user.equals(SIGNED_IN.get(r.session()))) { o.addProperty("errorCode", "-4"); o.addProperty("errorMessage", "ابتدا وارد این صندوق شوید"); }
             else o.addProperty("countUnreadLetter", String.valueOf(letters(account(user)).filter(l -> l.get("letterIsViewed").getAsString().equals("0")).count()));
@@ -55,17 +55,17 @@ class Ebox {
         op("showLabels", "showLabelsResponse", (r, a) -> with(ret(""), "labelServiceRowSet", a.get("labels")));
         op("createFolder", "createFolderResponse", (r, a) -> newFolder(a, "0", name(r, "folderName", "نام پوشه را وارد کنید")));
         op("createSubFolder", "createSubFolderResponse", (r, a) ->
-                newFolder(a, place(a, r.f("idParentFolder")), name(r, "childFolderName", "نام پوشه را وارد کنید")));
+                newFolder(a, place(a, r.field("idParentFolder")), name(r, "childFolderName", "نام پوشه را وارد کنید")));
         op("renameFolder", "renameFolderResponse", (r, a) -> {
-            JsonObject f = folder(a, r.f("idFolder"));
+            JsonObject f = folder(a, r.field("idFolder"));
             String n = name(r, "newFolderName", "نام پوشه را وارد کنید");
             unique(a, f.get("idParentFolder").getAsString(), n);
             f.addProperty("folderName", n);
             return ret("نام پوشه تغییر کرد");
         });
         op("moveFolder", "moveFolderResponse", (r, a) -> {
-            JsonObject f = folder(a, r.f("currentIdFolder"));
-            String dest = place(a, r.f("destIdFolder"));
+            JsonObject f = folder(a, r.field("currentIdFolder"));
+            String dest = place(a, r.field("destIdFolder"));
             for (String p = dest; !p.equals("0"); p = folder(a, p).get("idParentFolder").getAsString())
                 if (p.equals(f.get("idFolder").getAsString())) throw new Fail("-1", "پوشه را نمی‌توان به خودش یا زیرپوشه‌اش منتقل کرد");
             unique(a, dest, f.get("folderName").getAsString());
@@ -73,7 +73,7 @@ class Ebox {
             return ret("پوشه منتقل شد");
         });
         op("deleteFolder", "deleteFolderResponse", (r, a) -> {
-            JsonObject folder = folder(a, r.f("idFolder"));
+            JsonObject folder = folder(a, r.field("idFolder"));
             String id = folder.get("idFolder").getAsString();
             for (JsonElement f : a.getAsJsonArray("folders"))
                 if (f.getAsJsonObject().get("idParentFolder").getAsString().equals(id)) throw new Fail("-1", "ابتدا زیرپوشه‌های این پوشه را حذف کنید");
@@ -82,19 +82,19 @@ class Ebox {
             return ret("پوشه حذف شد؛ نامه‌های آن به صندوق ورودی برگشت");
         });
         op("moveLetterToFolder", "moveLetterToFolderResponse", (r, a) -> {
-            String dest = place(a, r.f("idFolder"));
-            letter(a, r.f("letterIdList")).addProperty("folderId", dest);
+            String dest = place(a, r.field("idFolder"));
+            letter(a, r.field("letterIdList")).addProperty("folderId", dest);
             return ret("نامه منتقل شد");
         });
         op("DeleteLetter", "DeleteLetterResponse", (r, a) -> {
-            JsonObject l = letter(a, r.f("inboxId_Ltr"));
+            JsonObject l = letter(a, r.field("inboxId_Ltr"));
             if (l.get("letterCanDelete").getAsInt() == 2) throw new Fail("-1", "این نامه قابل حذف نیست");
             a.getAsJsonArray("letters").remove(l);
             return ret("نامه حذف شد");
         });
-        op("getshowTxtLetter", "getshowTxtLetterResponse", (r, a) -> text(letter(a, r.f("inboxId_Ltr"))));
+        op("getshowTxtLetter", "getshowTxtLetterResponse", (r, a) -> text(letter(a, r.field("inboxId_Ltr"))));
         op("encodedLink", "encodedLinkResponse", (r, a) -> {
-            JsonObject l = letter(a, r.f("inboxId_Ltr")), o = text(l);
+            JsonObject l = letter(a, r.field("inboxId_Ltr")), o = text(l);
             JsonArray links = new JsonArray();
             for (JsonElement x : l.getAsJsonArray("_attachments")) {
                 JsonObject att = x.getAsJsonObject();
@@ -106,8 +106,8 @@ class Ebox {
             return with(o, "encodedLinkeList", links);
         });
         op("getLetterFormReplyPageUrl", "getLetterFormReplyPageUrlResponse", (r, a) -> {
-            JsonObject l = letter(a, r.f("inboxId_Ltr"));
-            if (!l.get("letterHasForm").getAsString().equals("1") || !l.get("formId").getAsString().equals(r.f("inboxForm_id")))
+            JsonObject l = letter(a, r.field("inboxId_Ltr"));
+            if (!l.get("letterHasForm").getAsString().equals("1") || !l.get("formId").getAsString().equals(r.field("inboxForm_id")))
                 throw new Fail("-1", "این نامه فرمی برای پاسخ ندارد");
             String token = l.get("_formToken").getAsString(), path = "/FormReplyServlet/" + token;
             LINKS.put(token, new String[]{a.get("username").getAsString(), l.get("letterId").getAsString()});
@@ -115,7 +115,7 @@ class Ebox {
             return with(ret(""), "ltrFormReplyUrl", new JsonPrimitive(path));
         });
         op("replyLetter", "replyLetterResponse", (r, a) -> {
-            JsonObject l = letter(a, r.f("inboxId_Ltr"));
+            JsonObject l = letter(a, r.field("inboxId_Ltr"));
             if (l.get("letterCanReply").getAsString().equals("2")) throw new Fail("-1", "امکان پاسخ به این نامه وجود ندارد");
             l.getAsJsonArray("_replies").add(name(r, "replyText", "متن پاسخ را وارد کنید"));
             return ret("پاسخ شما ارسال شد");
@@ -131,24 +131,24 @@ class Ebox {
             return with(ret("برچسب اضافه شد"), "idLabel", label.get("idLabel"));
         });
         op("deleteLabel", null, (r, a) -> {
-            JsonObject label = label(a, r.f("idLabel"));
+            JsonObject label = label(a, r.field("idLabel"));
             letters(a).forEach(l -> l.getAsJsonArray("labelServiceRow").remove(label));
             a.getAsJsonArray("labels").remove(label);
             return ret("برچسب حذف شد");
         });
         op("addLabelToLetter", "addLabelToLetterResponse", (r, a) -> {
-            JsonObject l = letter(a, r.f("inboxId_Ltr")), label = label(a, r.f("idLabel"));
+            JsonObject l = letter(a, r.field("inboxId_Ltr")), label = label(a, r.field("idLabel"));
             if (l.getAsJsonArray("labelServiceRow").contains(label)) throw new Fail("-1", "این برچسب پیش‌تر به نامه داده شده است");
             l.getAsJsonArray("labelServiceRow").add(label);
             return ret("برچسب به نامه اضافه شد");
         });
         op("deleteLabelFromLatter", "deleteLabelFromLatterResponse", (r, a) -> {
-            JsonObject l = letter(a, r.f("inboxId_Ltr")), label = label(a, r.f("idLabel"));
+            JsonObject l = letter(a, r.field("inboxId_Ltr")), label = label(a, r.field("idLabel"));
             if (!l.getAsJsonArray("labelServiceRow").remove(label)) throw new Fail("-1", "این برچسب روی نامه نیست");
             return ret("برچسب از نامه برداشته شد");
         });
         op("changePassword", "changePasswordResponse", (r, a) -> {
-            if (!Sections.EBOX_PASSWORDS.get(a.get("username").getAsString()).equals(r.f("oldPassword"))) throw new Fail("-1", "رمز عبور فعلی نادرست است");
+            if (!Sections.EBOX_PASSWORDS.get(a.get("username").getAsString()).equals(r.field("oldPassword"))) throw new Fail("-1", "رمز عبور فعلی نادرست است");
             Sections.EBOX_PASSWORDS.put(a.get("username").getAsString(), name(r, "newPassword", "رمز عبور جدید را وارد کنید"));
             return ret("رمز عبور تغییر کرد");
         });
@@ -158,10 +158,10 @@ class Ebox {
     static void op(String path, String key, Op f) {
         route(K + path, r -> {
             r.session();
-            String user = String.valueOf(r.f("inboxUserName"));
+            String user = String.valueOf(r.field("inboxUserName"));
             JsonObject ret;
             try {
-                if (!Objects.equals(Sections.EBOX_PASSWORDS.get(user), r.f("inboxPassword"))) throw new Fail("-4", BAD);
+                if (!Objects.equals(Sections.EBOX_PASSWORDS.get(user), r.field("inboxPassword"))) throw new Fail("-4", BAD);
                 ret = f.run(r, account(user));
             } catch (Fail e) {
                 ret = new JsonObject();
@@ -270,7 +270,7 @@ class Ebox {
     }
 
     static String name(Req r, String field, String msg) {
-        String v = r.f(field);
+        String v = r.field(field);
         if (v == null || v.trim().isEmpty()) throw new Fail("-1", msg);
         return v.trim();
     }
@@ -289,7 +289,7 @@ class Ebox {
         if (l == null) return Res.json(404, wrap("msg", new JsonPrimitive("فرم یافت نشد")));
         String note = "";
         if (r.ex.getRequestMethod().equals("POST")) {
-            String answer = r.f("answer");
+            String answer = r.field("answer");
             if (answer == null || answer.trim().isEmpty()) note = "<p>پاسخ خالی است.</p>";
             else { l.getAsJsonArray("_replies").add(answer.trim()); note = "<p>پاسخ فرم ثبت شد.</p>"; }
         }

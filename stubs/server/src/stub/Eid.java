@@ -38,36 +38,36 @@ class Eid {
             return o;
         });
         self("/eid/users/self/faces/match-3d-2d", (r, user) -> {
-            if (!FACE_SESSIONS.remove(String.valueOf(r.f("sessionToken")))) return match(false, "نشست تشخیص چهره معتبر نیست");
-            String image = r.f("image");
+            if (!FACE_SESSIONS.remove(String.valueOf(r.field("sessionToken")))) return match(false, "نشست تشخیص چهره معتبر نیست");
+            String image = r.field("image");
             if (image == null || image.isEmpty()) return match(false, "تصویر روی کارت ملی ارسال نشده است");
             if (!readable(image)) return match(false, "تصویر کارت ملی خوانا نیست");
             FACES.put(user, image);
             return match(true, null);
         });
         self("/eid/users/self/faces/match-3d-3d", (r, user) -> {
-            if (!FACE_SESSIONS.remove(String.valueOf(r.f("sessionToken")))) return match(false, "نشست تشخیص چهره معتبر نیست");
+            if (!FACE_SESSIONS.remove(String.valueOf(r.field("sessionToken")))) return match(false, "نشست تشخیص چهره معتبر نیست");
             return FACES.containsKey(user) ? match(true, null) : match(false, "چهره‌ای برای این کاربر ثبت نشده است");
         });
         self("/eid/users/self/national-card-photo", (r, user) -> {
-            if (!readable(r.f("frontImage"))) return refused("تصویر روی کارت ملی خوانا نیست");
-            if (!readable(r.f("rearImage"))) return refused("تصویر پشت کارت ملی خوانا نیست");
+            if (!readable(r.field("frontImage"))) return refused("تصویر روی کارت ملی خوانا نیست");
+            if (!readable(r.field("rearImage"))) return refused("تصویر پشت کارت ملی خوانا نیست");
             JsonObject card = new JsonObject();
-            card.addProperty("frontImage", r.f("frontImage"));
-            card.addProperty("rearImage", r.f("rearImage"));
+            card.addProperty("frontImage", r.field("frontImage"));
+            card.addProperty("rearImage", r.field("rearImage"));
             NATIONAL_CARDS.put(user, card);
             return new JsonObject();
         });
         self("/eid/users/self/first-page-identity-card", (r, user) -> {
-            if (!readable(r.f("image"))) return refused("تصویر شناسنامه خوانا نیست");
-            IDENTITY_CARDS.put(user, r.f("image"));
+            if (!readable(r.field("image"))) return refused("تصویر شناسنامه خوانا نیست");
+            IDENTITY_CARDS.put(user, r.field("image"));
             return new JsonObject();
         });
         self("/eid/users/self/csr/sign", (r, user) -> {
             if (!NATIONAL_CARDS.containsKey(user)) return refused("ابتدا تصویر کارت ملی را بفرستید");
             if (!IDENTITY_CARDS.containsKey(user)) return refused("ابتدا تصویر شناسنامه را بفرستید");
             if (!FACES.containsKey(user)) return refused("ابتدا تشخیص چهره را انجام دهید");
-            String certificate = sign(String.valueOf(r.f("csr")));
+            String certificate = sign(String.valueOf(r.field("csr")));
             if (certificate == null) return refused("درخواست گواهی معتبر نیست");
             X509Certificate c = (X509Certificate) CertificateFactory.getInstance("X.509")
                     .generateCertificate(new ByteArrayInputStream(certificate.getBytes(StandardCharsets.UTF_8)));

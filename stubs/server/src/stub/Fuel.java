@@ -51,7 +51,7 @@ class Fuel {
     /** Adds a car, or edits carId; its status comes from the registry, a card bind is undone by a change. */
     static Object car(Req r, boolean edit) {
         Subscriber s = r.session();
-        String vin = latin(r.f("vin")).toUpperCase(), serial = latin(r.f("serial")).toUpperCase();
+        String vin = latin(r.field("vin")).toUpperCase(), serial = latin(r.field("serial")).toUpperCase();
         String type = r.need("carType", "نوع وسیله نقلیه را انتخاب کنید");
         if (!type.equals("VEHICLE") && !type.equals("MOTORCYCLE")) throw new Refused(1035, "نوع وسیله نقلیه نامعتبر است");
         if (vin.isEmpty() && serial.isEmpty()) throw new Refused(1035, "شماره VIN یا سریال کارت خودرو را وارد کنید");
@@ -110,7 +110,7 @@ class Fuel {
 
     static Object tokens(Req r) {
         Subscriber s = r.session();
-        if (!"0".equals(r.f("personType"))) throw new Refused(1035, "نوع شخص پشتیبانی نمی‌شود");
+        if (!"0".equals(r.field("personType"))) throw new Refused(1035, "نوع شخص پشتیبانی نمی‌شود");
         String nid = latin(r.need("nationalCode", "کد ملی ارسال نشده است")), mobile = latin(r.need("mobileNumber", "شماره موبایل ارسال نشده است"));
         if (!nid.equals(verifiedNid(s))) throw new Refused(1035, "کد ملی شما هنوز تایید نشده است");
         if (!("0" + mobile).equals(s.mobile)) throw new Refused(1035, "شماره موبایل با حساب کاربری شما یکی نیست");
@@ -140,7 +140,7 @@ class Fuel {
             s.list("creditCards").add(card);
         }
         card.addProperty("token", token); card.addProperty("maskPan", pan);
-        card.addProperty("creditCardNumber", r.f("creditCardNumber"));
+        card.addProperty("creditCardNumber", r.field("creditCardNumber"));
         for (JsonElement e : s.list("cars")) {   // cars bound to this card show it as it is now
             JsonElement bound = e.getAsJsonObject().get("data");
             if (bound != null && bound.isJsonArray() && card.get("id").equals(bound.getAsJsonArray().get(0).getAsJsonObject().get("id")))

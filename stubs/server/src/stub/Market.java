@@ -57,7 +57,7 @@ class Market {
             JsonArray out = new JsonArray();
             for (JsonElement e : data("market-futures.json").getAsJsonArray()) {
                 JsonObject f = e.getAsJsonObject();
-                if (f.get("beginDate").getAsString().compareTo(r.f("date")) <= 0 && f.get("endDate").getAsString().compareTo(r.f("date")) >= 0) out.add(f);
+                if (f.get("beginDate").getAsString().compareTo(r.field("date")) <= 0 && f.get("endDate").getAsString().compareTo(r.field("date")) >= 0) out.add(f);
             }
             return out;
         }));
@@ -65,17 +65,17 @@ class Market {
         route(API + "marketValue", r -> answer(r, date(r), () -> {
             String day = null;
             for (String d : data("market-values.json").getAsJsonObject().keySet())
-                if (d.compareTo(r.f("date")) <= 0 && (day == null || d.compareTo(day) > 0)) day = d;
+                if (d.compareTo(r.field("date")) <= 0 && (day == null || d.compareTo(day) > 0)) day = d;
             if (day == null) throw new Refused(1, "برای این تاریخ اطلاعاتی موجود نیست");
             return data("market-values.json").getAsJsonObject().get(day);
         }));
         route(GW + "boors/MarketActivityLast", r -> {
             r.session();
-            JsonElement m = data("market-overview.json").getAsJsonObject().get(String.valueOf(r.f("Flow")));
+            JsonElement m = data("market-overview.json").getAsJsonObject().get(String.valueOf(r.field("Flow")));
             return ok(m == null ? new JsonObject() : nest(m, "MarketOverview", "MarketOverview", "diffgram", "MarketActivityLastResult", "MarketActivityLastResponse"));
         });
         route(API + "getMedicineInfo", r -> {
-            String bad = checkCaptcha(r), code = latin(r.f("code"));
+            String bad = checkCaptcha(r), code = latin(r.field("code"));
             if (bad != null) throw new Refused(1035, bad);
             if (code.isEmpty()) throw new Refused(1035, "کد دارو را وارد کنید");
             for (JsonElement e : data("drug-medicines.json").getAsJsonArray())
@@ -114,7 +114,7 @@ class Market {
     /** A list of the symbols' rows, of the request's market when it names one. */
     static void symbols(String path, boolean captcha, BiConsumer<JsonObject, JsonArray> rows) {
         route(API + path, r -> {
-            String m = r.f("market");
+            String m = r.field("market");
             String bad = m != null && !data("market-markets.json").getAsJsonObject().has(m) ? "بازار انتخاب‌شده معتبر نیست" : null;
             Rows list = () -> {
                 JsonArray out = new JsonArray();
@@ -128,7 +128,7 @@ class Market {
     }
 
     static String date(Req r) {
-        return String.valueOf(r.f("date")).matches("\\d{4}/\\d{2}/\\d{2}") ? null : "تاریخ نامعتبر است";
+        return String.valueOf(r.field("date")).matches("\\d{4}/\\d{2}/\\d{2}") ? null : "تاریخ نامعتبر است";
     }
 
     /** hami/getCaptcha: the app's key gets a new answer; the image's address is answered. */
@@ -149,7 +149,7 @@ class Market {
 
     /** The PNG of a live key's answer: its digits drawn over a few lines. */
     static Object captchaImage(Req r) throws Exception {
-        String[] c = CAPTCHAS.get(String.valueOf(r.f("captchaKey")));
+        String[] c = CAPTCHAS.get(String.valueOf(r.field("captchaKey")));
         if (c == null) return Res.json(404, nest(new JsonPrimitive("کد امنیتی یافت نشد"), "msg"));
         BufferedImage img = new BufferedImage(150, 50, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
@@ -173,9 +173,9 @@ class Market {
 
     /** null when captchaValue is the answer of captchaKey's live captcha; a key is used once. */
     static String checkCaptcha(Req r) {
-        String value = latin(r.f("captchaValue"));
+        String value = latin(r.field("captchaValue"));
         if (value.isEmpty()) return "کد امنیتی را وارد کنید";
-        String[] c = CAPTCHAS.remove(String.valueOf(r.f("captchaKey")));
+        String[] c = CAPTCHAS.remove(String.valueOf(r.field("captchaKey")));
         if (c == null || Long.parseLong(c[1]) < System.currentTimeMillis()) return "کد امنیتی منقضی شده است؛ کد جدید بگیرید";
         return c[0].equals(value) ? null : "کد امنیتی نادرست است";
     }

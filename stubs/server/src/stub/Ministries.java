@@ -71,7 +71,7 @@ class Ministries {
     static Object scienceToken(Req r) {
         r.session();
         String nid = r.need("NationalCode", "کد ملی را وارد کنید");
-        if (!"client_credentials".equals(r.f("grant_type"))) throw new Refused(1035, "نوع مجوز نامعتبر است");
+        if (!"client_credentials".equals(r.field("grant_type"))) throw new Refused(1035, "نوع مجوز نامعتبر است");
         String token = newId(16);
         SCIENCE_TOKENS.put(token, new String[]{nid, String.valueOf(System.currentTimeMillis() + 600_000)});
         return scienceResult(obj("token_type", "Bearer", "access_token", token), 200, "");
@@ -119,7 +119,7 @@ class Ministries {
     /** The student's report card as a one-page PDF (base64); a tracking code, when typed, must be the student's. */
     static Object studentPdf(Req r) {
         r.session();
-        String nid = r.need("nationalCode", "کد ملی دانش‌آموز را وارد کنید"), track = Optional.ofNullable(r.f("trackingCode")).orElse("").trim();
+        String nid = r.need("nationalCode", "کد ملی دانش‌آموز را وارد کنید"), track = Optional.ofNullable(r.field("trackingCode")).orElse("").trim();
         JsonElement s = lookup("ministries-education.json", "students", nid);
         if (s == null || (!track.isEmpty() && !track.equals(str(s.getAsJsonObject(), "trackingCode")))) return ok(new JsonObject());
         JsonObject st = s.getAsJsonObject();

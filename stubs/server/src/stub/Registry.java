@@ -160,7 +160,7 @@ class Registry {
     /** Without co_national_id: the natural person's complexes; with it: the legal person's complex, for its agents only. */
     static Object warehouse(Req r) {
         r.session();
-        String nid = r.need("national_id", "کد ملی را وارد کنید"), co = Optional.ofNullable(r.f("co_national_id")).orElse("").trim();
+        String nid = r.need("national_id", "کد ملی را وارد کنید"), co = Optional.ofNullable(r.field("co_national_id")).orElse("").trim();
         JsonObject result, answer = null;
         if (co.isEmpty()) {
             JsonElement list = lookup("registry-warehouses.json", "natural", nid);
@@ -214,7 +214,7 @@ class Registry {
     static JsonArray sims(Req r) {
         r.need("requestId", "شناسه درخواست ارسال نشده است");
         String mobile = r.need("mobileNumber", "شماره همراه ارسال نشده است"), nid = r.need("identificationNo", "کد ملی را وارد کنید");
-        if (!"0".equals(r.f("identificationType"))) throw new Refused(1035, "نوع شناسه نامعتبر است");
+        if (!"0".equals(r.field("identificationType"))) throw new Refused(1035, "نوع شناسه نامعتبر است");
         JsonElement list = lookup("registry-sims.json", "owners", nid);
         boolean own = false;
         if (list != null) for (JsonElement e : list.getAsJsonArray()) own |= str(e.getAsJsonObject(), "number").equals(mobile);
@@ -233,7 +233,7 @@ class Registry {
     }
 
     static JsonObject report(Req r, int response, String comment, JsonArray services) {
-        JsonObject o = obj("comment", comment, "requestId", r.f("requestId"), "response", response, "result", response == 200 ? "OK" : "NOK");
+        JsonObject o = obj("comment", comment, "requestId", r.field("requestId"), "response", response, "result", response == 200 ? "OK" : "NOK");
         if (services != null) o.add("services", services);
         return ok(o);
     }
@@ -242,14 +242,14 @@ class Registry {
     static Object serviceReport(Req r) {
         r.session();
         JsonArray sims = sims(r);
-        return report(r, 200, "به نام کد ملی " + r.f("identificationNo") + " تعداد " + sims.size() + " خط ثبت شده است؛ " + summary(sims), null);
+        return report(r, 200, "به نام کد ملی " + r.field("identificationNo") + " تعداد " + sims.size() + " خط ثبت شده است؛ " + summary(sims), null);
     }
 
     /** serviceReportType "0": the numbers go by SMS; "1": a code goes by SMS, which ServiceReportRes takes. */
     static Object serviceReportNew(Req r) {
         r.session();
         JsonArray sims = sims(r);
-        String mobile = r.f("mobileNumber").trim(), type = r.need("serviceReportType", "نوع گزارش ارسال نشده است");
+        String mobile = r.field("mobileNumber").trim(), type = r.need("serviceReportType", "نوع گزارش ارسال نشده است");
         if (type.equals("0")) {
             StringJoiner j = new StringJoiner("، ");
             for (JsonElement e : sims) j.add(str(e.getAsJsonObject(), "number"));
@@ -265,7 +265,7 @@ class Registry {
     static Object serviceReportRes(Req r) {
         r.session();
         JsonArray sims = sims(r);
-        if (!takeCode("shahkar:" + r.f("mobileNumber").trim(), String.valueOf(r.f("pursuitCode")).trim())) return report(r, 600, "کد پیگیری نادرست یا منقضی است", null);
+        if (!takeCode("shahkar:" + r.field("mobileNumber").trim(), String.valueOf(r.field("pursuitCode")).trim())) return report(r, 600, "کد پیگیری نادرست یا منقضی است", null);
         JsonArray services = new JsonArray();
         for (JsonElement e : sims) {
             JsonObject sim = e.getAsJsonObject();

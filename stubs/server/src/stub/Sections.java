@@ -58,7 +58,7 @@ class Sections {
             r.session();
             JsonArray found = services(x -> str(x, "id").equals(r.need("serviceId", "خدمت مشخص نیست")));
             if (found.size() == 0) return fail(1, "خدمتی با این شناسه یافت نشد");
-            JsonObject d = found.get(0).getAsJsonObject(), x = service(r.f("serviceId"));
+            JsonObject d = found.get(0).getAsJsonObject(), x = service(r.field("serviceId"));
             d.add("clusterId", x.get("clusterId"));
             x.getAsJsonObject("details").entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
             return hami(0, "", d);
@@ -161,8 +161,8 @@ class Sections {
         Subscriber s = r.session();
         if (!s.id.equals(r.need("subscriberId", "شناسه مشترک ارسال نشده است"))) throw new Refused(1035, "مشترک یافت نشد");
         Map<String, String> in = new LinkedHashMap<>();
-        for (int i = 0; r.f("data[" + i + "].key") != null; i++) in.put(r.f("data[" + i + "].key"), r.f("data[" + i + "].value"));
-        for (String k : new String[]{"firstName", "lastName", "nationalId"}) in.put(k, r.f(k));
+        for (int i = 0; r.field("data[" + i + "].key") != null; i++) in.put(r.field("data[" + i + "].key"), r.field("data[" + i + "].value"));
+        for (String k : new String[]{"firstName", "lastName", "nationalId"}) in.put(k, r.field(k));
         in.keySet().retainAll(Arrays.asList("firstName", "lastName", "fatherName", "shenasnamehNo", "birthDate", "nationalId"));
         in.values().removeIf(v -> v == null || v.trim().isEmpty());
         for (Map.Entry<String, String> e : in.entrySet()) {
@@ -215,7 +215,7 @@ class Sections {
     /** Store apps (title, subtitle) and in-app services (name, organization) whose text holds the query. */
     static Object search(Req r) {
         r.session();
-        String q = norm(Optional.ofNullable(r.f("query")).orElse(""));
+        String q = norm(Optional.ofNullable(r.field("query")).orElse(""));
         JsonArray apps = new JsonArray(), services = new JsonArray();
         if (!q.isEmpty()) {
             for (JsonElement e : data("sections-apps.json").getAsJsonArray())

@@ -64,12 +64,12 @@ class SignIn {
         String basic = "Basic " + Base64.getEncoder().encodeToString((config("oauthClient.user") + ":" + config("oauthClient.password")).getBytes(StandardCharsets.ISO_8859_1));
         if (!basic.equals(r.header("Authorization")) || !config("appId").equals(r.header("appid")))
             return oauthError(401, "invalid_client", "client authentication failed");
-        String grant = String.valueOf(r.f("grant_type"));
+        String grant = String.valueOf(r.field("grant_type"));
         if (grant.equals("password")) {
-            if (!config("appUser.user").equals(r.f("username")) || !config("appUser.password").equals(r.f("password")))
+            if (!config("appUser.user").equals(r.field("username")) || !config("appUser.password").equals(r.field("password")))
                 return oauthError(400, "invalid_grant", "bad user credentials");
         } else if (grant.equals("refresh_token")) {
-            if (!REFRESH_TOKENS.remove(String.valueOf(r.f("refresh_token"))))
+            if (!REFRESH_TOKENS.remove(String.valueOf(r.field("refresh_token"))))
                 return oauthError(400, "invalid_grant", "unknown refresh token");
         } else return oauthError(400, "unsupported_grant_type", grant);
         long ttl = Long.parseLong(env("STUB_TOKEN_TTL", config("tokenTtlSeconds")));
@@ -147,12 +147,12 @@ class SignIn {
     /** The subscriber's cars, sorted by "sort" (INSERT_TIME: when added) in "order", 10 a page. */
     static Object cars(Req r) {
         Subscriber s = r.session();
-        int page = Math.max(1, Integer.parseInt(Optional.ofNullable(r.f("page")).orElse("1")));
-        String sort = "INSERT_TIME".equals(r.f("sort")) || r.f("sort") == null ? "insertTime" : r.f("sort");
+        int page = Math.max(1, Integer.parseInt(Optional.ofNullable(r.field("page")).orElse("1")));
+        String sort = "INSERT_TIME".equals(r.field("sort")) || r.field("sort") == null ? "insertTime" : r.field("sort");
         List<JsonElement> cars = new ArrayList<>();
         s.list("cars").forEach(cars::add);
         cars.sort(Comparator.comparing(c -> String.valueOf(c.getAsJsonObject().get(sort))));
-        if ("DESC".equalsIgnoreCase(r.f("order"))) Collections.reverse(cars);
+        if ("DESC".equalsIgnoreCase(r.field("order"))) Collections.reverse(cars);
         JsonArray out = new JsonArray();
         cars.stream().skip((page - 1) * 10L).limit(10).forEach(out::add);
         return ok(out);
@@ -178,11 +178,11 @@ class SignIn {
     /** Stores the device's rating (0 to 5) when "rate" is given; answers the stored one ("" if none). */
     static Object rate(Req r) {
         Subscriber s = r.session();
-        String uuid = r.need("uuid", "شناسه دستگاه نامعلوم است"), rate = r.f("rate");
+        String uuid = r.need("uuid", "شناسه دستگاه نامعلوم است"), rate = r.field("rate");
         if (rate != null && !rate.isEmpty()) {
             checkRate(rate);
             JsonObject o = new JsonObject();
-            o.addProperty("rate", rate); o.addProperty("comment", r.f("comment")); o.addProperty("mobile", s.mobile);
+            o.addProperty("rate", rate); o.addProperty("comment", r.field("comment")); o.addProperty("mobile", s.mobile);
             RATINGS.put(uuid, o);
         }
         JsonObject stored = RATINGS.get(uuid);

@@ -151,7 +151,7 @@ public class StubServer {
         public String header(String name) { return ex.getRequestHeaders().getFirst(name); }
 
         /** A form field, else a JSON body field; null when absent. */
-        public String f(String name) {
+        public String field(String name) {
             if (form.containsKey(name)) return form.get(name);
             JsonElement e = json.get(name);
             return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
@@ -159,7 +159,7 @@ public class StubServer {
 
         /** A field that must be there and not blank. */
         public String need(String name, String msg) {
-            String v = f(name);
+            String v = field(name);
             if (v == null || v.trim().isEmpty()) throw new Refused(1035, msg);
             return v.trim();
         }
@@ -172,7 +172,7 @@ public class StubServer {
             if (exp == null || exp < System.currentTimeMillis()) throw new Refused(401, "توکن نامعتبر یا منقضی است");
         }
 
-        public String sid() { return f("sessionid") != null ? f("sessionid") : f("sessionId"); }
+        public String sid() { return field("sessionid") != null ? field("sessionid") : field("sessionId"); }
 
         /** app() plus the signed-in subscriber of the request's session id. */
         public Subscriber session() {
