@@ -229,15 +229,15 @@ class Bills {
         return o;
     }
 
-    static String s(JsonObject o, String k) { return o.get(k).getAsString(); }
+    static String string(JsonObject o, String k) { return o.get(k).getAsString(); }
 
     static Object mci(Req r, String which, String name) {
         r.session();
         JsonObject p = period("mci", r.need("mobileNumber", "شماره همراه را وارد کنید"), which), m = new JsonObject();
         m.addProperty("resultCode", p == null ? "-1" : "0");
         m.addProperty("description", p == null ? "صورتحسابی برای این شماره همراه اول یافت نشد" : "");
-        m.addProperty("billId", p == null ? "" : s(p, "billId")); m.addProperty("paymentId", p == null ? "" : s(p, "paymentId"));
-        m.addProperty("payable", p == null ? "" : s(p, "amount"));
+        m.addProperty("billId", p == null ? "" : string(p, "billId")); m.addProperty("paymentId", p == null ? "" : string(p, "paymentId"));
+        m.addProperty("payable", p == null ? "" : string(p, "amount"));
         return ok(wrap(name + "Response", wrap(name + "Result", m)));
     }
 
@@ -246,10 +246,10 @@ class Bills {
         JsonObject p = period("mci", r.need("mobileNumber", "شماره همراه را وارد کنید"), which), b = new JsonObject();
         if (p == null) return ok(new JsonObject());
         b.addProperty("resultCode", "0"); b.addProperty("description", "");
-        b.addProperty("BillId", s(p, "billId")); b.addProperty("PaymentId", s(p, "paymentId")); b.addProperty("Payable", s(p, "amount"));
-        b.addProperty("BillCycleBeginTime", s(p, "start")); b.addProperty("BillCycleEndTime", s(p, "end"));
-        b.addProperty("SubscriptionFee", s(p, "fee")); b.addProperty("Tax", s(p, "tax")); b.addProperty("Rounding", s(p, "rounding"));
-        b.addProperty("TotalAmount", s(p, "amount")); b.addProperty("TotalVoiceCallsDuration", s(p, "voice"));
+        b.addProperty("BillId", string(p, "billId")); b.addProperty("PaymentId", string(p, "paymentId")); b.addProperty("Payable", string(p, "amount"));
+        b.addProperty("BillCycleBeginTime", string(p, "start")); b.addProperty("BillCycleEndTime", string(p, "end"));
+        b.addProperty("SubscriptionFee", string(p, "fee")); b.addProperty("Tax", string(p, "tax")); b.addProperty("Rounding", string(p, "rounding"));
+        b.addProperty("TotalAmount", string(p, "amount")); b.addProperty("TotalVoiceCallsDuration", string(p, "voice"));
         return ok(wrap(name, wrap("bill", b)));
     }
 
@@ -259,8 +259,8 @@ class Bills {
         o.addProperty("resultCode", p == null ? "-1" : "0");
         o.addProperty("resultMessage", p == null ? "صورتحسابی برای این شماره ایرانسل یافت نشد" : "");
         o.addProperty("amount", p == null ? 0 : p.get("amount").getAsInt());
-        o.addProperty("bill_id", p == null ? "" : s(p, "billId")); o.addProperty("payment_id", p == null ? "" : s(p, "paymentId"));
-        o.addProperty("invoice_id", p == null ? "" : s(p, "invoiceId")); o.addProperty("payment_reference_number", p == null ? "" : s(p, "reference"));
+        o.addProperty("bill_id", p == null ? "" : string(p, "billId")); o.addProperty("payment_id", p == null ? "" : string(p, "paymentId"));
+        o.addProperty("invoice_id", p == null ? "" : string(p, "invoiceId")); o.addProperty("payment_reference_number", p == null ? "" : string(p, "reference"));
         return ok(o);
     }
 
@@ -271,16 +271,16 @@ class Bills {
         o.addProperty("returnMsg", p == null ? "صورتحسابی برای این شماره رایتل یافت نشد" : "");
         o.addProperty("ACTION_ID", which.equals("mid") ? "GetBetweenDureBill" : "GetEndDureBill");
         if (p != null) {
-            o.addProperty("BillingCycleStartDate", s(p, "start")); o.addProperty("DateIssuance", s(p, "issued"));
-            o.addProperty("PayableAmount", s(p, "amount"));
+            o.addProperty("BillingCycleStartDate", string(p, "start")); o.addProperty("DateIssuance", string(p, "issued"));
+            o.addProperty("PayableAmount", string(p, "amount"));
             if (which.equals("mid")) {
-                o.addProperty("REQUEST_ID", r.field("REQUEST_ID")); o.addProperty("EndDate", s(p, "end"));
-                o.addProperty("InvoiceId", s(p, "invoiceId")); o.addProperty("PaymentId", s(p, "paymentId"));
-                o.addProperty("TAX", s(p, "tax")); o.addProperty("MDSP", s(p, "mdsp")); o.addProperty("OUTSTANDING", s(p, "outstanding"));
+                o.addProperty("REQUEST_ID", r.field("REQUEST_ID")); o.addProperty("EndDate", string(p, "end"));
+                o.addProperty("InvoiceId", string(p, "invoiceId")); o.addProperty("PaymentId", string(p, "paymentId"));
+                o.addProperty("TAX", string(p, "tax")); o.addProperty("MDSP", string(p, "mdsp")); o.addProperty("OUTSTANDING", string(p, "outstanding"));
             } else {
-                o.addProperty("BillingCycleEndDate", s(p, "end")); o.addProperty("BillingCycleID", s(p, "start").substring(0, 7));
-                o.addProperty("InvoiceID", s(p, "invoiceId")); o.addProperty("PaymentID", s(p, "paymentId"));
-                o.addProperty("NationalID", s(p, "nid")); o.addProperty("Outstanding", s(p, "outstanding"));
+                o.addProperty("BillingCycleEndDate", string(p, "end")); o.addProperty("BillingCycleID", string(p, "start").substring(0, 7));
+                o.addProperty("InvoiceID", string(p, "invoiceId")); o.addProperty("PaymentID", string(p, "paymentId"));
+                o.addProperty("NationalID", string(p, "nid")); o.addProperty("Outstanding", string(p, "outstanding"));
             }
         }
         return ok(wrap("result", o));

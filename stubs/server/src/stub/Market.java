@@ -107,8 +107,8 @@ class Market {
         String bad = checkCaptcha(r);
         try {
             if (bad == null && badInput != null) bad = badInput;
-            return bad != null ? cr(1, bad, null) : cr(0, "", rows.get());
-        } catch (Refused e) { return cr(1, e.getMessage(), null); }
+            return bad != null ? callResponse(1, bad, null) : callResponse(0, "", rows.get());
+        } catch (Refused e) { return callResponse(1, e.getMessage(), null); }
     }
 
     /** A list of the symbols' rows, of the request's market when it names one. */
@@ -123,7 +123,7 @@ class Market {
                 return out;
             };
             if (captcha) return answer(r, bad, list);
-            return bad != null ? cr(1, bad, null) : cr(0, "", list.get());
+            return bad != null ? callResponse(1, bad, null) : callResponse(0, "", list.get());
         });
     }
 
@@ -181,7 +181,7 @@ class Market {
     }
 
     /** A CallResponse {"returnCode","message","data"}. */
-    static JsonObject cr(int code, String message, JsonElement data) {
+    static JsonObject callResponse(int code, String message, JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("returnCode", code); o.addProperty("message", message); o.add("data", data);
         return o;
