@@ -21,6 +21,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.DeepLinkActivity;
 import ir.ixbevio.gov.ui.features.home.HomeActivity;
 import ir.ixbevio.gov.ui.features.otp.FuelRegister.FuelRegisterActivity;
@@ -68,7 +69,7 @@ public class CovidFoiaTest {
         AppDriver.run(500);
         if (!verify) return;
         StartAndSignInTest.saveOnProfile(NID);
-        assertTrue(AppDriver.runUntil(() -> NID.equals(prefs().getPref("51162720")), 10000));
+        assertTrue(AppDriver.runUntil(() -> NID.equals(prefs().getPref(Constants.nationalCode)), 10000));
     }
 
     static MyPreferencesManager prefs() {

@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.services.DownloadService;
 import ir.ixbevio.gov.ui.base.DeepLinkActivity;
 import ir.ixbevio.gov.ui.features.ebox.change_password.EboxChangePasswordActivity;
@@ -216,9 +217,9 @@ public class EboxTest {
         appSignIn();
         // the user's national id, other than the mailbox's user name, stays as it was
         MyPreferencesManager prefs = new MyPreferencesManager(RuntimeEnvironment.getApplication());
-        prefs.savePref("51162720", "0012345679");
+        prefs.savePref(Constants.nationalCode, "0012345679");
         mailboxLogin();
-        assertEquals("0012345679", prefs.getPref("51162720"));
+        assertEquals("0012345679", prefs.getPref(Constants.nationalCode));
         AppDriver.open(HomeActivity.class);
         // the tax notice, which no other test opens, is unread at least
         assertTrue(AppDriver.screen(), AppDriver.runUntil(() -> badge() > 0, 10000));

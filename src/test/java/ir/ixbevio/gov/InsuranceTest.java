@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.DeepLinkActivity;
 import ir.ixbevio.gov.ui.features.otp.FuelRegister.FuelRegisterActivity;
 import ir.ixbevio.gov.ui.features.services.featured.bonyad_shahid.BonyadShahidActivity;
@@ -36,7 +37,7 @@ public class InsuranceTest {
         StartAndSignInTest.signIn();
         if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
         AppDriver.run(500);
-        new MyPreferencesManager(RuntimeEnvironment.getApplication()).savePref("51162720", nid);
+        new MyPreferencesManager(RuntimeEnvironment.getApplication()).savePref(Constants.nationalCode, nid);
     }
 
     static void link(String path) {
@@ -160,7 +161,7 @@ public class InsuranceTest {
         link("bonyad_shahid/hekmat_card");
         AppDriver.click(R.id.hekmat_card_btn_search);
         see("برای این کد ملی سابقه‌ای در بنیاد شهید و امور ایثارگران یافت نشد");
-        new MyPreferencesManager(AppDriver.current).savePref("51162720", "");
+        new MyPreferencesManager(AppDriver.current).savePref(Constants.nationalCode, "");
         link("bonyad_shahid/fuel");
         AppDriver.click(R.id.fuel_enquiry_btn_search);
         see("کد ملی را وارد کنید");
@@ -214,12 +215,12 @@ public class InsuranceTest {
         assertTrue(AppDriver.screen().contains("اداره کل امور مالیاتی استان قم") && AppDriver.screen().contains("4300000"));
         scroll(R.id.tax_rv_response, 1);
         see("واحد مالیاتی ۳۱۵");
-        new MyPreferencesManager(AppDriver.current).savePref("51162720", NO_DEBT);
+        new MyPreferencesManager(AppDriver.current).savePref(Constants.nationalCode, NO_DEBT);
         link("tax/tax");
         AppDriver.click(R.id.tax_btn_search);
         see(str(R.string.user_has_no_tax));
         // the service's fault for a malformed id
-        new MyPreferencesManager(AppDriver.current).savePref("51162720", "12345");
+        new MyPreferencesManager(AppDriver.current).savePref(Constants.nationalCode, "12345");
         link("tax/tax");
         AppDriver.click(R.id.tax_btn_search);
         see("کد ملی نامعتبر است");

@@ -32,6 +32,7 @@ import ir.ixbevio.gov.infrastructure.models.map.WeatherCluster;
 import ir.ixbevio.gov.infrastructure.models.weather.New_weather.Metar_;
 import ir.ixbevio.gov.infrastructure.utils.IntentUtils;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.DeepLinkActivity;
 import ir.ixbevio.gov.ui.features.otp.FuelRegister.FuelRegisterActivity;
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.registration_request.RegistrationRequestActivity;
@@ -69,7 +70,7 @@ public class MinistriesWeatherTest {
         if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
         AppDriver.run(300);
         // the national code that the profile keeps
-        new MyPreferencesManager(RuntimeEnvironment.getApplication()).savePref("51162720", NID);
+        new MyPreferencesManager(RuntimeEnvironment.getApplication()).savePref(Constants.nationalCode, NID);
     }
 
     /** Follows the deep link that the screen started. */
@@ -179,7 +180,7 @@ public class MinistriesWeatherTest {
     public void sportShowsTheRecordsOrTheNotFoundText() {
         inquire("vezarat_varzesh", 0, null, R.id.sport_btn_inquiry, "مربی درجه ۲ کشتی", "داور درجه ۳ فدراسیون کشتی");
         // a person with no records (the field shows the profile's national code)
-        new MyPreferencesManager(RuntimeEnvironment.getApplication()).savePref("51162720", "0091234565");
+        new MyPreferencesManager(RuntimeEnvironment.getApplication()).savePref(Constants.nationalCode, "0091234565");
         link("vezarat_varzesh");
         AppDriver.click(R.id.sport_btn_inquiry);
         String notFound = RuntimeEnvironment.getApplication().getString(R.string.sport_records_error);

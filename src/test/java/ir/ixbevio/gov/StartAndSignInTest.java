@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.features.home.HomeActivity;
 import ir.ixbevio.gov.ui.features.otp.FuelRegister.FuelRegisterActivity;
 import ir.ixbevio.gov.ui.features.otp.OtpActivation.OtpActivationActivity;
@@ -77,7 +78,7 @@ public class StartAndSignInTest {
     }
 
     static boolean hasNationalId() {
-        return NATIONAL_ID.equals(new MyPreferencesManager(RuntimeEnvironment.getApplication()).getPref("51162720"));
+        return NATIONAL_ID.equals(new MyPreferencesManager(RuntimeEnvironment.getApplication()).getPref(Constants.nationalCode));
     }
 
     /** Signs in and enters Home; the national id comes from Home's profile fetch, or is matched on the profile screen the first time. */
