@@ -91,7 +91,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
 
         // Field texts are sent untrimmed. Only the mobile is known to hold no spaces, because it
         // passed the pattern above.
-        getPresenter().a(pref.getPref("11162120"),
+        getPresenter().checkConnectionAndActivate(pref.getPref("11162120"),
                 etImei.getText().toString(),
                 cvBuyerMobile.getText().toString(),
                 cvActivationCode.getText().toString(), "10");
@@ -201,7 +201,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/registry/activate_mobile");
 
-        makeFavoriteButton(getPresenter().a, favoriteContent);
+        makeFavoriteButton(getPresenter().contentsRepository, favoriteContent);
     }
 
     @OnClick(R.id.onClick_entryId)
@@ -249,7 +249,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
         showRatingbar(new OnRatingStatusChange() {
             @Override
             public void OnConfirm(int rate) {
-                getPresenter().a(String.valueOf(rate), "ACTIVATE_MOBILE");
+                getPresenter().checkConnectionAndRate(String.valueOf(rate), "ACTIVATE_MOBILE");
             }
 
             @Override

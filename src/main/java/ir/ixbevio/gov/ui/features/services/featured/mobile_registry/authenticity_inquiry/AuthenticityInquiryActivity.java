@@ -175,7 +175,7 @@ public class AuthenticityInquiryActivity extends
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/registry/authenticity_inquiry");
 
-        makeFavoriteButton(getPresenter().a, content);
+        makeFavoriteButton(getPresenter().contentsRepository, content);
     }
 
     @OnClick(R.id.authenticity_inquiry_iv_scan_tracking_code)
@@ -212,7 +212,7 @@ public class AuthenticityInquiryActivity extends
         cvResult.setVisibility(View.GONE);
         // The request is sent only when DesignUtils reports the field as filled.
         if (DesignUtils.areInputsFilled(new EditText[]{etImei}))
-            getPresenter().a(textOf(etImei));
+            getPresenter().inquireWithConnectionCheck(textOf(etImei));
     }
 
     @Override
@@ -231,7 +231,7 @@ public class AuthenticityInquiryActivity extends
         showRatingbar(new OnRatingStatusChange() {
             @Override
             public void OnConfirm(int star) {
-                getPresenter().a(String.valueOf(star), "AUTHENTICITY_INQUIRY");
+                getPresenter().rateWithConnectionCheck(String.valueOf(star), "AUTHENTICITY_INQUIRY");
             }
 
             @Override

@@ -129,7 +129,7 @@ public class WareHouseActivity extends ToolbarActivity<WareHousePresenter> imple
                 .setIconUrl("ic_white_mobile_registry.png")
                 .setUrl("irgov://services/featured/mobile_registry/ware_house");
 
-        makeFavoriteButton(getPresenter().favoriteButton, content);
+        makeFavoriteButton(getPresenter().contentsRepository, content);
     }
 
     /**
@@ -205,13 +205,13 @@ public class WareHouseActivity extends ToolbarActivity<WareHousePresenter> imple
             if (DesignUtils.areInputsFilled(etId)
                     && DesignUtils.areInputsFilled(etLegalMobile)
                     && DesignUtils.areInputsFilled(etLegalNationalCode))
-                getPresenter().requestWarehouseLegal(etLegalNationalCode.getText().toString(), etId.getText().toString(), etLegalMobile.getText().toString());
+                getPresenter().checkAndInquireHoghoghi(etLegalNationalCode.getText().toString(), etId.getText().toString(), etLegalMobile.getText().toString());
 
         } else {
             // In this mode the mobile number comes from stored preferences, not from an input
             // field.
             if (DesignUtils.areInputsFilled(etNationalId))
-                getPresenter().requestWarehouse(etNationalId.getText().toString(), prefs.getPref("11162120").toString());
+                getPresenter().checkAndInquire(etNationalId.getText().toString(), prefs.getPref("11162120").toString());
 
         }
 
