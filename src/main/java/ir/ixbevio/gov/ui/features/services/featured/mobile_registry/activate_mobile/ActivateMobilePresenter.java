@@ -43,28 +43,28 @@ public class ActivateMobilePresenter implements BasePresenter {
     }
 
 
-    private void rateingService(String id,String rate) {
+    private void rateingService(String rate,String serviceName) {
         // retry(3) resubscribes up to three more times, so a failing request is sent at most four
         // times before the error handler runs.
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(id,"android",prefs.getAppPref("uuid"),rate, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android",prefs.getAppPref("uuid"),serviceName, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response ->
-                    handleRatingService(response,id,rate)
+                    handleRatingService(response,rate,serviceName)
                     , error -> {
                     view.dismissProgressDialog();
                     // The retry re-enters through checkConnectionAndRate, which shows the progress
                     // dialog again and rechecks connectivity.
-                    view.showConnectionError(() -> checkConnectionAndRate(id, rate));
+                    view.showConnectionError(() -> checkConnectionAndRate(rate, serviceName));
                 }));
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response,String id,String rate) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response,String rate,String serviceName) {
         view.dismissProgressDialog();
         // Success needs the transport status, the response code and a non-null data body.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         }else{
-            view.showResponseIssue(response, () -> checkConnectionAndRate(id, rate));
+            view.showResponseIssue(response, () -> checkConnectionAndRate(rate, serviceName));
         }
     }
 
@@ -72,15 +72,15 @@ public class ActivateMobilePresenter implements BasePresenter {
      * Every rating attempt starts here, including retries offered by the view. It shows the
      * progress dialog first, and each outcome path dismisses it.
      */
-    final void checkConnectionAndRate(String id,String rate) {
+    final void checkConnectionAndRate(String rate,String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(connectedToNetwork -> {
                     if (connectedToNetwork) {
-                        rateingService(id,rate);
+                        rateingService(rate,serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> checkConnectionAndRate(id,rate));
+                        view.showNoNetworkError(() -> checkConnectionAndRate(rate,serviceName));
                     }
                 }));
     }

@@ -57,36 +57,36 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
     }
 
     // Rating
-    private void rateingService(final String contentId, final String rate) {
+    private void rateingService(final String rate, final String serviceName) {
         // retry(3) resubscribes up to three more times, so an error appears only after four failed
         // attempts. Header values are fixed when the call is built.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(
-                contentId,
+                rate,
                 "android",
                 pref.getAppPref("uuid"),
-                rate,
+                serviceName,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
                 pref.getPref("11122321")
         ))
                 .retry(3)
                 .subscribe(
-                        response -> handleRatingService(response, contentId, rate),
+                        response -> handleRatingService(response, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> rateWithConnectionCheck(contentId, rate));
+                            view.showConnectionError(() -> rateWithConnectionCheck(rate, serviceName));
                         }
                 ));
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, final String contentId, final String rate) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, final String rate, final String serviceName) {
         view.dismissProgressDialog();
         // Success needs the HTTP status, the body code and non-null data. Anything else goes to
         // showResponseIssue with a retry action.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> rateWithConnectionCheck(contentId, rate));
+            view.showResponseIssue(response, () -> rateWithConnectionCheck(rate, serviceName));
         }
     }
 
@@ -94,15 +94,15 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
      * Shows the progress dialog before the connectivity check, and each branch below dismisses it.
      * Retry actions re-enter here, so the check runs again.
      */
-    final void rateWithConnectionCheck(final String contentId, final String rate) {
+    final void rateWithConnectionCheck(final String rate, final String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(connectionIsAvailable -> {
                     if (connectionIsAvailable) {
-                        rateingService(contentId, rate);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> rateWithConnectionCheck(contentId, rate));
+                        view.showNoNetworkError(() -> rateWithConnectionCheck(rate, serviceName));
                     }
                 }));
 

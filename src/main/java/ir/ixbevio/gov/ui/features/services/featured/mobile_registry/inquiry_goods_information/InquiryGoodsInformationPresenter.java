@@ -43,29 +43,29 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
         this.disposable = disposable;
     }
 
-    private void rateingService(String state, String code) {
+    private void rateingService(String rate, String serviceName) {
         // retry(3) resubscribes up to three times, so the error callback runs only after four
         // failed attempts.
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(state, "android", prefs.getAppPref("uuid"), code, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(
-                        result -> handleRatingService(result , state ,code),
+                        result -> handleRatingService(result , rate ,serviceName),
                         error -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> submitRating(state,code));
+                            view.showConnectionError(() -> submitRating(rate,serviceName));
                         }
                 )
         );
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String state ,String code) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate ,String serviceName) {
         view.dismissProgressDialog();
         // Success requires transport success, a success code and non-null data. Anything else
         // offers a retry that repeats submitRating, connectivity check included.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> submitRating(state,code));
+            view.showResponseIssue(response, () -> submitRating(rate,serviceName));
         }
     }
 
@@ -73,16 +73,16 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
      * The progress dialog shown here is dismissed on every handled path: no network, error,
      * success or issue.
      */
-    final void submitRating(String state, String code){
+    final void submitRating(String rate, String serviceName){
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(
                         hasNetwork -> {
                             if (hasNetwork) {
-                                rateingService(state,code);
+                                rateingService(rate,serviceName);
                             } else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> submitRating(state, code));
+                                view.showNoNetworkError(() -> submitRating(rate, serviceName));
                             }
                         }
                 ));

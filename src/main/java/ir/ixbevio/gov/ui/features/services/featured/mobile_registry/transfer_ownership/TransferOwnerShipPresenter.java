@@ -51,48 +51,48 @@ public class TransferOwnerShipPresenter implements BasePresenter {
         this.disposable = disposable;
     }
 
-    private void rateingService(String rating, String comment) {
+    private void rateingService(String rating, String serviceName) {
         // retry(3) resubscribes up to three more times, so up to four attempts happen before the
         // error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(
                 rating, "android",
                 prefs.getAppPref("uuid"),
-                comment,
+                serviceName,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
                 prefs.getPref("11122321")
         )).retry(3)
                 .subscribe(
-                        response -> handleRatingService(response, rating, comment),
+                        response -> handleRatingService(response, rating, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();
                             // The retry goes through submitRating, which shows the dialog again
                             // and rechecks connectivity.
-                            view.showConnectionError(() -> submitRating(rating, comment));
+                            view.showConnectionError(() -> submitRating(rating, serviceName));
                         }
                 ));
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rating, String comment) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rating, String serviceName) {
         view.dismissProgressDialog();
         // Success also needs non-null data. Only then is the view told true, which closes the
         // activity.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else
-            view.showResponseIssue(response, () -> submitRating(rating, comment));
+            view.showResponseIssue(response, () -> submitRating(rating, serviceName));
     }
 
-    final void submitRating(String rating, String content) {
+    final void submitRating(String rating, String serviceName) {
         // The dialog is shown before the check, and each branch below dismisses it.
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnectedToInternet -> {
                     if (isConnectedToInternet)
-                        rateingService(rating, content);
+                        rateingService(rating, serviceName);
                     else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitRating(rating, content));
+                        view.showNoNetworkError(() -> submitRating(rating, serviceName));
                     }
                 }));
     }

@@ -121,7 +121,7 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
      * A rating counts as accepted only when the response carries non-null data. Null data is
      * treated as an issue and offered for retry.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> rateResponse, String rateService, String serviceName) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> rateResponse, String rate, String serviceName) {
         view.dismissProgressDialog();
         if (rateResponse.isSuccessful()) {
             if (rateResponse.codeIsSuccessful()) {
@@ -129,17 +129,17 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
                     view.showRateSubmitWasSuccessful(true);
                 } else {
                     view.showResponseIssue(rateResponse, () -> {
-                        checkNetworkAndRate(rateService, serviceName);
+                        checkNetworkAndRate(rate, serviceName);
                     });
                 }
             } else {
                 view.showResponseIssue(rateResponse, () -> {
-                    checkNetworkAndRate(rateService, serviceName);
+                    checkNetworkAndRate(rate, serviceName);
                 });
             }
         } else {
             view.showResponseIssue(rateResponse, () -> {
-                checkNetworkAndRate(rateService, serviceName);
+                checkNetworkAndRate(rate, serviceName);
             });
         }
     }
@@ -148,16 +148,16 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
      * Sends the rating with platform "android" and the device uuid from app preferences. The retry
      * behaviour is the same as the inquiry: at most 4 attempts.
      */
-    private void rateingService(String rateService, String serviceName) {
+    private void rateingService(String rate, String serviceName) {
         disposable.add(RxUtils.getMainThreadObservable(
-                service.ratingService(rateService, "android", pref.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
+                service.ratingService(rate, "android", pref.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
                 .retry(3)
                 .subscribe(rateResponse -> {
-                    handleRatingService(rateResponse, rateService, serviceName);
+                    handleRatingService(rateResponse, rate, serviceName);
                 }, e -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> {
-                        checkNetworkAndRate(rateService, serviceName);
+                        checkNetworkAndRate(rate, serviceName);
                     });
                 }));
     }
@@ -183,16 +183,16 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
                 }));
     }
 
-    public void checkNetworkAndRate(String rateService, String serviceName) {
+    public void checkNetworkAndRate(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).
                 subscribe(connected -> {
                     if (connected) {
-                        rateingService(rateService, serviceName);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
                         view.showNoNetworkError(() -> {
-                            checkNetworkAndRate(rateService, serviceName);
+                            checkNetworkAndRate(rate, serviceName);
                         });
                     }
                 }));

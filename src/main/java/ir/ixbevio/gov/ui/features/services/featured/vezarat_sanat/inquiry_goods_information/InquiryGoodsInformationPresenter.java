@@ -68,15 +68,15 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
                 }));
     }
 
-    public void submitRating(String rateValue, String code) {
+    public void submitRating(String rateValue, String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(internetAvailable -> {
                     if (internetAvailable) {
-                        rateingService(rateValue, code);
+                        rateingService(rateValue, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitRating(rateValue, code));
+                        view.showNoNetworkError(() -> submitRating(rateValue, serviceName));
                     }
                 }));
     }
@@ -115,22 +115,22 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
     }
 
     /**
-     * id is the screen key passed by the activity, such as INQUIRY_GOODS_INFORMATION.
+     * serviceName is the screen key passed by the activity, such as INQUIRY_GOODS_INFORMATION.
      */
-    private void rateingService(String rateValue, String id) {
+    private void rateingService(String rateValue, String serviceName) {
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rateValue,
                 "android",
                 prefs.getAppPref("uuid"),
-                id,
+                serviceName,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(responseBodyMbassCallResponse ->
-                                handleRatingService(responseBodyMbassCallResponse, rateValue, id),
+                                handleRatingService(responseBodyMbassCallResponse, rateValue, serviceName),
                         error -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> submitRating(rateValue, id));
+                            view.showConnectionError(() -> submitRating(rateValue, serviceName));
                         }));
     }
 
@@ -138,14 +138,14 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
      * Success needs the transport check, the code check and non-null data together. Only then may
      * the activity finish.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> responseBodyMbassCallResponse, String rateValue, String code) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> responseBodyMbassCallResponse, String rateValue, String serviceName) {
         view.dismissProgressDialog();
         if (responseBodyMbassCallResponse.isSuccessful() &&
                 responseBodyMbassCallResponse.codeIsSuccessful() &&
                 responseBodyMbassCallResponse.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(responseBodyMbassCallResponse, () -> submitRating(rateValue, code));
+            view.showResponseIssue(responseBodyMbassCallResponse, () -> submitRating(rateValue, serviceName));
         }
     }
 

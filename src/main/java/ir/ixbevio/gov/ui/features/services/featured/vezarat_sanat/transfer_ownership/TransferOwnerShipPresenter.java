@@ -86,29 +86,29 @@ public class TransferOwnerShipPresenter implements BasePresenter {
                 }));
     }
 
-    public void requestRating(String rate, String reference) {
+    public void requestRating(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        rateingService(rate, reference);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> requestRating(rate, reference));
+                        view.showNoNetworkError(() -> requestRating(rate, serviceName));
                     }
                 }));
 
     }
 
-    private void rateingService(String rate, String reference) {
+    private void rateingService(String rate, String serviceName) {
         // Sends "android" as the platform and the stored uuid alongside the rating.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android",
                 prefs.getAppPref("uuid"),
-                reference, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(data -> handleRatingService(data, rate, reference), throwable -> {
+                .subscribe(data -> handleRatingService(data, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> requestRating(rate, reference));
+                    view.showConnectionError(() -> requestRating(rate, serviceName));
 
                 }));
 
@@ -163,14 +163,14 @@ public class TransferOwnerShipPresenter implements BasePresenter {
             view.showResponseIssue(response, () -> requestOtp(phone));
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String referenceId) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
         // Success also needs non-null data, and only then does the activity close.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
 
         } else
-            view.showResponseIssue(response, () -> requestRating(rate, referenceId));
+            view.showResponseIssue(response, () -> requestRating(rate, serviceName));
     }
 
 
