@@ -61,18 +61,18 @@ public class TavonActivityPresenter implements BasePresenter {
 
     /**
      * Progress is shown first, and every later branch dismisses it. When offline, the retry action
-     * re-enters this method with the same user id and rating.
+     * re-enters this method with the same rate and service name.
      */
-    public void submitRatingIfOnline(String userId, String rating) {
+    public void submitRatingIfOnline(String rate, String serviceName) {
         view.showProgressDialog();
 
         disposable.add(RxUtils.getMainThreadObservable(
             ReactiveNetwork.checkInternetConnectivity()).subscribe(isConnected -> {
             if (isConnected) {
-                rateingService(userId, rating);
+                rateingService(rate, serviceName);
             } else {
                 view.dismissProgressDialog();
-                view.showNoNetworkError(() -> submitRatingIfOnline(userId, rating));
+                view.showNoNetworkError(() -> submitRatingIfOnline(rate, serviceName));
             }
         }));
     }
@@ -107,17 +107,17 @@ public class TavonActivityPresenter implements BasePresenter {
                 }));
     }
 
-    private void rateingService(String id, String rate) {
+    private void rateingService(String rate, String serviceName) {
         // Sends the literal platform "android" and the stored "uuid" app pref along with the
         // rating.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(
-                id, "android", prefs.getAppPref("uuid"), rate, Constants.getAppId(),
+                rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
             AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(response -> handleRatingService(response, id, rate),
+                .subscribe(response -> handleRatingService(response, rate, serviceName),
                 e -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> submitRatingIfOnline(id, rate));
+                    view.showConnectionError(() -> submitRatingIfOnline(rate, serviceName));
                 }));
     }
 
@@ -147,14 +147,14 @@ public class TavonActivityPresenter implements BasePresenter {
      * through the submit path.
      */
     private void handleRatingService(MbassCallResponse<CallResponse<Void>>
-                                         response, String userId, String rating) {
+                                         response, String rate, String serviceName) {
         view.dismissProgressDialog();
 
         if (response.isSuccessful() && response.codeIsSuccessful() &&
                 response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> submitRatingIfOnline(userId, rating));
+            view.showResponseIssue(response, () -> submitRatingIfOnline(rate, serviceName));
         }
     }
 

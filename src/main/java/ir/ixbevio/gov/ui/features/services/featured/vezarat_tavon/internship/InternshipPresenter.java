@@ -55,17 +55,17 @@ public class InternshipPresenter implements BasePresenter {
      * Shows progress, then rates only when connectivity is confirmed. When offline, the dialog is
      * dismissed and the retry action reruns this whole method, connectivity check included.
      */
-    public void submitRating(String nid, String rating) {
+    public void submitRating(String rate, String serviceName) {
 
         view.showProgressDialog();
 
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(connect -> {
                     if (connect) {
-                        rateingService(nid, rating);
+                        rateingService(rate, serviceName);
                     }else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(()->submitRating(nid,rating));
+                        view.showNoNetworkError(()->submitRating(rate,serviceName));
                     }
                 }));
     }
@@ -122,28 +122,28 @@ public class InternshipPresenter implements BasePresenter {
         }
     }
 
-    private void rateingService(final String nid, final String rating) {
+    private void rateingService(final String rate, final String serviceName) {
 
         disposable.add(RxUtils.getMainThreadObservable(
-                service.ratingService(nid,"android",prefs.getAppPref("uuid"),rating, Constants.getAppId(),
+                service.ratingService(rate,"android",prefs.getAppPref("uuid"),serviceName, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response -> {
-                    handleRatingService(response , nid, rating);
+                    handleRatingService(response , rate, serviceName);
                 }, throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> submitRating(nid, rating));
+                    view.showConnectionError(() -> submitRating(rate, serviceName));
                 }));
 
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String nid, String rating) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
         // Success needs only non-null data; its content is not inspected.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null){
             view.showRateSubmitWasSuccessful(Boolean.TRUE);
         }else {
-            view.showResponseIssue(response,()-> submitRating(nid,rating));
+            view.showResponseIssue(response,()-> submitRating(rate,serviceName));
 
         }
     }

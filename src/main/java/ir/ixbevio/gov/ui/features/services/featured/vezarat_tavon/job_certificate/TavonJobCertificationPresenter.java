@@ -110,16 +110,16 @@ public class TavonJobCertificationPresenter implements BasePresenter {
 
     /**
      * Same connectivity gate as loadJobCertification. The retry resubmits the identical score and
-     * comment.
+     * service name.
      */
-    public void submitRating(String score, String comment) {
+    public void submitRating(String score, String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(hasInternet -> {
-                    if (hasInternet) rateingService(score, comment);
+                    if (hasInternet) rateingService(score, serviceName);
                     else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitRating(score, comment));
+                        view.showNoNetworkError(() -> submitRating(score, serviceName));
                     }
                 }));
     }
@@ -128,13 +128,13 @@ public class TavonJobCertificationPresenter implements BasePresenter {
      * Sends the fixed platform value "android" and the stored "uuid" app preference along with the
      * rating, with the same retry(3) as the certificate call.
      */
-    private void rateingService(String score, String comment) {
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(score,"android",prefs.getAppPref("uuid"), comment, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
+    private void rateingService(String score, String serviceName) {
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(score,"android",prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(response -> handleRatingService(response, score, comment),
+                .subscribe(response -> handleRatingService(response, score, serviceName),
                         e -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> submitRating(score, comment));
+                            view.showConnectionError(() -> submitRating(score, serviceName));
                         }));
     }
 
@@ -142,12 +142,12 @@ public class TavonJobCertificationPresenter implements BasePresenter {
      * Unlike the certificate handler, success here also needs non-null data. Otherwise the view
      * shows the response issue with a retry that resubmits the same rating.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String score, String comment) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String score, String serviceName) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> submitRating(score, comment));
+            view.showResponseIssue(response, () -> submitRating(score, serviceName));
         }
     }
 

@@ -116,41 +116,41 @@ public class RegistrationRequestPresenter implements BasePresenter {
         }
     }
 
-    private void rateingService(String serviceId, String rateing) {
+    private void rateingService(String rate, String serviceName) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.ratingService(serviceId, "android", prefs.getAppPref("uuid"), rateing, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
+                RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                         .retry(3)
                         .subscribe(response -> {
-                            handleRatingService(response, serviceId, rateing);
+                            handleRatingService(response, rate, serviceName);
                         }, error -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> retryRatingService(serviceId, rateing));
+                            view.showConnectionError(() -> retryRatingService(rate, serviceName));
                         }));
     }
 
-    public void retryRatingService(String serviceId, String rateing) {
+    public void retryRatingService(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(connectedToInternet -> {
                             if (connectedToInternet) {
-                                rateingService(serviceId, rateing);
+                                rateingService(rate, serviceName);
                             } else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> retryRatingService(serviceId, rateing));
+                                view.showNoNetworkError(() -> retryRatingService(rate, serviceName));
                             }
                         }));
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String serviceId, String rateing) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
         // A successful rating also needs a non-null payload; an empty body is treated as a
         // failure.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> retryRatingService(serviceId, rateing));
+            view.showResponseIssue(response, () -> retryRatingService(rate, serviceName));
         }
     }
 

@@ -99,24 +99,24 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
     }
 
 
-    private void rateingService(String id, String rate) {
+    private void rateingService(String rate, String serviceName) {
 
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(id,"android", prefs.getAppPref("uuid"), rate,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android", prefs.getAppPref("uuid"), serviceName,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(
                         response -> {
-                            handleRatingService(response,id,rate);
+                            handleRatingService(response,rate,serviceName);
                         },
                         error -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> {
-                                checkNetworkThenRate(id,rate);
+                                checkNetworkThenRate(rate,serviceName);
                             });
                         }
                 ));
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response,String id,String rate) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response,String rate,String serviceName) {
         view.dismissProgressDialog();
         // Success also needs a non-null body, not just the two success flags.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
@@ -124,22 +124,22 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
             return;
         }
         view.showResponseIssue(response, () -> {
-            checkNetworkThenRate(id, rate);
+            checkNetworkThenRate(rate, serviceName);
         });
     }
 
-    public void checkNetworkThenRate(String id, String rate) {
+    public void checkNetworkThenRate(String rate, String serviceName) {
         view.showProgressDialog();
         // The progress dialog shown above is dismissed here only when offline. Otherwise the
         // request handlers dismiss it.
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        rateingService(id, rate);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
                         view.showNoNetworkError(() -> {
-                            checkNetworkThenRate(id, rate);
+                            checkNetworkThenRate(rate, serviceName);
                         });
                     }
                 }));

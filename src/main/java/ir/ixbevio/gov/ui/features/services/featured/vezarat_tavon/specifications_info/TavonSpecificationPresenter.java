@@ -146,17 +146,17 @@ public class TavonSpecificationPresenter implements BasePresenter {
     /**
      * Follows the same progress, connectivity and retry pattern as loadSpecifications.
      */
-    public void submitRating(String specId, String score) {
+    public void submitRating(String rate, String serviceName) {
         view.showProgressDialog();
 
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(connected -> {
                             if (connected) {
-                                rateingService(specId, score);
+                                rateingService(rate, serviceName);
                             } else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> submitRating(specId, score));
+                                view.showNoNetworkError(() -> submitRating(rate, serviceName));
                             }
                         })
         );
@@ -166,14 +166,14 @@ public class TavonSpecificationPresenter implements BasePresenter {
     /**
      * Also retried up to three times, so one rating can reach the server as many as four times.
      */
-    private void rateingService(String specId, String score) {
+    private void rateingService(String rate, String serviceName) {
         disposable.add(
                 RxUtils.getMainThreadObservable(
                         service.ratingService(
-                                specId,
+                                rate,
                                 "android",
                                 prefs.getAppPref("uuid"),
-                                score,
+                                serviceName,
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")
@@ -181,10 +181,10 @@ public class TavonSpecificationPresenter implements BasePresenter {
                 )
                         .retry(3)
                         .subscribe(
-                                response -> handleRatingService(response, specId, score),
+                                response -> handleRatingService(response, rate, serviceName),
                                 th -> {
                                     view.dismissProgressDialog();
-                                    view.showConnectionError(() -> submitRating(specId, score));
+                                    view.showConnectionError(() -> submitRating(rate, serviceName));
                                 }
                         )
         );
@@ -192,7 +192,7 @@ public class TavonSpecificationPresenter implements BasePresenter {
 
 
     private void handleRatingService(
-            MbassCallResponse<CallResponse<Void>> response, String specId, String score) {
+            MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
 
         view.dismissProgressDialog();
 
@@ -205,7 +205,7 @@ public class TavonSpecificationPresenter implements BasePresenter {
             view.showRateSubmitWasSuccessful(true);
 
         else
-            view.showResponseIssue(response, () -> submitRating(specId, score));
+            view.showResponseIssue(response, () -> submitRating(rate, serviceName));
     }
 
 

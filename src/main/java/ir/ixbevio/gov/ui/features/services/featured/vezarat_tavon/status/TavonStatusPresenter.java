@@ -45,7 +45,7 @@ public class TavonStatusPresenter implements BasePresenter {
         this.prefs = myPreferencesManager;
     }
 
-    public void submitRating(String nId, String rate) {
+    public void submitRating(String rate, String serviceName) {
 
         view.showProgressDialog();
         // Connectivity is checked before any request. When offline, the dialog is dismissed and
@@ -53,29 +53,29 @@ public class TavonStatusPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        rateingService(nId, rate);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitRating(nId, rate));
+                        view.showNoNetworkError(() -> submitRating(rate, serviceName));
                     }
                 }));
     }
 
-    private void rateingService(String nId, String rate) {
+    private void rateingService(String rate, String serviceName) {
 
         // retry(3) resubscribes up to three more times, so one submit can send up to four requests
         // before the error callback runs.
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(nId, "android", prefs.getAppPref("uuid"),
-                rate, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref("11122321"))).retry(3)
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"),
+                serviceName, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref("11122321"))).retry(3)
                 .subscribe(
-                        rateingModelMbassCallResponse -> handleRatingService(rateingModelMbassCallResponse, nId, rate),
+                        rateingModelMbassCallResponse -> handleRatingService(rateingModelMbassCallResponse, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> submitRating(nId, rate));
+                            view.showConnectionError(() -> submitRating(rate, serviceName));
                         }));
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> rateingModelMbassCallResponse, String nId, String rate) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> rateingModelMbassCallResponse, String rate, String serviceName) {
         view.dismissProgressDialog();
 
         // Success needs an HTTP success, a successful code and non-null data. Anything else offers
@@ -84,7 +84,7 @@ public class TavonStatusPresenter implements BasePresenter {
                 && rateingModelMbassCallResponse.getData() != null)
             view.showRateSubmitWasSuccessful(Boolean.TRUE);
         else
-            view.showResponseIssue(rateingModelMbassCallResponse, () -> submitRating(nId, rate));
+            view.showResponseIssue(rateingModelMbassCallResponse, () -> submitRating(rate, serviceName));
 
 
     }
