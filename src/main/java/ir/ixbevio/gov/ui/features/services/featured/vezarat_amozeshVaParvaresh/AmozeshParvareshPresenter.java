@@ -206,31 +206,31 @@ public class AmozeshParvareshPresenter implements BasePresenter {
     }
 
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String code, String field3) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
         // Besides both success checks, a rating counts as successful only when data is non-null.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData()!=null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
             view.dismissProgressDialog();
-            view.showResponseIssue(response, () -> checkNetworkAndRateService(code, field3));
+            view.showResponseIssue(response, () -> checkNetworkAndRateService(rate, serviceName));
         }
 
     }
 
-    private void rateingService(String code, String field3) {
-        // Sends the literal "android" and the stored "uuid" app preference along with the code and
-        // field3.
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService( code,"android",
+    private void rateingService(String rate, String serviceName) {
+        // Sends the literal "android" and the stored "uuid" app preference along with the rate and
+        // serviceName.
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService( rate,"android",
                 prefs.getAppPref("uuid"),
-                field3,
+                serviceName,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321"))).retry(3)
-                .subscribe(response -> handleRatingService(response, code, field3),
+                .subscribe(response -> handleRatingService(response, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> checkNetworkAndRateService(code, field3));
+                            view.showConnectionError(() -> checkNetworkAndRateService(rate, serviceName));
                         })
         );
     }
@@ -239,18 +239,18 @@ public class AmozeshParvareshPresenter implements BasePresenter {
      * Same connectivity gate as the other loads. The retry action re-enters here with the same
      * arguments.
      */
-    public void checkNetworkAndRateService(String code, String field3) {
+    public void checkNetworkAndRateService(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(hasNetwork -> {
                     if (hasNetwork) {
 
-                        rateingService(code, field3);
+                        rateingService(rate, serviceName);
 
 
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> checkNetworkAndRateService(code, field3));
+                        view.showNoNetworkError(() -> checkNetworkAndRateService(rate, serviceName));
                     }
                 }));
     }

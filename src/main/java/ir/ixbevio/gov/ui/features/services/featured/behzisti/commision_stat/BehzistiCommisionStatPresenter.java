@@ -116,40 +116,40 @@ public class BehzistiCommisionStatPresenter implements BasePresenter {
 
 
 
-    public void submitRating(String code, String rate) {
+    public void submitRating(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(connected -> {
-                            if (connected) rateingService(code, rate);
+                            if (connected) rateingService(rate, serviceName);
                             else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> submitRating(code ,rate));
+                                view.showNoNetworkError(() -> submitRating(rate ,serviceName));
                             }
                         }));
     }
 
 
-    private void rateingService( String code ,String rate) {
+    private void rateingService( String rate ,String serviceName) {
         // Same retry(3L) rule as commisionStat: up to four sends. Every failure, whatever its
         // type, offers a retry of submitRating.
         disposable.add(
                 RxUtils.getMainThreadObservable(
-                        service.ratingService(code,"android",prefs.getAppPref("uuid"),rate,Constants.getAppId(),
+                        service.ratingService(rate,"android",prefs.getAppPref("uuid"),serviceName,Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")))
                         .retry(3L)
                         .subscribe(value -> {
-                                    handleRatingService(value,code ,rate);
+                                    handleRatingService(value,rate ,serviceName);
                                 },
                                 throwable -> {
                                     view.dismissProgressDialog();
-                                    view.showConnectionError(() -> submitRating(code ,rate));
+                                    view.showConnectionError(() -> submitRating(rate ,serviceName));
                                 }));
     }
 
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response,String code ,String rate) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response,String rate ,String serviceName) {
 
         view.dismissProgressDialog();
         // A successful call with null data falls to the error branch here. In handleCommisionStat
@@ -161,7 +161,7 @@ public class BehzistiCommisionStatPresenter implements BasePresenter {
                 view.showRateSubmitWasSuccessful(true);
 
         } else view.showResponseIssue(
-                response, () -> submitRating(code ,rate));
+                response, () -> submitRating(rate ,serviceName));
     }
 
 

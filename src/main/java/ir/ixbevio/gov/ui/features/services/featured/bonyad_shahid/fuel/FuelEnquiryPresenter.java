@@ -136,14 +136,14 @@ public class FuelEnquiryPresenter implements BasePresenter {
      * submitFuelRating, not through rateingService.
      */
     private void handleRatingService(final MbassCallResponse<CallResponse<Void>> response,
-                                     final String nationalCode, final String mobile) {
+                                     final String rate, final String serviceName) {
         view.dismissProgressDialog();
 
         if (response.isSuccessful() && response.codeIsSuccessful()
                 && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> submitFuelRating(nationalCode,mobile));
+            view.showResponseIssue(response, () -> submitFuelRating(rate,serviceName));
 
         }
     }
@@ -152,17 +152,17 @@ public class FuelEnquiryPresenter implements BasePresenter {
      * Passes the literal "android" together with the stored uuid. Like the history call, it is
      * retried up to three times before the error handler runs.
      */
-    private void rateingService(final String nationalCode, final String mobile){
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(nationalCode,"android",
-                prefs.getAppPref("uuid"),mobile,Constants.getAppId(),
+    private void rateingService(final String rate, final String serviceName){
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android",
+                prefs.getAppPref("uuid"),serviceName,Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
                 .retry(3L)
                 .subscribe(response ->
-                        handleRatingService(response,nationalCode,mobile),
+                        handleRatingService(response,rate,serviceName),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> submitFuelRating(nationalCode,mobile));
+                            view.showConnectionError(() -> submitFuelRating(rate,serviceName));
                         }));
     }
 
@@ -171,17 +171,17 @@ public class FuelEnquiryPresenter implements BasePresenter {
      * Uses the same connectivity gate as fetchFuelEnquiryHistory, so retries from every failure
      * path restart here.
      */
-    public void submitFuelRating(String nationalCode,String mobile) {
+    public void submitFuelRating(String rate,String serviceName) {
         view.showProgressDialog();
 
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork
                 .checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        rateingService(nationalCode,mobile);
+                        rateingService(rate,serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitFuelRating(nationalCode,mobile));
+                        view.showNoNetworkError(() -> submitFuelRating(rate,serviceName));
                     }
                 }));
     }

@@ -103,31 +103,31 @@ public class HekmatCardPresenter implements BasePresenter {
         view.showResponseIssue(res, () -> loadHekmatCardHistory(nId, mobileNumber));
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>>  callResponse, String nId, String mobileNumber) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>>  callResponse, String rate, String serviceName) {
         view.dismissProgressDialog();
         // Rating also needs a non-null body to count as success.
         if(callResponse.isSuccessful() && callResponse.codeIsSuccessful()  && callResponse.getData() != null){
             view.showRateSubmitWasSuccessful(true);
         }else{
-            view.showResponseIssue(callResponse, () -> submitRating(nId, mobileNumber));
+            view.showResponseIssue(callResponse, () -> submitRating(rate, serviceName));
         }
     }
 
-    private void rateingService(String nId, String mobileNumber) {
+    private void rateingService(String rate, String serviceName) {
         disposable.add(RxUtils.getMainThreadObservable(service
-                .ratingService(nId,
+                .ratingService(rate,
                         "android",
                         prefs.getAppPref("uuid"),
-                        mobileNumber,
+                        serviceName,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, new StringBuilder("Bearer ")),
                         prefs.getPref("11122321")
                 ))
                 .retry(3).subscribe(
-                        callResponse -> handleRatingService(callResponse, nId, mobileNumber),
+                        callResponse -> handleRatingService(callResponse, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> submitRating(nId, mobileNumber));
+                            view.showConnectionError(() -> submitRating(rate, serviceName));
                         }
                 ));
     }
@@ -149,15 +149,15 @@ public class HekmatCardPresenter implements BasePresenter {
                 }));
     }
 
-    public void submitRating(String nId, String mobileNumber) {
+    public void submitRating(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(res -> {
                     if (res) {
-                        rateingService(nId, mobileNumber);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitRating(nId, mobileNumber));
+                        view.showNoNetworkError(() -> submitRating(rate, serviceName));
                     }
                 }));
     }

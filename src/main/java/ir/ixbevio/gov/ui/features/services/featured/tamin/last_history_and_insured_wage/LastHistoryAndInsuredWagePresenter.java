@@ -96,26 +96,26 @@ public class LastHistoryAndInsuredWagePresenter implements BasePresenter {
     /**
      * On failure, retry submits the rating again, not the history request.
      */
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String nationalCode, String phoneNumber) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
 
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> submitRating(nationalCode, phoneNumber));
+            view.showResponseIssue(response, () -> submitRating(rate, serviceName));
         }
     }
 
-    public void submitRating(String nationalCode, String phoneNumber) {
+    public void submitRating(String rate, String serviceName) {
 
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(hasInternet -> {
                     if (hasInternet) {
-                        rateingService(nationalCode, phoneNumber);
+                        rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitRating(nationalCode, phoneNumber));
+                        view.showNoNetworkError(() -> submitRating(rate, serviceName));
                     }
                 }));
     }
@@ -123,13 +123,13 @@ public class LastHistoryAndInsuredWagePresenter implements BasePresenter {
     /**
      * Like getHistForUssd, this makes up to four attempts before the error handler runs.
      */
-    private void rateingService(String nationalCode, String phoneNumber) {
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(nationalCode,"android", prefs.getAppPref("uuid"), phoneNumber, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+    private void rateingService(String rate, String serviceName) {
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
-                .subscribe(response -> this.handleRatingService(response, nationalCode, phoneNumber),
+                .subscribe(response -> this.handleRatingService(response, rate, serviceName),
                         error -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> submitRating(nationalCode, phoneNumber));
+                            view.showConnectionError(() -> submitRating(rate, serviceName));
                         }));
     }
 

@@ -99,29 +99,29 @@ public class MedicareCreditPresenter implements BasePresenter {
      * Same flow as getMedicareCredit. It also sends the platform name and the uuid from app
      * preferences along with the score.
      */
-    private void rateingService(String nid, String rating) {
+    private void rateingService(String rate, String serviceName) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.ratingService(nid,
+                .getMainThreadObservable(service.ratingService(rate,
                         "android",
-                        prefs.getAppPref("uuid"), rating, Constants.getAppId(),
+                        prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(
-                        response -> handleRatingService(response, nid, rating),
+                        response -> handleRatingService(response, rate, serviceName),
                         error -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> submitRating(nid, rating));
+                            view.showConnectionError(() -> submitRating(rate, serviceName));
                         }));
     }
 
-    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String nid, String rating) {
+    private void handleRatingService(MbassCallResponse<CallResponse<Void>> response, String rate, String serviceName) {
         view.dismissProgressDialog();
         // The rating counts as submitted whenever getData is non-null. Its content is never read.
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> submitRating(nid, rating));
+            view.showResponseIssue(response, () -> submitRating(rate, serviceName));
         }
     }
 
@@ -145,16 +145,16 @@ public class MedicareCreditPresenter implements BasePresenter {
         );
     }
 
-    public void submitRating(String nid, String rating) {
+    public void submitRating(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(connected -> {
                                     if (connected) {
-                                        rateingService(nid, rating);
+                                        rateingService(rate, serviceName);
                                     } else {
                                         view.dismissProgressDialog();
-                                        view.showNoNetworkError(() -> submitRating(nid, rating));
+                                        view.showNoNetworkError(() -> submitRating(rate, serviceName));
                                     }
                                 }
                         )
