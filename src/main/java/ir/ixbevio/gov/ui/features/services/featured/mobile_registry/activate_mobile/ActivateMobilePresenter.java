@@ -89,28 +89,28 @@ public class ActivateMobilePresenter implements BasePresenter {
      * Same flow as checkConnectionAndRate, but for activation. Retry callbacks reuse the same
      * arguments.
      */
-    final void checkConnectionAndActivate(String id,String rate,String activationCode,String serviceCode,String IMEI) {
+    final void checkConnectionAndActivate(String phone,String imei,String buyerMobile,String activationCode,String channel) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(connectedToNetwork -> {
                     if (connectedToNetwork) {
-                        mobileActivation(id,rate,activationCode,serviceCode,IMEI);
+                        mobileActivation(phone,imei,buyerMobile,activationCode,channel);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> checkConnectionAndActivate(id,rate,activationCode,serviceCode,IMEI));
+                        view.showNoNetworkError(() -> checkConnectionAndActivate(phone,imei,buyerMobile,activationCode,channel));
                     }
                 }));
     }
 
-    private void mobileActivation(String id, String rate, String activationCode, String serviceCode, String IMEI) {
+    private void mobileActivation(String phone, String imei, String buyerMobile, String activationCode, String channel) {
         // Same retry(3) as the rating call, so there are up to four sends.
-        disposable.add(RxUtils.getMainThreadObservable(service.mobileActivation(id,rate,activationCode,serviceCode,IMEI, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.mobileActivation(phone,imei,buyerMobile,activationCode,channel, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(response ->
                         handleMobileActivation(response)
                         , error -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> checkConnectionAndActivate(id,rate,activationCode,serviceCode,IMEI));
+                    view.showConnectionError(() -> checkConnectionAndActivate(phone,imei,buyerMobile,activationCode,channel));
                 }));
     }
 

@@ -109,10 +109,10 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
 
     private void getCIDBriefInfo(String gsin) {
 
-        String reception = "1";
+        String codeType = "1";
         // Retried like the rating call: up to four attempts before the connection error with its
         // retry action.
-        disposable.add(RxUtils.getMainThreadObservable(service.getCIDBriefInfo(gsin, reception, prefs.getPref("11122321"), "Bearer " + sessionManager.getToken(), Constants.getAppId()))
+        disposable.add(RxUtils.getMainThreadObservable(service.getCIDBriefInfo(gsin, codeType, prefs.getPref("11122321"), "Bearer " + sessionManager.getToken(), Constants.getAppId()))
                 .retry(3)
                 .subscribe(
                         result -> handleGetCIDBriefInfo(result, gsin),

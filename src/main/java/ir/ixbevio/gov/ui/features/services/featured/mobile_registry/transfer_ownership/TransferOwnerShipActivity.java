@@ -200,7 +200,7 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
 
             if (mobileNumberMatcher.matches()) {
                 // Argument order must follow the presenter signature: etImei value, the fixed
-                // "10", seller number, buyer number, then the password as transfer code.
+                // "10", seller number, buyer number, then the seller password.
                 getPresenter().submitOwnershipTransfer(
                         etImei.getText().toString(),
                         "10",

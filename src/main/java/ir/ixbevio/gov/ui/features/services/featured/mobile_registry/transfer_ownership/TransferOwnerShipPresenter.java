@@ -98,35 +98,35 @@ public class TransferOwnerShipPresenter implements BasePresenter {
     }
 
     /**
-     * Parameter order must match the call in the activity: IMEI, regCode, seller, buyer, transfer
-     * code.
+     * Parameter order must match the call in the activity: IMEI, channel, seller, buyer, seller
+     * password.
      */
-    final void submitOwnershipTransfer(String imei, String regCode, String cellNumber, String newOwnerCellNumber, String transferCode) {
+    final void submitOwnershipTransfer(String imei, String channel, String sellerPhone, String buyerPhone, String sellerPassword) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnectedToInternet -> {
                     if (isConnectedToInternet)
-                        ownershipTransfer(imei, regCode, cellNumber, newOwnerCellNumber, transferCode);
+                        ownershipTransfer(imei, channel, sellerPhone, buyerPhone, sellerPassword);
                     else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitOwnershipTransfer(imei, regCode, cellNumber, newOwnerCellNumber, transferCode));
+                        view.showNoNetworkError(() -> submitOwnershipTransfer(imei, channel, sellerPhone, buyerPhone, sellerPassword));
                     }
                 }));
     }
 
-    private void ownershipTransfer(String imei, String regCode, String cellNumber, String newOwnerCellNumber, String transferCode) {
+    private void ownershipTransfer(String imei, String channel, String sellerPhone, String buyerPhone, String sellerPassword) {
         disposable.add(RxUtils.getMainThreadObservable(service.ownershipTransfer(
                 imei,
-                regCode,
-                cellNumber,
-                newOwnerCellNumber,
-                transferCode,
+                channel,
+                sellerPhone,
+                buyerPhone,
+                sellerPassword,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
                 prefs.getPref("11122321"))).retry(3)
                 .subscribe(response -> handleOwnershipTransfer(response), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> submitOwnershipTransfer(imei, regCode, cellNumber, newOwnerCellNumber, transferCode));
+                    view.showConnectionError(() -> submitOwnershipTransfer(imei, channel, sellerPhone, buyerPhone, sellerPassword));
                 }));
     }
 

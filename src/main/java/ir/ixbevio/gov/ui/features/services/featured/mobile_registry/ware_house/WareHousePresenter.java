@@ -43,7 +43,7 @@ public class WareHousePresenter implements BasePresenter {
         this.disposable = disposable;
     }
 
-    final void checkAndInquire (String id, String nationalId){
+    final void checkAndInquire (String nationalId, String mobile){
         // The progress dialog shown here is dismissed on every path: no network, request error, or
         // response.
         view.showProgressDialog();
@@ -51,77 +51,77 @@ public class WareHousePresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(hasInternet -> {
                             if (hasInternet) {
-                                getInquiryWareHouse(id, nationalId);
+                                getInquiryWareHouse(nationalId, mobile);
                             } else {
                                 view.dismissProgressDialog();
                                 // Retry re-enters this method, so the dialog and the connectivity
                                 // check both run again.
-                                view.showNoNetworkError(() -> checkAndInquire(id, nationalId));
+                                view.showNoNetworkError(() -> checkAndInquire(nationalId, mobile));
                             }
                         })
         );
     }
 
-    private  void getInquiryWareHouse(String id, String nationalId){
+    private  void getInquiryWareHouse(String nationalId, String mobile){
 
         // The stored pref and the token are read once here. Retries resubscribe to this same
         // request, so every attempt sends the same header.
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouse(
-                id, "",  prefs.getPref("11122321"), nationalId, Constants.getAppId(), "Bearer " + sessionManager.getToken()))
+                nationalId, "",  prefs.getPref("11122321"), mobile, Constants.getAppId(), "Bearer " + sessionManager.getToken()))
                 .retry(3L)
-                .subscribe(response -> handleInquiryWareHouse(response, id, nationalId), err -> {
+                .subscribe(response -> handleInquiryWareHouse(response, nationalId, mobile), err -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> checkAndInquire(id, nationalId));
+                    view.showConnectionError(() -> checkAndInquire(nationalId, mobile));
                 }));
     }
 
-    private void handleInquiryWareHouse(MbassCallResponse<GetWarehouseByNationalIdResponseHaghighi> response, String id, String nationalId) {
+    private void handleInquiryWareHouse(MbassCallResponse<GetWarehouseByNationalIdResponseHaghighi> response, String nationalId, String mobile) {
         view.dismissProgressDialog();
         // A null response or null data goes to showResponseIssue, which receives the response even
         // when it is null.
         if (response != null && response.getData() != null) {
             view.bindResults(response.getData().getGetWarehouseByNationalIdResponse());
         } else {
-            view.showResponseIssue(response, () -> checkAndInquire(id, nationalId));
+            view.showResponseIssue(response, () -> checkAndInquire(nationalId, mobile));
         }
     }
 
     /**
      * Same flow as checkAndInquire, but with three inputs passed through to every retry.
      */
-    final void checkAndInquireHoghoghi (String nationalId, String mobile, String managerNationalId){
+    final void checkAndInquireHoghoghi (String nationalId, String identifier, String mobile){
         view.showProgressDialog();
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(hasInternet -> {
                             if (hasInternet) {
-                                getInquiryWareHouseHoghoghi(nationalId, mobile, managerNationalId);
+                                getInquiryWareHouseHoghoghi(nationalId, identifier, mobile);
                             } else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> checkAndInquireHoghoghi(nationalId, mobile, managerNationalId));
+                                view.showNoNetworkError(() -> checkAndInquireHoghoghi(nationalId, identifier, mobile));
                             }
                         })
         );
     }
 
-    private  void getInquiryWareHouseHoghoghi(String nationalId, String mobile, String managerNationalId) {
+    private  void getInquiryWareHouseHoghoghi(String nationalId, String identifier, String mobile) {
 
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouseHoghoghi(
-                nationalId, mobile,  prefs.getPref("11122321"), managerNationalId, Constants.getAppId(),  "Bearer " + sessionManager.getToken()))
+                nationalId, identifier,  prefs.getPref("11122321"), mobile, Constants.getAppId(),  "Bearer " + sessionManager.getToken()))
                 .retry(3L)
-                .subscribe(response -> handleInquiryWareHouseHoghoghi(response, nationalId, mobile, managerNationalId), err -> {
+                .subscribe(response -> handleInquiryWareHouseHoghoghi(response, nationalId, identifier, mobile), err -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> checkAndInquireHoghoghi(nationalId, mobile, managerNationalId));
+                    view.showConnectionError(() -> checkAndInquireHoghoghi(nationalId, identifier, mobile));
                 }));
     }
 
-    private void handleInquiryWareHouseHoghoghi(MbassCallResponse<GetWarehouseByNationalIdResponseHoghoghi> response, String nationalId, String mobile, String managerNationalId) {
+    private void handleInquiryWareHouseHoghoghi(MbassCallResponse<GetWarehouseByNationalIdResponseHoghoghi> response, String nationalId, String identifier, String mobile) {
         view.dismissProgressDialog();
         // The inner result must also be present before anything is bound.
         if (response != null && response.getData() != null && response.getData().getGetWarehouseByNationalIdResponse() != null) {
             view.bindResults(response.getData().getGetWarehouseByNationalIdResponse());
         } else {
-            view.showResponseIssue(response, () -> checkAndInquireHoghoghi(nationalId, mobile, managerNationalId));
+            view.showResponseIssue(response, () -> checkAndInquireHoghoghi(nationalId, identifier, mobile));
         }
     }
 

@@ -188,7 +188,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
                     if (!matcher.matches()) {
                         showResponseIssue(getResources().getString(R.string.phone_number_error_message));
                     } else {
-                        // The value stored under preference key "11162120" is sent as the node
+                        // The value stored under preference key "11162120" is sent as the phone
                         // argument.
                         getPresenter().submitMobileActivation(pref.getPref("11162120"), etImei.getText().toString(), cvBuyerMobile.getText().toString(), cvActivationCode.getText().toString(), "10");
 

@@ -43,31 +43,31 @@ public class ActivateMobilePresenter implements BasePresenter {
         this.disposable = disposable;
     }
 
-    public void submitMobileActivation(String node, String imei, String buyerMobile, String activationCode, String clientType) {
+    public void submitMobileActivation(String phone, String imei, String buyerMobile, String activationCode, String channel) {
         // The dialog is dismissed on every path: offline, request error or response.
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(connectivity -> {
                     // When offline, the retry offered reruns this whole method, including the
                     // connectivity check.
-                    if (connectivity) mobileActivation(node, imei, buyerMobile, activationCode, clientType);
+                    if (connectivity) mobileActivation(phone, imei, buyerMobile, activationCode, channel);
                     else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> submitMobileActivation(node, imei, buyerMobile, activationCode, clientType));
+                        view.showNoNetworkError(() -> submitMobileActivation(phone, imei, buyerMobile, activationCode, channel));
                     }
                 }));
     }
 
-    private void mobileActivation(String node, String imei, String buyerMobile, String activationCode, String clientType) {
+    private void mobileActivation(String phone, String imei, String buyerMobile, String activationCode, String channel) {
         // retry(3) resubscribes up to three more times, so at most four requests go out before the
         // error handler runs. The auth header is "Bearer " followed by the session token.
-        disposable.add(RxUtils.getMainThreadObservable(service.mobileActivation(node, imei,
-                buyerMobile, activationCode, clientType, Constants.getAppId(),
+        disposable.add(RxUtils.getMainThreadObservable(service.mobileActivation(phone, imei,
+                buyerMobile, activationCode, channel, Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(this::handleMobileActivation, throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> submitMobileActivation(node, imei, buyerMobile, activationCode, clientType));
+                    view.showConnectionError(() -> submitMobileActivation(phone, imei, buyerMobile, activationCode, channel));
                 }));
     }
 

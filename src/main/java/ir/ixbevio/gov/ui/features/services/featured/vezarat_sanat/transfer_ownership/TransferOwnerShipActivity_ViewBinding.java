@@ -75,7 +75,7 @@ public class TransferOwnerShipActivity_ViewBinding extends ToolbarActivity_ViewB
           Pattern compile = Pattern.compile("^09[0-9]{9}");
           Matcher matcher = compile.matcher(target.buyerPhone.getText());
           if (matcher.matches()) {
-            // Argument order must match requestOwnershipTransfer. "10" is the same line-type value
+            // Argument order must match requestOwnershipTransfer. "10" is the same channel value
             // that sendOtp sends.
             target.getPresenter().requestOwnershipTransfer(target.etImei.getText().toString(), "10", target.sellerPhone.getText().toString(), target.buyerPhone.getText().toString(), target.sellerPassword.getText().toString());
           } else

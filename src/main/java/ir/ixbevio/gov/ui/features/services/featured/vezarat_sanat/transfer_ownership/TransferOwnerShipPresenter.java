@@ -54,21 +54,18 @@ public class TransferOwnerShipPresenter implements BasePresenter {
         disposable.clear();
     }
 
-    /**
-     * sellerNC and buyerNC receive the seller and buyer phone numbers from the activity.
-     */
-    public void requestOwnershipTransfer(final String imei, final String lineType, final String sellerNC, final String buyerNC, final String secretCode) {
+    public void requestOwnershipTransfer(final String imei, final String channel, final String sellerPhone, final String buyerPhone, final String secretCode) {
         // The dialog opens before the connectivity check. It is closed on every path: offline,
         // handled response, or error.
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        ownershipTransfer(imei, lineType, sellerNC, buyerNC, secretCode);
+                        ownershipTransfer(imei, channel, sellerPhone, buyerPhone, secretCode);
                     } else {
                         view.dismissProgressDialog();
                         // Retry repeats the whole request, including the connectivity check.
-                        view.showNoNetworkError(() -> requestOwnershipTransfer(imei, lineType, sellerNC, buyerNC, secretCode));
+                        view.showNoNetworkError(() -> requestOwnershipTransfer(imei, channel, sellerPhone, buyerPhone, secretCode));
                     }
                 }));
     }
@@ -114,14 +111,14 @@ public class TransferOwnerShipPresenter implements BasePresenter {
 
     }
 
-    private void ownershipTransfer(String imei, String lineType, String sellerNC, String buyerPhoneNumber, String secretCode) {
+    private void ownershipTransfer(String imei, String channel, String sellerPhone, String buyerPhone, String secretCode) {
         // retry(3) resubscribes up to three more times, so one tap can send up to four requests
         // before the error callback runs.
-        disposable.add(RxUtils.getMainThreadObservable(service.ownershipTransfer(imei, lineType, sellerNC, buyerPhoneNumber, secretCode, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+        disposable.add(RxUtils.getMainThreadObservable(service.ownershipTransfer(imei, channel, sellerPhone, buyerPhone, secretCode, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
                 .retry(3)
                 .subscribe(data -> handleOwnershipTransfer(data), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> requestOwnershipTransfer(imei, lineType, sellerNC, buyerPhoneNumber, secretCode));
+                    view.showConnectionError(() -> requestOwnershipTransfer(imei, channel, sellerPhone, buyerPhone, secretCode));
 
                 }));
     }

@@ -47,80 +47,80 @@ public class WareHousePresenter implements BasePresenter {
         this.disposable = disposable;
     }
 
-    private void getInquiryWareHouse(final String nationalCode,final String RefId) {
+    private void getInquiryWareHouse(final String nationalCode,final String mobile) {
         // retry(3) resubscribes up to three times on error. A failing call is therefore tried four
         // times before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouse(nationalCode, "", prefs.getPref("11122321")
-               ,  RefId, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
-                .retry(3).subscribe(response -> handleInquiryWareHouse(response, nationalCode,RefId), e -> {
+               ,  mobile, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
+                .retry(3).subscribe(response -> handleInquiryWareHouse(response, nationalCode,mobile), e -> {
                     view.dismissProgressDialog();
                     // The retry goes through the public entry point, so the progress dialog is
                     // shown and connectivity is checked again.
-                    view.showConnectionError(() -> inquiryWareHouse(nationalCode,RefId));
+                    view.showConnectionError(() -> inquiryWareHouse(nationalCode,mobile));
                 }));
     }
-    private void getInquiryWareHouseHoghoghi(final String nationalCode , String identifier , String ref) {
+    private void getInquiryWareHouseHoghoghi(final String nationalCode , String identifier , String mobile) {
         // Same request shape as the natural-person call, but it sends the identifier and uses a
         // different endpoint.
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouseHoghoghi(nationalCode,  identifier, prefs.getPref("11122321")
-                ,  ref, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
-                .retry(3).subscribe(response -> handleInquiryWareHouseHoghoghi(response, nationalCode, identifier, ref), e -> {
+                ,  mobile, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
+                .retry(3).subscribe(response -> handleInquiryWareHouseHoghoghi(response, nationalCode, identifier, mobile), e -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> inquiryWareHouseHoghoghi(nationalCode, identifier, ref));
+                    view.showConnectionError(() -> inquiryWareHouseHoghoghi(nationalCode, identifier, mobile));
                 }));
     }
 
 
 
     private void handleInquiryWareHouse(MbassCallResponse<GetWarehouseByNationalIdResponseHaghighi> response,
-                                        final String nationalCode,final String RefId) {
+                                        final String nationalCode,final String mobile) {
         view.dismissProgressDialog();
         // A null response or null data goes to showResponseIssue with a retry action.
         if (response != null && response.getData() != null) {
             view.bindResults(response.getData().getGetWarehouseByNationalIdResponse());
         } else {
-            view.showResponseIssue(response, () -> inquiryWareHouse(nationalCode,RefId));
+            view.showResponseIssue(response, () -> inquiryWareHouse(nationalCode,mobile));
         }
     }
 
     private void handleInquiryWareHouseHoghoghi(MbassCallResponse<GetWarehouseByNationalIdResponseHoghoghi> response,
-                                                final String nationalCode, String identifier , String ref) {
+                                                final String nationalCode, String identifier , String mobile) {
         view.dismissProgressDialog();
         // Here the nested response must also be non-null before binding. Otherwise the view takes
         // the issue path.
         if (response != null && response.getData() != null && response.getData().getGetWarehouseByNationalIdResponse() != null) {
             view.bindResults(response.getData().getGetWarehouseByNationalIdResponse());
         } else {
-            view.showResponseIssue(response, () -> inquiryWareHouseHoghoghi(nationalCode, identifier, ref));
+            view.showResponseIssue(response, () -> inquiryWareHouseHoghoghi(nationalCode, identifier, mobile));
         }
     }
     /**
      * get data
      */
-    public void inquiryWareHouse(final String nationalCode,final String RefId) {
+    public void inquiryWareHouse(final String nationalCode,final String mobile) {
         // Shown before the connectivity check so the user sees progress while the check runs.
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(internet -> {
                     if (internet) {
-                        getInquiryWareHouse(nationalCode,RefId);
+                        getInquiryWareHouse(nationalCode,mobile);
                     } else {
                         view.dismissProgressDialog();
                         // When offline, the dialog is dismissed and the retry restarts the whole
                         // flow, including this check.
-                        view.showNoNetworkError(() -> inquiryWareHouse(nationalCode,RefId));
+                        view.showNoNetworkError(() -> inquiryWareHouse(nationalCode,mobile));
                     }
                 }));
     }
-    public void inquiryWareHouseHoghoghi(final String nationalCode , String identifier , String ref) {
+    public void inquiryWareHouseHoghoghi(final String nationalCode , String identifier , String mobile) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(internet -> {
                     if (internet) {
-                        getInquiryWareHouseHoghoghi(nationalCode, identifier, ref);
+                        getInquiryWareHouseHoghoghi(nationalCode, identifier, mobile);
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> inquiryWareHouseHoghoghi(nationalCode, identifier, ref));
+                        view.showNoNetworkError(() -> inquiryWareHouseHoghoghi(nationalCode, identifier, mobile));
                     }
                 }));
     }
