@@ -83,14 +83,14 @@ public class AmozeshParvareshPresenter implements BasePresenter {
         return responseCallResponse;
     }
 
-    private void getCompanyInfo(String getCompanyInfo, String inquiryType) {
+    private void getCompanyInfo(String code, String value) {
 
         // The body is a JSON string with "code" and "value" keys. A JSONException from put is only
         // printed, and the request is still sent.
-        JSONObject jsonFUD = new JSONObject();
+        JSONObject requestJson = new JSONObject();
         try {
-            jsonFUD.put("code", getCompanyInfo);
-            jsonFUD.put("value", inquiryType);
+            requestJson.put("code", code);
+            requestJson.put("value", value);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -101,29 +101,29 @@ public class AmozeshParvareshPresenter implements BasePresenter {
                 (Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"),
-                        jsonFUD.toString()))
+                        requestJson.toString()))
                 .retry(3)
-                .subscribe(response -> handleCompanyInfo(response, getCompanyInfo, inquiryType), throwable -> {
+                .subscribe(response -> handleCompanyInfo(response, code, value), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> checkNetworkAndLoadCompanyInfo(getCompanyInfo, inquiryType));
+                    view.showConnectionError(() -> checkNetworkAndLoadCompanyInfo(code, value));
                 })
         );
     }
 
-    private void getInquiryInfo(String id, String inquiryType) {
-        disposable.add(RxUtils.getMainThreadObservable(service.getMinistryEducation(id,
+    private void getInquiryInfo(String nationalCode, String trackingCode) {
+        disposable.add(RxUtils.getMainThreadObservable(service.getMinistryEducation(nationalCode,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref("11122321"), inquiryType))
+                prefs.getPref("11122321"), trackingCode))
                 .retry(3)
-                .subscribe(response -> handleInquiry(response, id, inquiryType), throwable -> {
+                .subscribe(response -> handleInquiry(response, nationalCode, trackingCode), throwable -> {
                     view.dismissProgressDialog();
-                    view.showConnectionError(() -> checkNetworkAndLoadInquiry(id, inquiryType));
+                    view.showConnectionError(() -> checkNetworkAndLoadInquiry(nationalCode, trackingCode));
                 })
         );
     }
 
-    private void handleCompanyInfo(MbassCallResponse<CreateDataResponseModel> response, String id, String inquiryType) {
+    private void handleCompanyInfo(MbassCallResponse<CreateDataResponseModel> response, String code, String value) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             // Success alone is not enough: a null data or result model, or a packet that does not
@@ -137,13 +137,13 @@ public class AmozeshParvareshPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> checkNetworkAndLoadCompanyInfo(id, inquiryType));
+            view.showResponseIssue(response, () -> checkNetworkAndLoadCompanyInfo(code, value));
 
         }
 
     }
 
-    private void handleInquiry(MbassCallResponse<AmozeshParvareshResponseModel> response, String id, String inquiryType) {
+    private void handleInquiry(MbassCallResponse<AmozeshParvareshResponseModel> response, String nationalCode, String trackingCode) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             // The view receives the whole data object, but only when its PDF student info is
@@ -154,7 +154,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
                 Toast.makeText(context, "اطلاعاتی دریافت نشد", Toast.LENGTH_LONG).show();
             }
         } else {
-            view.showResponseIssue(response, () -> checkNetworkAndLoadInquiry(id, inquiryType));
+            view.showResponseIssue(response, () -> checkNetworkAndLoadInquiry(nationalCode, trackingCode));
 
         }
 
@@ -165,34 +165,34 @@ public class AmozeshParvareshPresenter implements BasePresenter {
      * A missing connection maps to showNoNetworkError here, while request errors map to
      * showConnectionError.
      */
-    public void checkNetworkAndLoadCompanyInfo(String id, String inquiryType) {
+    public void checkNetworkAndLoadCompanyInfo(String code, String value) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(hasNetwork -> {
                     if (hasNetwork) {
 
-                        getCompanyInfo(id, inquiryType);
+                        getCompanyInfo(code, value);
 
 
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> checkNetworkAndLoadCompanyInfo(id, inquiryType));
+                        view.showNoNetworkError(() -> checkNetworkAndLoadCompanyInfo(code, value));
                     }
                 }));
     }
 
-    public void checkNetworkAndLoadInquiry(String id, String inquiryType) {
+    public void checkNetworkAndLoadInquiry(String nationalCode, String trackingCode) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(hasNetwork -> {
                     if (hasNetwork) {
 
-                        getInquiryInfo(id, inquiryType);
+                        getInquiryInfo(nationalCode, trackingCode);
 
 
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> checkNetworkAndLoadInquiry(id, inquiryType));
+                        view.showNoNetworkError(() -> checkNetworkAndLoadInquiry(nationalCode, trackingCode));
                     }
                 }));
     }

@@ -50,35 +50,35 @@ public class BehzistiCommisionStatPresenter implements BasePresenter {
 
 
     /**
-     * Retry callbacks re-enter here with the same date. A retry therefore shows the dialog and
+     * Retry callbacks re-enter here with the same nid. A retry therefore shows the dialog and
      * checks connectivity again rather than calling the service directly.
      */
-    public void loadCommisionStat(String requestDate) {
+    public void loadCommisionStat(String nid) {
         view.showProgressDialog();
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(connected -> {
-                            if (connected) commisionStat(requestDate);
+                            if (connected) commisionStat(nid);
                             else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> loadCommisionStat(requestDate));
+                                view.showNoNetworkError(() -> loadCommisionStat(nid));
                             }
                         }));
     }
 
-    private void commisionStat( String requestDate) {
+    private void commisionStat( String nid) {
         // retry(3L) resubscribes up to three times after an error, so the request may be sent up
         // to four times before the error handler runs. The auth header and pref value are computed
         // once when the call is built and reused on every attempt.
         disposable.add(
                 RxUtils.getMainThreadObservable(
-                        service.GetCommisionStat(requestDate,
+                        service.GetCommisionStat(nid,
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")))
                         .retry(3L)
                         .subscribe(value -> {
-                                    handleCommisionStat(value,requestDate);
+                                    handleCommisionStat(value,nid);
                                 },
                                 throwable -> {
                                     throwable.getMessage();
@@ -91,12 +91,12 @@ public class BehzistiCommisionStatPresenter implements BasePresenter {
                                         view.dismissProgressDialog();
                                     }else {
                                         view.dismissProgressDialog();
-                                        view.showConnectionError(() -> loadCommisionStat(requestDate));
+                                        view.showConnectionError(() -> loadCommisionStat(nid));
                                     }
                                 }));
     }
 
-    private void handleCommisionStat(MbassCallResponse<GetCommisionStatData> response,String requestDate) {
+    private void handleCommisionStat(MbassCallResponse<GetCommisionStatData> response,String nid) {
 
         // Dismissed before any check so every response path closes the dialog. A successful
         // response with a null anywhere in the data chain binds nothing and shows no error.
@@ -111,7 +111,7 @@ public class BehzistiCommisionStatPresenter implements BasePresenter {
                 view.bindResults(response.getData().getGetCommisionStatResponse().getGetCommisionStatResult());
 
         } else view.showResponseIssue(
-                response, () -> loadCommisionStat(requestDate));
+                response, () -> loadCommisionStat(nid));
     }
 
 

@@ -31,7 +31,7 @@ import retrofit2.Retrofit;
 import unnamed.AuthHeaderBuilder;
 
 /**
- * Loads the health booklet record for a booklet date. It turns the record into label/value rows
+ * Loads the health booklet record for a national code. It turns the record into label/value rows
  * for the view.
  */
 public class TreatmentMeritPresenter implements BasePresenter {
@@ -63,27 +63,27 @@ public class TreatmentMeritPresenter implements BasePresenter {
         service = retrofit.create(GeneralServices.class);
     }
 
-    private void getLoadBookletDate(String bookletDate) {
+    private void getLoadBookletDate(String nationalCode) {
         // Authorization header: "Bearer " followed by the session token
         StringBuilder authHeader = AuthHeaderBuilder.newBuilder("Bearer ");
         // retry(3) resubscribes up to three times, which makes four attempts in all. Only the
         // final failure reaches the error handler.
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getloadBookletDate(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader),
-                        prefs.getPref("11122321"), bookletDate))
+                        prefs.getPref("11122321"), nationalCode))
                 .retry(3)
-                .subscribe(mbassCallResponse -> handleLoadBookletDateResponse(mbassCallResponse, bookletDate), throwable -> {
+                .subscribe(mbassCallResponse -> handleLoadBookletDateResponse(mbassCallResponse, nationalCode), throwable -> {
                     view.dismissProgressDialog();
                     // The retry action goes back through the connectivity check rather than
                     // calling the service directly.
-                    view.showConnectionError(() -> checkConnectionAndLoad(bookletDate));
+                    view.showConnectionError(() -> checkConnectionAndLoad(nationalCode));
 
                 })
         );
 
     }
 
-    private void handleLoadBookletDateResponse(MbassCallResponse<LoadBookletDateResponse> loadBookletDateResponse, String bookletDate) {
+    private void handleLoadBookletDateResponse(MbassCallResponse<LoadBookletDateResponse> loadBookletDateResponse, String nationalCode) {
         view.dismissProgressDialog();
         // Both the transport status and the response code must report success. Anything else goes
         // to showResponseIssue with a retry action.
@@ -96,7 +96,7 @@ public class TreatmentMeritPresenter implements BasePresenter {
                 view.bindTreatmentMerit(treatmentMeritData);
             }
         } else {
-            view.showResponseIssue(loadBookletDateResponse, () -> checkConnectionAndLoad(bookletDate));
+            view.showResponseIssue(loadBookletDateResponse, () -> checkConnectionAndLoad(nationalCode));
 
         }
     }
@@ -230,16 +230,16 @@ public class TreatmentMeritPresenter implements BasePresenter {
      * Shows the progress dialog, then calls the service only if a connectivity check passes. Each
      * error path dismisses the dialog and offers a retry that starts here again.
      */
-    public void checkConnectionAndLoad(String bookletDate) {
+    public void checkConnectionAndLoad(String nationalCode) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe((isConnectedToInternet) -> {
                     if (isConnectedToInternet) {
-                        getLoadBookletDate(bookletDate);
+                        getLoadBookletDate(nationalCode);
 
                     } else {
                         view.dismissProgressDialog();
-                        view.showNoNetworkError(() -> checkConnectionAndLoad(bookletDate));
+                        view.showNoNetworkError(() -> checkConnectionAndLoad(nationalCode));
                     }
                 }));
     }

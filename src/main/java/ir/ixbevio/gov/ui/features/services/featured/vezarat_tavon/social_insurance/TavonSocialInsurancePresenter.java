@@ -56,27 +56,27 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
         this.prefs = prefs;
     }
 
-    private void getSocialInsurance(String postData) {
+    private void getSocialInsurance(String nationalCode) {
         // retry(3) resubscribes up to three more times, so a failing request is sent at most four
         // times before the error branch runs.
-        disposable.add(RxUtils.getMainThreadObservable(service.getSocialInsuranceInquiry(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), postData))
+        disposable.add(RxUtils.getMainThreadObservable(service.getSocialInsuranceInquiry(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), nationalCode))
                 .retry(3)
                 .subscribe(
                         response -> {
-                            handleSocialInsurance(response,postData);
+                            handleSocialInsurance(response,nationalCode);
                         },
                         error -> {
                             view.dismissProgressDialog();
                             // The retry action goes back through the connectivity check, which
-                            // shows the progress dialog again before resending postData.
+                            // shows the progress dialog again before resending nationalCode.
                             view.showConnectionError(() -> {
-                                checkNetworkThenLoadInsurance(postData);
+                                checkNetworkThenLoadInsurance(nationalCode);
                             });
                         }
                 ));
     }
 
-    private void handleSocialInsurance(MbassCallResponse<BaseData<TaaminReult>> response,String postData) {
+    private void handleSocialInsurance(MbassCallResponse<BaseData<TaaminReult>> response,String nationalCode) {
         view.dismissProgressDialog();
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             // Each level of the nested payload is null-checked before the list is read. A missing
@@ -92,9 +92,9 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
             return;
         }
         // Either an HTTP failure or a non-success code ends here. The view reports it and can
-        // retry with the same postData.
+        // retry with the same nationalCode.
         view.showResponseIssue(response, () -> {
-            checkNetworkThenLoadInsurance(postData);
+            checkNetworkThenLoadInsurance(nationalCode);
         });
     }
 
@@ -145,16 +145,16 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
                 }));
     }
 
-    public void checkNetworkThenLoadInsurance(String postData) {
+    public void checkNetworkThenLoadInsurance(String nationalCode) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
-                        getSocialInsurance(postData);
+                        getSocialInsurance(nationalCode);
                     } else {
                         view.dismissProgressDialog();
                         view.showNoNetworkError(() -> {
-                            checkNetworkThenLoadInsurance(postData);
+                            checkNetworkThenLoadInsurance(nationalCode);
                         });
                     }
                 }));

@@ -70,24 +70,24 @@ public class TavonSpecificationPresenter implements BasePresenter {
      * Opens the progress dialog first, and every path below must dismiss it. The no-network retry
      * reruns this whole method, connectivity check included.
      */
-    public void loadSpecifications(String specCode){
+    public void loadSpecifications(String nationalId){
         view.showProgressDialog();
 
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(connected -> {
                             if (connected) {
-                                getTavonSpecification(specCode);
+                                getTavonSpecification(nationalId);
                             } else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> loadSpecifications(specCode));
+                                view.showNoNetworkError(() -> loadSpecifications(nationalId));
                             }
                         })
         );
     }
 
 
-    private void getTavonSpecification(String specCode) {
+    private void getTavonSpecification(String nationalId) {
         // retry(3) resubscribes up to three more times on error, so one lookup sends at most four
         // requests before the error handler runs.
         disposable.add(
@@ -96,23 +96,23 @@ public class TavonSpecificationPresenter implements BasePresenter {
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321"),
-                                specCode,
+                                nationalId,
                                 "1"
                         )
                 )
                         .retry(3)
                         .subscribe(
-                                response -> handleTavonSpecification(response, specCode),
+                                response -> handleTavonSpecification(response, nationalId),
                                 th -> {
                                     view.dismissProgressDialog();
-                                    view.showConnectionError(() -> loadSpecifications(specCode));
+                                    view.showConnectionError(() -> loadSpecifications(nationalId));
                                 }
                         )
         );
     }
 
     private void handleTavonSpecification(
-            MbassCallResponse<BaseData<ArrayList<SpecificationsInfoData>>> response, String specCode) {
+            MbassCallResponse<BaseData<ArrayList<SpecificationsInfoData>>> response, String nationalId) {
 
         view.dismissProgressDialog();
 
@@ -139,7 +139,7 @@ public class TavonSpecificationPresenter implements BasePresenter {
                 return;
         }
 
-        view.showResponseIssue(response, () -> loadSpecifications(specCode));
+        view.showResponseIssue(response, () -> loadSpecifications(nationalId));
     }
 
 
