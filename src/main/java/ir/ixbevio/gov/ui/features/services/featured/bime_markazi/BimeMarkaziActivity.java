@@ -160,7 +160,7 @@ public class BimeMarkaziActivity extends ToolbarActivity<BimeMarkaziPresenter> i
 
 
     @Override
-    public void bindTreatmentMerit(ArrayList<Policy_> policies) {
+    public void bindPolicies(ArrayList<Policy_> policies) {
         itemsArrayActive = new ArrayList<>();
         itemsArrayDeactive = new ArrayList<>();
         for (Policy_ result : policies) {

@@ -79,7 +79,7 @@ public class BimeMarkaziActivity_ViewBinding extends ToolbarActivity_ViewBinding
         target.llActive.setVisibility(View.GONE);
         target.tvActive.setTextColor((target.getResources()).getColor(R.color.accent));
         // itemsArrayDeactive is read at click time, so it shows the lists built by the latest
-        // bindTreatmentMerit.
+        // bindPolicies.
         target.adapter.setNewDataWithContext(target, target.itemsArrayDeactive);
         target.setAdapter(target.adapter);
         target.adapter.notifyDataSetChanged();

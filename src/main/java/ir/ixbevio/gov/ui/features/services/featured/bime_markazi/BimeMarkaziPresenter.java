@@ -107,10 +107,10 @@ public class BimeMarkaziPresenter implements BasePresenter {
                     response.getData().getCIIGovernmentTogetherNationalCodResponse().getCIIGovernmentTogetherNationalCodResult() == null ||
                     response.getData().getCIIGovernmentTogetherNationalCodResponse().getCIIGovernmentTogetherNationalCodResult().getPolicies() == null
             ) {
-                view.bindTreatmentMerit(new ArrayList<>());
+                view.bindPolicies(new ArrayList<>());
             } else {
                 // Only the policy list of the first Policy entry is shown.
-                view.bindTreatmentMerit(((Policy) response.getData().
+                view.bindPolicies(((Policy) response.getData().
                         getCIIGovernmentTogetherNationalCodResponse().
                         getCIIGovernmentTogetherNationalCodResult().getPolicies().get(0)).getPolicy());
             }

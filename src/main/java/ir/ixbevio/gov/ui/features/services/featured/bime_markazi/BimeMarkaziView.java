@@ -12,5 +12,5 @@ public interface BimeMarkaziView extends BaseView{
 
     void showRateSubmitWasSuccessful(Boolean success);
 
-    void bindTreatmentMerit(ArrayList<Policy_> policies);
+    void bindPolicies(ArrayList<Policy_> policies);
 }

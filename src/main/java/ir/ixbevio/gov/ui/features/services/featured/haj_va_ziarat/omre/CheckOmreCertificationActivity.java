@@ -139,7 +139,7 @@ public class CheckOmreCertificationActivity extends ToolbarActivity
     }
 
     @OnClick(R.id.hajoziarat_btn_inquiry)
-    public void hajTamatoInquiry() {
+    public void hajOmreInquiry() {
         // Nothing is sent unless both fields are filled. A national code under 10 characters is
         // rejected with a message; longer codes are not checked here.
         if (DesignUtils.areInputsFilled(etMeliCode, etSanadNo)) {

@@ -50,14 +50,14 @@ public class CheckOmreCertificationActivity_ViewBinding extends ToolbarActivity_
     target.messageResult = Utils.findRequiredViewAsType(source, R.id.resultTV, "field 'messageResult'", TextView.class);
     // Still required in the layout, though the activity keeps no field for it
     TextView messageResultFailed = Utils.findRequiredViewAsType(source, R.id.resultTV_failed, "field 'messageResultFailed'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.hajoziarat_btn_inquiry, "method 'hajTamatoInquiry'");
+    view = Utils.findRequiredView(source, R.id.hajoziarat_btn_inquiry, "method 'hajOmreInquiry'");
     inquiryButton = view;
     // A debounced listener ignores a quick repeated tap, so a double tap does not start two
     // inquiries.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.hajTamatoInquiry();
+        target.hajOmreInquiry();
       }
     });
     view = Utils.findRequiredView(source, R.id.accept_btn, "method 'acceptMessage'");

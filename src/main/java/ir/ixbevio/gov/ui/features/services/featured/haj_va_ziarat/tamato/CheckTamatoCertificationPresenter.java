@@ -74,7 +74,7 @@ public class CheckTamatoCertificationPresenter implements BasePresenter {
                 model.getSanadNo(),
                 model.getBranchCode(),
                 model.getMeliCode()
-        )).retry(3).subscribe(response -> handleGetFuelActivationResponse(response, model),
+        )).retry(3).subscribe(response -> handleHajTamatoResponse(response, model),
                 throwable -> {
                     view.dismissProgressDialog();
                     // The retry action starts over at submitInquiry, so connectivity is checked
@@ -84,7 +84,7 @@ public class CheckTamatoCertificationPresenter implements BasePresenter {
                 }));
     }
 
-    private void handleGetFuelActivationResponse(MbassCallResponse<InquirySanadHajResponse> response, HajTamatoModel model) {
+    private void handleHajTamatoResponse(MbassCallResponse<InquirySanadHajResponse> response, HajTamatoModel model) {
         view.dismissProgressDialog();
         // Success here, as for the rating response, needs isSuccessful, codeIsSuccessful and
         // data.

@@ -70,7 +70,7 @@ class RegistrationRequestActivity : ToolbarActivity<RegistrationRequestPresenter
 
     @OnClick(R.id.registration_request_btn_search)
     fun search() {
-        presenter.retryRegistrationRequest(registrationId.text.toString())
+        presenter.loadRegistrationRequest(registrationId.text.toString())
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class RegistrationRequestActivity : ToolbarActivity<RegistrationRequestPresenter
             }
 
             override fun OnConfirm(rating: Int) {
-                presenter.retryRatingService(rating.toString(), "VEZARAT_TAVON_REGISTRATION_REQUEST")
+                presenter.submitRating(rating.toString(), "VEZARAT_TAVON_REGISTRATION_REQUEST")
             }
         })
     }

@@ -72,7 +72,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
                             view.dismissProgressDialog();
                             // The retry action reruns the connectivity check before requesting
                             // again.
-                            view.showConnectionError(() -> retryRegistrationRequest(id));
+                            view.showConnectionError(() -> loadRegistrationRequest(id));
                         }));
     }
 
@@ -80,7 +80,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
      * Shows the progress dialog first. The offline branch and both request outcomes dismiss it,
      * and offline offers a retry that reruns this method.
      */
-    public void retryRegistrationRequest(String id) {
+    public void loadRegistrationRequest(String id) {
         view.showProgressDialog();
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
@@ -89,7 +89,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
                                 getRegistrationRequest(id);
                             } else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> retryRegistrationRequest(id));
+                                view.showNoNetworkError(() -> loadRegistrationRequest(id));
                             }
                         }));
     }
@@ -112,7 +112,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
                 }
             }
         } else {
-            view.showResponseIssue(response, () -> retryRegistrationRequest(id));
+            view.showResponseIssue(response, () -> loadRegistrationRequest(id));
         }
     }
 
@@ -125,11 +125,11 @@ public class RegistrationRequestPresenter implements BasePresenter {
                             handleRatingService(response, rate, serviceName);
                         }, error -> {
                             view.dismissProgressDialog();
-                            view.showConnectionError(() -> retryRatingService(rate, serviceName));
+                            view.showConnectionError(() -> submitRating(rate, serviceName));
                         }));
     }
 
-    public void retryRatingService(String rate, String serviceName) {
+    public void submitRating(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
@@ -138,7 +138,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
                                 rateingService(rate, serviceName);
                             } else {
                                 view.dismissProgressDialog();
-                                view.showNoNetworkError(() -> retryRatingService(rate, serviceName));
+                                view.showNoNetworkError(() -> submitRating(rate, serviceName));
                             }
                         }));
     }
@@ -150,7 +150,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
         if (response.isSuccessful() && response.codeIsSuccessful() && response.getData() != null) {
             view.showRateSubmitWasSuccessful(true);
         } else {
-            view.showResponseIssue(response, () -> retryRatingService(rate, serviceName));
+            view.showResponseIssue(response, () -> submitRating(rate, serviceName));
         }
     }
 
