@@ -10,7 +10,6 @@ import ir.ixbevio.gov.infrastructure.di.qualifier.LashkarRetrofit;
 import ir.ixbevio.gov.infrastructure.models.base.CallResponse;
 import ir.ixbevio.gov.infrastructure.models.base.MbassCallResponse;
 import ir.ixbevio.gov.infrastructure.models.bime_markazi_model.CIIGovernmentTogetherNationalCodResponseData;
-import ir.ixbevio.gov.infrastructure.models.bime_markazi_model.Policy;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
@@ -110,9 +109,9 @@ public class BimeMarkaziPresenter implements BasePresenter {
                 view.bindPolicies(new ArrayList<>());
             } else {
                 // Only the policy list of the first Policy entry is shown.
-                view.bindPolicies(((Policy) response.getData().
+                view.bindPolicies(response.getData().
                         getCIIGovernmentTogetherNationalCodResponse().
-                        getCIIGovernmentTogetherNationalCodResult().getPolicies().get(0)).getPolicy());
+                        getCIIGovernmentTogetherNationalCodResult().getPolicies().get(0).getPolicy());
             }
         } else {
             // An unsuccessful HTTP or result code goes to the common issue view with a retry.

@@ -137,88 +137,88 @@ public class TreatmentMeritPresenter implements BasePresenter {
 
                 case "brhCode":
                     if (jsonMap.containsKey("brhCode"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("brhCode"), jsonMap.get("brhCode")));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("brhCode"), jsonMap.get("brhCode")));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("brhCode"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("brhCode"), ""));
                     break;
 
                 case "brhName":
                     if (jsonMap.containsKey("brhName"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("brhName"), jsonMap.get("brhName")));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("brhName"), jsonMap.get("brhName")));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("brhName"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("brhName"), ""));
                     break;
 
                 case "dependenceType":
                     if (jsonMap.containsKey("dependenceType"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("dependenceType"), jsonMap.get("dependenceType")));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("dependenceType"), jsonMap.get("dependenceType")));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("dependenceType"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("dependenceType"), ""));
                     break;
 
                 case "fatherName":
                     if (jsonMap.containsKey("fatherName"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("fatherName"), jsonMap.get("fatherName")));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("fatherName"), jsonMap.get("fatherName")));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("fatherName"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("fatherName"), ""));
                     break;
 
                 case "firstName":
                     if (jsonMap.containsKey("firstName"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("firstName"), jsonMap.get("firstName")));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("firstName"), jsonMap.get("firstName")));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("firstName"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("firstName"), ""));
                     break;
 
                 case "lastName":
                     if (jsonMap.containsKey("lastName"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("lastName"), jsonMap.get("lastName")));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("lastName"), jsonMap.get("lastName")));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("lastName"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("lastName"), ""));
                     break;
 
                 case "gender":
                     if (jsonMap.containsKey("gender"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("gender"), jsonMap.get("gender")));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("gender"), jsonMap.get("gender")));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("gender"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("gender"), ""));
                     break;
 
                 case "healthBookletDate":
                     // Only the booklet date is passed through Format.persianCompleteDateFormat;
                     // every other value is used as received.
                     if (jsonMap.containsKey("healthBookletDate"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("healthBookletDate"), Format.persianCompleteDateFormat(jsonMap.get("healthBookletDate"))));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("healthBookletDate"), Format.persianCompleteDateFormat(jsonMap.get("healthBookletDate"))));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("healthBookletDate"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("healthBookletDate"), ""));
                     break;
 
                 case "idNumber":
                     if (jsonMap.containsKey("idNumber"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("idNumber"), jsonMap.get("idNumber")));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("idNumber"), jsonMap.get("idNumber")));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("idNumber"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("idNumber"), ""));
                     break;
 
                 case "insuranceType":
                     if (jsonMap.containsKey("insuranceType"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("insuranceType"), jsonMap.get("insuranceType")));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("insuranceType"), jsonMap.get("insuranceType")));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("insuranceType"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("insuranceType"), ""));
                     break;
 
                 case "natCode":
                     if (jsonMap.containsKey("natCode"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("natCode"), jsonMap.get("natCode")));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("natCode"), jsonMap.get("natCode")));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("natCode"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("natCode"), ""));
                     break;
 
                 case "parentRisuid":
                     if (jsonMap.containsKey("parentRisuid"))
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("parentRisuid"), jsonMap.get("parentRisuid")));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("parentRisuid"), jsonMap.get("parentRisuid")));
                     else
-                        treatmentMeritData.add(new TreatmentMeritData((String) jsonMapReference.get("parentRisuid"), ""));
+                        treatmentMeritData.add(new TreatmentMeritData(jsonMapReference.get("parentRisuid"), ""));
                     break;
             }
         }

@@ -266,7 +266,7 @@ public class WeatherMapActivity extends BaseActivity<WeatherMapPresenter> implem
         // T is truncated toward zero, e.g. "23.7" gives "23℃" and "-0.5" gives "0℃". A null T goes
         // to the error path.
         if (metar.getT() != null) {
-            String temperat = String.valueOf(((Double) Double.valueOf(metar.getT())).intValue()) + "\u2103";
+            String temperat = String.valueOf(Double.valueOf(metar.getT()).intValue()) + "\u2103";
 
             if (metar.getWeather() != null) {
                 // The weather code must parse as an int; a non-numeric code throws before the

@@ -28,7 +28,7 @@ public class WeatherForecastResultsAdapter extends BaseAdapter {
 
 
   protected void convertForecast(BaseViewHolder helper, DayForecast item) {
-    ImageView icon = (ImageView) helper.getView(R.id.weather_item_img_type_of_weather);
+    ImageView icon = helper.getView(R.id.weather_item_img_type_of_weather);
     // dt is in seconds, and PersianCalendar takes milliseconds: 1500000000 becomes 1500000000000.
     // The long literal keeps the product from overflowing int.
     helper.setText(R.id.weather_item_txt_day, new PersianCalendar(

@@ -92,7 +92,7 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
         // it.
         DaggerWeatherDetailComponent.builder()
                 .applicationComponent(((ModuleApplication) getApplication()).getApplicationComponent())
-                .weatherDetailModule(new WeatherDetailModule((WeatherDetailView) this))
+                .weatherDetailModule(new WeatherDetailModule(this))
                 .build()
                 .inject(this);
     }

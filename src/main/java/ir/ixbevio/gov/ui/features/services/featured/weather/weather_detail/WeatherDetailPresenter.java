@@ -9,7 +9,6 @@ import ir.ixbevio.gov.infrastructure.api.GeneralServices;
 import ir.ixbevio.gov.infrastructure.dao.FavoriteContentsRepository;
 import ir.ixbevio.gov.infrastructure.di.qualifier.LashkarRetrofit;
 import ir.ixbevio.gov.infrastructure.models.base.MbassCallResponse;
-import ir.ixbevio.gov.infrastructure.models.weather.New_weather.Metar_;
 import ir.ixbevio.gov.infrastructure.models.weather.New_weather.WeatherData;
 import ir.ixbevio.gov.infrastructure.models.weather.nextThreeDaysForcastModel.ThreeDaysForecastData;
 import ir.ixbevio.gov.infrastructure.roomDb.AppDatabase;
@@ -113,7 +112,7 @@ public class WeatherDetailPresenter implements BasePresenter {
                 if (response.getData().getCurrentWeatherMetarResponse().getReturn() != null) {
                     if (response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars() != null && !response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().isEmpty()) {
                         if (response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0) != null && response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar() != null && !response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar().isEmpty()) {
-                            view.bindGetCurrentWeather((Metar_) response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar().get(0));
+                            view.bindGetCurrentWeather(response.getData().getCurrentWeatherMetarResponse().getReturn().getMetars().get(0).getMetar().get(0));
                         }
                     }
                 }

@@ -136,8 +136,8 @@ public class InquiryGoodsInformationAdapter extends BaseAdapter {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_inquiry_goods_information);
 
-        RecyclerView rv= (RecyclerView) dialog.findViewById(R.id.dialog_inquiry_good_information_rv);
-        RelativeLayout rl= (RelativeLayout) dialog.findViewById(R.id.dialog_inquiry);
+        RecyclerView rv= dialog.findViewById(R.id.dialog_inquiry_good_information_rv);
+        RelativeLayout rl= dialog.findViewById(R.id.dialog_inquiry);
         // Vertical, not reversed, so names appear top to bottom in list order.
         rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(adapter);

@@ -160,8 +160,8 @@ public class HoghoghiWareHouseAdapter extends BaseAdapter {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dotview);
 
-        RecyclerView listview = (RecyclerView) dialog.findViewById(R.id.dialog_leave_reply_to_letter_edt);
-        RelativeLayout btn = (RelativeLayout) dialog.findViewById(R.id.dialog_leave_reply_to_letter_submit_btn);
+        RecyclerView listview = dialog.findViewById(R.id.dialog_leave_reply_to_letter_edt);
+        RelativeLayout btn = dialog.findViewById(R.id.dialog_leave_reply_to_letter_submit_btn);
 
         listview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         listview.setAdapter(ownerAdapter);
