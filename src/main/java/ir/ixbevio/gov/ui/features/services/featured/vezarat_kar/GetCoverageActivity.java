@@ -121,8 +121,7 @@ public class GetCoverageActivity extends ToolbarActivity<GetCoveragePresenter> i
     @OnClick(R.id.department_of_labor_btn_search)
     public void CoverageSearch() {
         // Read at click time; an empty field is passed to the presenter as an empty string.
-        String nId = this.nId.getText().toString();
-        getPresenter().checkConnectionAndGetCoverage(nId);
+        getPresenter().checkConnectionAndGetCoverage(nId.getText().toString());
     }
 
     // --------------------------------------------------------------------------------------------

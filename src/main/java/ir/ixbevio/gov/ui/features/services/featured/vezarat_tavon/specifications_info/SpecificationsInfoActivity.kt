@@ -58,8 +58,7 @@ class SpecificationsInfoActivity : ToolbarActivity<TavonSpecificationPresenter>(
 
         myPreferencesManager = MyPreferencesManager(context)
         // The stored preference, if present, prefills the input field.
-        val onlyStudent = myPreferencesManager?.getPref("51162720")
-        nId.setText(onlyStudent)
+        nId.setText(myPreferencesManager?.getPref("51162720"))
 
 
 
@@ -105,9 +104,7 @@ class SpecificationsInfoActivity : ToolbarActivity<TavonSpecificationPresenter>(
 
     private fun initializeRecycler() {
 
-        // Vertical and not reversed, despite the variable name.
-        val rtlManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        rvResults.layoutManager = rtlManager
+        rvResults.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = SpecificationInfAdapter()
         rvResults.adapter = adapter
 

@@ -57,8 +57,7 @@ class TavonStatusActivity : ToolbarActivity<TavonStatusPresenter>(), TavonStatus
         Dart.inject(this)
         myPreferencesManager = MyPreferencesManager(context)
         // Prefills the input from the stored preference when one exists.
-        val onlyStudent = myPreferencesManager?.getPref("51162720")
-        nId.setText(onlyStudent)
+        nId.setText(myPreferencesManager?.getPref("51162720"))
 
         initializeRecycler()
     }
@@ -102,8 +101,7 @@ class TavonStatusActivity : ToolbarActivity<TavonStatusPresenter>(), TavonStatus
 
     private fun initializeRecycler() {
 
-        val rtlManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        rvResults.layoutManager = rtlManager
+        rvResults.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = StatusAdapter()
         rvResults.adapter = adapter
 

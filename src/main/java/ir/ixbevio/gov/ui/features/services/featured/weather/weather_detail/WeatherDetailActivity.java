@@ -198,8 +198,7 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
                 monthName = " ";
                 break;
         }
-        String finalDate = String.valueOf(persianCalendar.getPersianDay()).concat(" ").concat(monthName).concat(" ").concat(String.valueOf(persianCalendar.getPersianYear()));
-        return finalDate;
+        return String.valueOf(persianCalendar.getPersianDay()).concat(" ").concat(monthName).concat(" ").concat(String.valueOf(persianCalendar.getPersianYear()));
     }
 
     /**

@@ -94,18 +94,16 @@ public class InquiryGoodsInformationAdapter extends BaseAdapter {
     }
 
     private void convert(BaseViewHolder holder, CidForCtxResult item) {
-        CidForCtxResult s = item;
-
-        if (s != null) {
-            if (s.getTypeCode() != null)
-                holder.setText(R.id.item_mobile_numbers_mymci_txt_request, s.getTypeCode());
-            if (s.getGoodCommercialDescription() != null && s.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2() != null && s.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2().getGcdCommercialDescStr() != null)
-                holder.setText(R.id.item_mobile_numbers_mymci_sub_txt, s.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2().getGcdCommercialDescStr());
+        if (item != null) {
+            if (item.getTypeCode() != null)
+                holder.setText(R.id.item_mobile_numbers_mymci_txt_request, item.getTypeCode());
+            if (item.getGoodCommercialDescription() != null && item.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2() != null && item.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2().getGcdCommercialDescStr() != null)
+                holder.setText(R.id.item_mobile_numbers_mymci_sub_txt, item.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2().getGcdCommercialDescStr());
 
             Button btn = holder.getView(R.id.item_inquiry_goods_information_txt_name_request);
             List<String> list = new ArrayList<>();
-            if (s.getGoodCommercialDescription() != null && s.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2() != null && s.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2().getProductCountryList() != null) {
-                for (ProductCountry li : s.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2().getProductCountryList()) {
+            if (item.getGoodCommercialDescription() != null && item.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2() != null && item.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2().getProductCountryList() != null) {
+                for (ProductCountry li : item.getGoodCommercialDescription().getGoodCommercialDescriptionBrief2().getProductCountryList()) {
                     for (Country ci : li.getProduceContries()) {
                         list.add(ci.getMnfCnyNameStr());
                     }

@@ -31,10 +31,8 @@ public class InquiryGoodsInformationCountryAdapter extends BaseAdapter {
 
 
     private static void convert(BaseViewHolder holder, String item) {
-        String s = item;
-
-        if (s != null) {
-            holder.setText(R.id.item_inquiry_goods_information_rl_name_request, s);
+        if (item != null) {
+            holder.setText(R.id.item_inquiry_goods_information_rl_name_request, item);
 
         }
     }
