@@ -14,6 +14,7 @@ import ir.ixbevio.gov.R
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils.isNullOrEmptyWhiteSpaceString
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_amozeshVaParvaresh.model.AmozeshParvareshResponseModel
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_amozeshVaParvaresh.model.CreateData
@@ -103,7 +104,7 @@ class AmozeshParvareshActivity : ToolbarActivity<AmozeshParvareshPresenter>(), A
         education_btn_search.setOnClickListener {
             if (!isNullOrEmptyWhiteSpaceString(education_et_company_registration_id.text.toString())) {
                 presenter.checkNetworkAndLoadCompanyInfo(
-                        "00540157",
+                        Constants.COMPANY_ID_REQUEST_CODE,
                         education_et_company_registration_id.text.toString())
             } else {
                 makeMessageSnack(getString(R.string.company_id_required))
@@ -117,7 +118,7 @@ class AmozeshParvareshActivity : ToolbarActivity<AmozeshParvareshPresenter>(), A
         // Only entries with this code are checked; the first whose value equals the stored
         // preference counts as a match.
         val res = data
-                .filter { x -> x.code == "00400067" }
+                .filter { x -> x.code == Constants.MEMBER_OF_BOARD_CODE }
                 .find { x -> x.value == pref.getPref("51162720") }
         if (res != null) {
             return true

@@ -26,6 +26,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -151,7 +152,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
         if (result != null) {
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(result.getContents())) {
                 // An IMEI is 15 digits, so shorter contents are refused with a snack message.
-                if (result.getContents().length() >= 15) {
+                if (result.getContents().length() >= Constants.IMEI_BARCODE_DIGITS_COUNT) {
                     bindScanResult(result.getContents());
                 } else {
                     showMessageSnack(getString(R.string.insurer_name));
@@ -186,7 +187,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
     private void bindScanResult(String resultCode) {
         // Keeps the first 15 characters. For example, "12345678901234567" becomes
         // "123456789012345". The next line clears any earlier validation error.
-        String scanResult = resultCode.substring(0, 15);
+        String scanResult = resultCode.substring(0, Constants.IMEI_BARCODE_DIGITS_COUNT);
         etImei.setText(scanResult);
         etImei.setError(null);
     }

@@ -24,6 +24,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -122,7 +123,7 @@ public class AuthenticityInquiryActivity extends
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(scanningResult.getContents())) {
                 // Blank contents do nothing. Contents shorter than 15 characters get a message,
                 // and longer ones are cut to 15 in bindScanResult.
-                if (scanningResult.getContents().length() >= 15)
+                if (scanningResult.getContents().length() >= Constants.IMEI_BARCODE_DIGITS_COUNT)
                     bindScanResult(scanningResult.getContents());
                 else
                     showMessageSnack(getString(R.string.insurer_name));
@@ -157,7 +158,7 @@ public class AuthenticityInquiryActivity extends
 
     private void bindScanResult(String scanResult) {
         // The IMEI is the first 15 characters of the scanned code
-        String imei = scanResult.substring(0, 15);
+        String imei = scanResult.substring(0, Constants.IMEI_BARCODE_DIGITS_COUNT);
         etImei.setText(imei);
 
         // A successful scan submits straight away, with no button press needed.

@@ -21,6 +21,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -134,7 +135,7 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(result.getContents())) {
                 // Shorter scans are rejected. Longer ones are cut to their first 15 characters, so
                 // a 17-character scan keeps characters 0–14.
-                if (result.getContents().length() >= 15) {
+                if (result.getContents().length() >= Constants.IMEI_BARCODE_DIGITS_COUNT) {
                     bindScanResult(result.getContents());
                 } else {
                     showMessageSnack(getString(R.string.insurer_name));
@@ -162,7 +163,7 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
     }
 
     private void bindScanResult(String contents) {
-        etImei.setText(contents.substring(0, 15));
+        etImei.setText(contents.substring(0, Constants.IMEI_BARCODE_DIGITS_COUNT));
         // Clears any earlier validation error now that the field holds a scanned value.
         etImei.setError(null);
     }

@@ -20,6 +20,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -87,7 +88,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(result.getContents())) {
                 // Scans shorter than 15 characters are rejected, because bindScanResult always
                 // takes exactly the first 15.
-                if (result.getContents().length() >= 15) {
+                if (result.getContents().length() >= Constants.IMEI_BARCODE_DIGITS_COUNT) {
                     bindScanResult(result.getContents());
                 } else {
                     showMessageSnack(getString(R.string.invalid_barcode));
@@ -135,7 +136,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
 
 
         // Keeps characters 0 to 14, so a 17-character scan loses its last two characters.
-        String imei = result.substring(0, 15);
+        String imei = result.substring(0, Constants.IMEI_BARCODE_DIGITS_COUNT);
         etImei.setText(imei);
 
         // Clears any earlier validation error left on the field.

@@ -19,6 +19,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -92,7 +93,7 @@ public class AuthenticityInquiryActivity extends ToolbarActivity<AuthenticityInq
 
     private void bindScanResult(String mobile) {
         // the IMEI is the first 15 characters of the scanned code
-        String imie = mobile.substring(0, 15);
+        String imie = mobile.substring(0, Constants.IMEI_BARCODE_DIGITS_COUNT);
         etImei.setText(imie);
         // A scan submits on its own, so the user does not need to press search.
         if (!ValidationUtils.containNullOrEmptyWhiteSpaceString(textOf(etImei))) {
@@ -109,7 +110,7 @@ public class AuthenticityInquiryActivity extends ToolbarActivity<AuthenticityInq
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(scanResult.getContents())) {
                 // Codes shorter than 15 characters are rejected because bindScanResult cuts
                 // exactly 15.
-                if (scanResult.getContents().length() >= 15) {
+                if (scanResult.getContents().length() >= Constants.IMEI_BARCODE_DIGITS_COUNT) {
                     bindScanResult(scanResult.getContents());
                 } else {
                     showMessageSnack(getString(R.string.invalid_barcode));

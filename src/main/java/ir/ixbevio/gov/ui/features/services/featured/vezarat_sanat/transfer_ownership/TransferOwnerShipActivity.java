@@ -20,6 +20,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
             if (!ValidationUtils.isNullOrEmptyWhiteSpaceString(scanningResult.getContents())) {
                 // Results shorter than 15 characters are rejected, and longer ones are cut down in
                 // bindScanResult.
-                if (scanningResult.getContents().length() >= 15) {
+                if (scanningResult.getContents().length() >= Constants.IMEI_BARCODE_DIGITS_COUNT) {
                     bindScanResult(scanningResult.getContents());
                 } else {
                     showMessageSnack(getString(R.string.invalid_barcode));
@@ -72,7 +73,7 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
     private void bindScanResult(String format) {
         // Only the first 15 characters are kept. For example, a 17-character scan keeps characters
         // 0 to 14. Any earlier field error is cleared.
-        String shortImei = format.substring(0, 15);
+        String shortImei = format.substring(0, Constants.IMEI_BARCODE_DIGITS_COUNT);
         etImei.setText(shortImei);
         etImei.setError(null);
 
