@@ -107,7 +107,7 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
 
         // setElevation and setOutlineProvider exist from API 21. Clearing both removes the shadow
         // under the app bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getAppbar().setElevation(0f);
             getAppbar().setOutlineProvider(null);
         }
