@@ -7,6 +7,6 @@ public interface TransferOwnerShipView extends BaseView {
     /**
      * Boxed Boolean, so implementations may receive null.
      */
-    void showRateSubmitWasSuccessful(Boolean rate);
-    void bindResults(String otp);
+    void showRateSubmitWasSuccessful(Boolean isSuccessful);
+    void bindResults(String message);
 }

@@ -216,9 +216,9 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
     }
 
     @Override
-    public void showRateSubmitWasSuccessful(Boolean b) {
+    public void showRateSubmitWasSuccessful(Boolean isSuccessful) {
         // Closes the page only when the rating was submitted successfully; false leaves it open.
-        if (b)
+        if (isSuccessful)
             finish();
     }
 

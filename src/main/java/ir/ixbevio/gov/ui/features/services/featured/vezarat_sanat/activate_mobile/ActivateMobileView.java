@@ -9,6 +9,6 @@ public interface ActivateMobileView extends BaseView{
 
     void bindResults(String result);
 
-    void showRateSubmitWasSuccessful(Boolean liked);
+    void showRateSubmitWasSuccessful(Boolean isSuccessful);
 
 }

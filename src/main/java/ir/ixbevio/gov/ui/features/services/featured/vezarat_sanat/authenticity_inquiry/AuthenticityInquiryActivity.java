@@ -91,9 +91,9 @@ public class AuthenticityInquiryActivity extends ToolbarActivity<AuthenticityInq
     }
 
 
-    private void bindScanResult(String mobile) {
+    private void bindScanResult(String scanResult) {
         // the IMEI is the first 15 characters of the scanned code
-        String imie = mobile.substring(0, Constants.IMEI_BARCODE_DIGITS_COUNT);
+        String imie = scanResult.substring(0, Constants.IMEI_BARCODE_DIGITS_COUNT);
         etImei.setText(imie);
         // A scan submits on its own, so the user does not need to press search.
         if (!ValidationUtils.containNullOrEmptyWhiteSpaceString(textOf(etImei))) {

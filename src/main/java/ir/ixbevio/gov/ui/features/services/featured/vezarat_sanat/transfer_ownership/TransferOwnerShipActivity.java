@@ -70,10 +70,10 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
         }
     }
 
-    private void bindScanResult(String format) {
+    private void bindScanResult(String scanResult) {
         // Only the first 15 characters are kept. For example, a 17-character scan keeps characters
         // 0 to 14. Any earlier field error is cleared.
-        String shortImei = format.substring(0, Constants.IMEI_BARCODE_DIGITS_COUNT);
+        String shortImei = scanResult.substring(0, Constants.IMEI_BARCODE_DIGITS_COUNT);
         etImei.setText(shortImei);
         etImei.setError(null);
 

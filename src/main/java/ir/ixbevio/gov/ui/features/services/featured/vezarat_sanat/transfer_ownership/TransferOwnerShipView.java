@@ -9,6 +9,6 @@ public interface TransferOwnerShipView extends BaseView {
 
     void bindResults(String msg);
     void bindResultsSendOtp(String msg);
-    void showRateSubmitWasSuccessful(Boolean finish);
+    void showRateSubmitWasSuccessful(Boolean isSuccessful);
 
 }

@@ -15,12 +15,12 @@ public class WareHouseOwnerAdapter extends BaseAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         // Items must be Strings; anything else fails this cast.
-        String str = (String) item;
+        String owner = (String) item;
 
 
         // An empty string clears the row's earlier text.
-        if (!str.equals(""))
-            helper.setText(R.id.item_general_txt_request_2, str);
+        if (!owner.equals(""))
+            helper.setText(R.id.item_general_txt_request_2, owner);
         else
             helper.setText(R.id.item_general_txt_request_2, "");
     }

@@ -64,7 +64,7 @@ public class InquiryGoodsInformationAdapter extends BaseAdapter {
                 helper.setText(R.id.item_inquiry_goods_information_txt_persian_request, "");
             }
 
-            Button dialog = helper.getView(R.id.item_inquiry_goods_information_txt_country_request);
+            Button countryButton = helper.getView(R.id.item_inquiry_goods_information_txt_country_request);
 
 
             // A fresh list for each bind, captured by this row's click listener.
@@ -87,7 +87,7 @@ public class InquiryGoodsInformationAdapter extends BaseAdapter {
                 // again.
                 adapter.setNewData(arrayList);
 
-                dialog.setOnClickListener(new View.OnClickListener() {
+                countryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // the country adapter is shared, so load this row's countries before showing
@@ -96,7 +96,7 @@ public class InquiryGoodsInformationAdapter extends BaseAdapter {
                     }
                 });
             } else {
-                dialog.setOnClickListener(null);
+                countryButton.setOnClickListener(null);
             }
 
 

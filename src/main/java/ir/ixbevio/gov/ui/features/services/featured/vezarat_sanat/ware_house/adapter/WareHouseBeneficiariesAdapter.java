@@ -30,14 +30,14 @@ public class WareHouseBeneficiariesAdapter extends BaseAdapter {
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        Warehouse_ warehouseList = (Warehouse_) item;
+        Warehouse_ warehouse = (Warehouse_) item;
         // A null wrapped warehouse leaves the row unbound: no text, no contractors and no toggle.
-        if (warehouseList.getWarehouse() != null) {
-            if (warehouseList.getWarehouse().getName() != null) {
-                helper.setText(R.id.item_warehouse_beneficiaries_txt_name, warehouseList.getWarehouse().getName());
+        if (warehouse.getWarehouse() != null) {
+            if (warehouse.getWarehouse().getName() != null) {
+                helper.setText(R.id.item_warehouse_beneficiaries_txt_name, warehouse.getWarehouse().getName());
             }
-            if (warehouseList.getWarehouse().getPostalCode() != null) {
-                helper.setText(R.id.item_warehouse_beneficiaries_txt_post_code, warehouseList.getWarehouse().getPostalCode());
+            if (warehouse.getWarehouse().getPostalCode() != null) {
+                helper.setText(R.id.item_warehouse_beneficiaries_txt_post_code, warehouse.getWarehouse().getPostalCode());
             }
             LinearLayout btnShow = helper.getView(R.id.item_warehouse_beneficiaries_ll_contractors);
             final RecyclerView rv = helper.getView(R.id.item_warehouse_beneficiaries_rv_contractors);
@@ -46,8 +46,8 @@ public class WareHouseBeneficiariesAdapter extends BaseAdapter {
             final WareHouseOwnerAdapter adapter = new WareHouseOwnerAdapter();
             rv.setAdapter(adapter);
 
-            if (warehouseList.getWarehouse().getContractors() != null && warehouseList.getWarehouse().getContractors().size() != 0) {
-                adapter.setNewData(warehouseList.getWarehouse().getContractors());
+            if (warehouse.getWarehouse().getContractors() != null && warehouse.getWarehouse().getContractors().size() != 0) {
+                adapter.setNewData(warehouse.getWarehouse().getContractors());
             }
 
             btnShow.setOnClickListener(new View.OnClickListener() {
