@@ -9,7 +9,7 @@ public interface AmozeshParvareshView extends BaseView {
     /**
      * Only ever called with true. Rating failures go through showResponseIssue instead.
      */
-    void showRateSubmitWasSuccessful(Boolean val);
+    void showRateSubmitWasSuccessful(Boolean isSuccessful);
 
     /**
      * Receives the full response data, only once its PDF student info is non-null.

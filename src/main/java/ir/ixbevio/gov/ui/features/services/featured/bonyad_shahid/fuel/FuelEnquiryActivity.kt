@@ -149,9 +149,9 @@ class FuelEnquiryActivity : ToolbarActivity<FuelEnquiryPresenter>(), FuelEnquiry
         })
     }
 
-    override fun showRateSubmitWasSuccessful(source: Boolean) {
+    override fun showRateSubmitWasSuccessful(isSuccessful: Boolean) {
         // A false result keeps the activity open, so the user has to press back again and is asked
         // to rate once more.
-        if (source) finish()
+        if (isSuccessful) finish()
     }
 }

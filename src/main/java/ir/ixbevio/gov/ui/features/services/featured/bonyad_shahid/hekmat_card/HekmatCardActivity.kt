@@ -133,13 +133,13 @@ class HekmatCardActivity : ToolbarActivity<HekmatCardPresenter>(), HekmatCardVie
      * This passes the nullable callback value on as non-null. The screen closes only
      * when the rating submit reports true.
      */
-    override fun showRateSubmitWasSuccessful(b: Boolean?) {
-        closeOnRateSubmitted(b!!)
+    override fun showRateSubmitWasSuccessful(isSuccessful: Boolean?) {
+        closeOnRateSubmitted(isSuccessful!!)
 
     }
 
-    fun closeOnRateSubmitted(source: Boolean) {
-        if (source)
+    fun closeOnRateSubmitted(isSuccessful: Boolean) {
+        if (isSuccessful)
             finish()
     }
 

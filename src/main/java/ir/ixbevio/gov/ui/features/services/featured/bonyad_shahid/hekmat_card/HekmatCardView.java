@@ -12,5 +12,5 @@ public interface HekmatCardView extends BaseView {
     /**
      * The presenter passes true after a rating succeeds.
      */
-    void showRateSubmitWasSuccessful(Boolean isNew);
+    void showRateSubmitWasSuccessful(Boolean isSuccessful);
 }

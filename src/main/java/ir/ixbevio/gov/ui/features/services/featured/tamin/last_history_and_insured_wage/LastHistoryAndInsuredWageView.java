@@ -10,6 +10,6 @@ public interface LastHistoryAndInsuredWageView extends BaseView {
 
     void bindInsuredWage(HistforussdResult ussdResult);
 
-    void showRateSubmitWasSuccessful (Boolean condition);
+    void showRateSubmitWasSuccessful (Boolean isSuccessful);
 
 }

@@ -65,9 +65,9 @@ class MedicareCreditActivity : ToolbarActivity<MedicareCreditPresenter>(), Medic
         })
     }
 
-    override fun showRateSubmitWasSuccessful(source: Boolean?) {
+    override fun showRateSubmitWasSuccessful(isSuccessful: Boolean?) {
         // A null result throws NullPointerException here.
-        closeOnRateSubmitted(source!!)
+        closeOnRateSubmitted(isSuccessful!!)
     }
 
     override fun provideTitle(): String {
@@ -93,8 +93,8 @@ class MedicareCreditActivity : ToolbarActivity<MedicareCreditPresenter>(), Medic
             txtMessage.text = resources.getText(R.string.medicare_credit_failed)
     }
 
-    fun closeOnRateSubmitted(source: Boolean) {
-        if (source) {
+    fun closeOnRateSubmitted(isSuccessful: Boolean) {
+        if (isSuccessful) {
             finish()
         }
     }

@@ -13,5 +13,5 @@ public interface MedicareCreditView extends BaseView {
     /**
      * The presenter only ever passes true.
      */
-    void showRateSubmitWasSuccessful(Boolean aBoolean);
+    void showRateSubmitWasSuccessful(Boolean isSuccessful);
 }

@@ -120,8 +120,8 @@ class TavonActivity : ToolbarActivity<TavonActivityPresenter>(), TavonActivityVi
     /**
      * On false, the screen stays open.
      */
-    override fun showRateSubmitWasSuccessful(source: Boolean) {
-        if (source) {
+    override fun showRateSubmitWasSuccessful(isSuccessful: Boolean) {
+        if (isSuccessful) {
             finish()
         }
     }

@@ -141,9 +141,9 @@ class InternshipActivity : ToolbarActivity<InternshipPresenter>(), InternshipVie
         })
     }
 
-    override fun showRateSubmitWasSuccessful(source: Boolean) {
+    override fun showRateSubmitWasSuccessful(isSuccessful: Boolean) {
         // A failed rating submit leaves the screen open.
-        if (source) {
+        if (isSuccessful) {
             finish()
         }
     }

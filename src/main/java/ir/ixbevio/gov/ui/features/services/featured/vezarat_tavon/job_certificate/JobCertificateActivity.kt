@@ -131,8 +131,8 @@ class JobCertificateActivity : ToolbarActivity<TavonJobCertificationPresenter>()
         }
     }
 
-    override fun showRateSubmitWasSuccessful(source: Boolean) {
-        if (source) {
+    override fun showRateSubmitWasSuccessful(isSuccessful: Boolean) {
+        if (isSuccessful) {
             finish()
         }
     }

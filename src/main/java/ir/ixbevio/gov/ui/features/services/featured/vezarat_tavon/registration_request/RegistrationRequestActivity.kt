@@ -106,8 +106,8 @@ class RegistrationRequestActivity : ToolbarActivity<RegistrationRequestPresenter
         return R.layout.activity_registration_request
     }
 
-    override fun showRateSubmitWasSuccessful(b: Boolean) {
-        if (b) {
+    override fun showRateSubmitWasSuccessful(isSuccessful: Boolean) {
+        if (isSuccessful) {
             finish()
         }
     }

@@ -12,5 +12,5 @@ public interface RegistrationRequestView extends BaseView {
     /**
      * The presenter passes true, and only after a successful rating.
      */
-    void showRateSubmitWasSuccessful(Boolean message);
+    void showRateSubmitWasSuccessful(Boolean isSuccessful);
 }

@@ -107,8 +107,8 @@ class SocialInsuranceActivity : ToolbarActivity<TavonSocialInsurancePresenter>()
         return R.layout.activity_social_insurance
     }
 
-    override fun showRateSubmitWasSuccessful(b: Boolean) {
-        if (b) {
+    override fun showRateSubmitWasSuccessful(isSuccessful: Boolean) {
+        if (isSuccessful) {
             finish()
         }
     }

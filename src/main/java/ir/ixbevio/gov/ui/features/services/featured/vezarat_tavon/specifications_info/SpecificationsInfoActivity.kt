@@ -88,17 +88,17 @@ class SpecificationsInfoActivity : ToolbarActivity<TavonSpecificationPresenter>(
     }
 
     /**
-     * source must be non-null, because the !! throws on null.
+     * isSuccessful must be non-null, because the !! throws on null.
      */
-    override fun showRateSubmitWasSuccessful(source: Boolean?) {
-        this.closeOnRateSubmitted(source!!)
+    override fun showRateSubmitWasSuccessful(isSuccessful: Boolean?) {
+        this.closeOnRateSubmitted(isSuccessful!!)
     }
 
     /**
      * Only true closes the screen.
      */
-    fun closeOnRateSubmitted(source: Boolean) {
-        if (source)
+    fun closeOnRateSubmitted(isSuccessful: Boolean) {
+        if (isSuccessful)
             this.finish()
     }
 

@@ -12,5 +12,5 @@ public interface TavonSpecificationView extends BaseView {
     /**
      * The presenter only ever passes true, after a rating call succeeds.
      */
-    void showRateSubmitWasSuccessful(Boolean bool);
+    void showRateSubmitWasSuccessful(Boolean isSuccessful);
 }

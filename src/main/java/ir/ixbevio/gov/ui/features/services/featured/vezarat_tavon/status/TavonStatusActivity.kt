@@ -85,17 +85,17 @@ class TavonStatusActivity : ToolbarActivity<TavonStatusPresenter>(), TavonStatus
     }
 
     /**
-     * A null source throws at the !! before reaching the overload.
+     * A null isSuccessful throws at the !! before reaching the overload.
      */
-    override fun showRateSubmitWasSuccessful(source: Boolean?) {
-        this.closeOnRateSubmitted(source!!)
+    override fun showRateSubmitWasSuccessful(isSuccessful: Boolean?) {
+        this.closeOnRateSubmitted(isSuccessful!!)
     }
 
     /**
      * Only true closes the screen.
      */
-    fun closeOnRateSubmitted(source: Boolean) {
-        if (source)
+    fun closeOnRateSubmitted(isSuccessful: Boolean) {
+        if (isSuccessful)
             this.finish()
     }
 
