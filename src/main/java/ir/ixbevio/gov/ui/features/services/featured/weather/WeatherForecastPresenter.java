@@ -43,8 +43,8 @@ public class WeatherForecastPresenter implements BasePresenter {
     view.showProgressDialog();
 
     disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
-        .subscribe(aBoolean -> {
-          if (aBoolean) {
+        .subscribe(isConnected -> {
+          if (isConnected) {
             getWeatherForecast(latitude, longitude);
           } else {
             view.dismissProgressDialog();

@@ -169,11 +169,11 @@ public class WeatherCityActivity extends ToolbarActivity<WeatherCityPresenter> i
         // Readings are matched to rows by ICAO code equal to station id; rows with no matching
         // reading are left unchanged.
         for (Metar_ metar : metarWeatherList) {
-            for (WeatherDataSetToAdapter searchList : userWeatherDesireList) {
-                if (searchList.getIcao().equals(metar.getStationId())) {
-                    searchList.setTemperature(metar.getT());
-                    searchList.setWind(metar.getFf());
-                    searchList.setHumidity(metar.getU());
+            for (WeatherDataSetToAdapter station : userWeatherDesireList) {
+                if (station.getIcao().equals(metar.getStationId())) {
+                    station.setTemperature(metar.getT());
+                    station.setWind(metar.getFf());
+                    station.setHumidity(metar.getU());
 
                     // The icon lookup runs only when the reading carries a weather code, and the
                     // grid is redrawn again from its callback.
@@ -182,7 +182,7 @@ public class WeatherCityActivity extends ToolbarActivity<WeatherCityPresenter> i
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(weatherStatus -> {
-                                    searchList.setIconResourceWhite(weatherStatus.getImageResourceWhite());
+                                    station.setIconResourceWhite(weatherStatus.getImageResourceWhite());
                                     adapter.setNewDataForWeatherAdapter(getContext(), userWeatherDesireList);
                                     adapter.notifyDataSetChanged();
                                 }, Throwable::printStackTrace));

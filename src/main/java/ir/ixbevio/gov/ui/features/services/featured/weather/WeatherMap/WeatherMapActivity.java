@@ -193,10 +193,10 @@ public class WeatherMapActivity extends BaseActivity<WeatherMapPresenter> implem
                     @Override
                     public View getInfoContents(Marker marker) {
                         View popup = getLayoutInflater().inflate(R.layout.info_layout, null);
-                        TextView tv = popup.findViewById(R.id.title);
-                        TextView author = popup.findViewById(R.id.snippet);
-                        tv.setText(marker.getTitle());
-                        author.setText(marker.getSnippet());
+                        TextView title = popup.findViewById(R.id.title);
+                        TextView snippet = popup.findViewById(R.id.snippet);
+                        title.setText(marker.getTitle());
+                        snippet.setText(marker.getSnippet());
                         return popup;
                     }
                 });
@@ -236,10 +236,10 @@ public class WeatherMapActivity extends BaseActivity<WeatherMapPresenter> implem
                     @Override
                     public View getInfoContents(Marker marker) {
                         View popup = getLayoutInflater().inflate(R.layout.info_layout, null);
-                        TextView tv = popup.findViewById(R.id.title);
-                        TextView author = popup.findViewById(R.id.snippet);
-                        tv.setText(marker.getTitle());
-                        author.setText(marker.getSnippet());
+                        TextView title = popup.findViewById(R.id.title);
+                        TextView snippet = popup.findViewById(R.id.snippet);
+                        title.setText(marker.getTitle());
+                        snippet.setText(marker.getSnippet());
                         return popup;
                     }
                 });

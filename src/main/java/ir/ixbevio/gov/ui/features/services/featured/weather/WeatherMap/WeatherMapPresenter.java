@@ -106,8 +106,8 @@ public class WeatherMapPresenter implements BasePresenter{
     public void loadWeather(String location){
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(isConnected -> {
+                    if (isConnected) {
                         getCurrentWeather(location);
                     } else {
                         view.dismissProgressDialog();

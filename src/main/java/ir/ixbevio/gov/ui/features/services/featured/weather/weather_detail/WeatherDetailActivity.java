@@ -276,8 +276,8 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
             disposables.add(getPresenter().getWeatherStatusByStatusId(this, weather.getWeather())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(WeatherStatus -> {
-                        txtState.setText(WeatherStatus.getStatusNameFa());
+                    .subscribe(weatherStatus -> {
+                        txtState.setText(weatherStatus.getStatusNameFa());
                     }, Throwable::printStackTrace));
         }
         if (weather.getT() != null)
@@ -297,8 +297,8 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
             disposables.add(getPresenter().getWeatherStatusByStatusId(this, weather.getWeather())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(WeatherStatus -> {
-                        imgState.setImageResource(WeatherStatus.imageResourceWhite);
+                    .subscribe(weatherStatus -> {
+                        imgState.setImageResource(weatherStatus.imageResourceWhite);
                     }, Throwable::printStackTrace));
         }
 
@@ -334,10 +334,10 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
             disposables.add(getPresenter().getWeatherStatusByStatusId(this, weather.getDayph1())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(WeatherStatus -> {
+                    .subscribe(weatherStatus -> {
                         forecastItems.set(0, new WeatherDataSetToAdapter(
                                 "",
-                                WeatherStatus.getStatusNameFa(),
+                                weatherStatus.getStatusNameFa(),
                                 "",
                                 "",
                                 "",
@@ -345,9 +345,9 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
                                 weather.getMaxtemp1(),
                                 weather.getMintemp1(),
                                 0,
-                                WeatherStatus.getImageResourceBlack(),
+                                weatherStatus.getImageResourceBlack(),
                                 "فردا",
-                                WeatherStatus.getStatusNameFa()));
+                                weatherStatus.getStatusNameFa()));
 
                         // The adapter receives the same list object each time.
                         // notifyDataSetChanged redraws all three slots.
@@ -359,13 +359,13 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
             disposables.add(getPresenter().getWeatherStatusByStatusId(this, weather.getDayph2())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(WeatherStatus -> {
+                    .subscribe(weatherStatus -> {
 
                         // Slot 1 is labelled with the response date plus 3 days and slot 2 with
                         // plus 4. Slot 0 has a fixed label.
                         forecastItems.set(1, new WeatherDataSetToAdapter(
                                 "",
-                                WeatherStatus.getStatusNameFa(),
+                                weatherStatus.getStatusNameFa(),
                                 "",
                                 "",
                                 "",
@@ -373,9 +373,9 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
                                 weather.getMaxtemp2(),
                                 weather.getMintemp2(),
                                 0,
-                                WeatherStatus.getImageResourceBlack(),
+                                weatherStatus.getImageResourceBlack(),
                                 convertToPersianFormattedDate(weather.getDataTime()).get(0),
-                                WeatherStatus.getStatusNameFa()));
+                                weatherStatus.getStatusNameFa()));
 
                         adapter.setNewData(forecastItems);
                         adapter.notifyDataSetChanged();
@@ -385,11 +385,11 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
             disposables.add(getPresenter().getWeatherStatusByStatusId(this, weather.getDayph3())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(WeatherStatus -> {
+                    .subscribe(weatherStatus -> {
 
                         forecastItems.set(2, new WeatherDataSetToAdapter(
                                 "",
-                                WeatherStatus.getStatusNameFa(),
+                                weatherStatus.getStatusNameFa(),
                                 "",
                                 "",
                                 "",
@@ -397,9 +397,9 @@ public class WeatherDetailActivity extends ToolbarActivity<WeatherDetailPresente
                                 weather.getMaxtemp3(),
                                 weather.getMintemp3(),
                                 0,
-                                WeatherStatus.getImageResourceBlack(),
+                                weatherStatus.getImageResourceBlack(),
                                 convertToPersianFormattedDate(weather.getDataTime()).get(1),
-                                WeatherStatus.getStatusNameFa()));
+                                weatherStatus.getStatusNameFa()));
 
                         adapter.setNewData(forecastItems);
                         adapter.notifyDataSetChanged();

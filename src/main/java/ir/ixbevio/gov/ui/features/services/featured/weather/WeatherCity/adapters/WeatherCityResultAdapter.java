@@ -32,39 +32,39 @@ public class WeatherCityResultAdapter extends BaseAdapter {
     @Override
     public void convert(final BaseViewHolder helper, Object item) {
 
-        final WeatherDataSetToAdapter adapter = (WeatherDataSetToAdapter) item;
+        final WeatherDataSetToAdapter station = (WeatherDataSetToAdapter) item;
 
-        if (adapter.getStationName() != null) {
-            helper.setText(R.id.weather_city_item_name, adapter.getStationName());
+        if (station.getStationName() != null) {
+            helper.setText(R.id.weather_city_item_name, station.getStationName());
         } else {
             helper.setText(R.id.weather_city_item_name, "-----");
         }
 
-        if (adapter.getHumidity() != null && !adapter.getHumidity().equals("")) {
-            helper.setText(R.id.weather_city_item_txt_percent, String.valueOf(Double.valueOf(adapter.getHumidity()).intValue()) + " %");
+        if (station.getHumidity() != null && !station.getHumidity().equals("")) {
+            helper.setText(R.id.weather_city_item_txt_percent, String.valueOf(Double.valueOf(station.getHumidity()).intValue()) + " %");
         } else {
             helper.setText(R.id.weather_city_item_txt_percent, "----");
         }
 
-        if (adapter.getWind() != null && !adapter.getWind().equals("")) {
-            helper.setText(R.id.weather_city_item_txt_speed, String.valueOf(Double.valueOf(adapter.getWind()).intValue()) + " km/h");
+        if (station.getWind() != null && !station.getWind().equals("")) {
+            helper.setText(R.id.weather_city_item_txt_speed, String.valueOf(Double.valueOf(station.getWind()).intValue()) + " km/h");
         } else {
             helper.setText(R.id.weather_city_item_txt_speed, "----");
         }
 
-        if (adapter.getTemperature() != null && !adapter.getTemperature().equals("")) {
+        if (station.getTemperature() != null && !station.getTemperature().equals("")) {
             helper.setText(R.id.weather_city_item_txt_degree,
                     String
                             .valueOf(
-                                    Double.valueOf(adapter.getTemperature())
+                                    Double.valueOf(station.getTemperature())
                                             .intValue()) +
                             "℃");
         } else {
             helper.setText(R.id.weather_city_item_txt_degree,"---");
         }
 
-        if (adapter.getIconResourceWhite() != 0){
-            helper.setImageResource(R.id.weather_city_item_img_condition, adapter.getIconResourceWhite());
+        if (station.getIconResourceWhite() != 0){
+            helper.setImageResource(R.id.weather_city_item_img_condition, station.getIconResourceWhite());
 
         } else {
             helper.setImageResource(R.id.weather_city_item_img_condition,R.drawable.ic_weather_non_status_white);
@@ -73,16 +73,16 @@ public class WeatherCityResultAdapter extends BaseAdapter {
         helper.getView(R.id.weather_city_item_ll_clicked).setOnClickListener(v -> {
             context.startActivity(IntentUtils
                     .getDeepLinkLaunchIntent("irgov://services/featured/weather/weather_detail")
-                    .putExtra("icao", adapter.getIcao())
-                    .putExtra("stationNumber", adapter.getStationNumber())
-                    .putExtra("stationName", adapter.getStationName()));
+                    .putExtra("icao", station.getIcao())
+                    .putExtra("stationNumber", station.getStationNumber())
+                    .putExtra("stationName", station.getStationName()));
         });
 
         helper.getView(R.id.weather_city_item_img_delete).setOnClickListener(v -> {
             Completable.create(new CompletableOnSubscribe() {
                 @Override
                 public void subscribe(CompletableEmitter emitter) throws Exception {
-                    AppDatabase.getAppDatabase(context).weatherUserDao().deleteByIcao(adapter.getIcao());
+                    AppDatabase.getAppDatabase(context).weatherUserDao().deleteByIcao(station.getIcao());
                     emitter.onComplete();
                 }
             }).subscribeOn(Schedulers.io())

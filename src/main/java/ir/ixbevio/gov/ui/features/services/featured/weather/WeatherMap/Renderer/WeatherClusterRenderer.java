@@ -32,9 +32,9 @@ public class WeatherClusterRenderer extends DefaultClusterRenderer{
         int width = 80;
         // The cast requires ic_marker to resolve to a BitmapDrawable. Any other drawable type
         // throws ClassCastException here.
-        BitmapDrawable bitmapdraw = (BitmapDrawable) mContext.getResources().getDrawable(R.drawable.ic_marker);
-        Bitmap b = bitmapdraw.getBitmap();
-        smallMarker = Bitmap.createScaledBitmap(b, width, height, false);
+        BitmapDrawable markerDrawable = (BitmapDrawable) mContext.getResources().getDrawable(R.drawable.ic_marker);
+        Bitmap markerBitmap = markerDrawable.getBitmap();
+        smallMarker = Bitmap.createScaledBitmap(markerBitmap, width, height, false);
 
         markerDescriptor = BitmapDescriptorFactory.fromBitmap(smallMarker);
     }
