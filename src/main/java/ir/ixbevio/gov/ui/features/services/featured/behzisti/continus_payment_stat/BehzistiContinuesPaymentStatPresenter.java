@@ -77,7 +77,7 @@ public class BehzistiContinuesPaymentStatPresenter implements BasePresenter {
                     AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                     prefs.getPref("11122321")))
                     .retry(3L)
-                    .subscribe(u -> handleGetContinuesPaymentStat(u, ncode), throwable -> {
+                    .subscribe(response -> handleGetContinuesPaymentStat(response, ncode), throwable -> {
                         if (throwable.getMessage() != null && throwable.getMessage().contains("IllegalStateException")) {
                             view.dismissProgressDialog();
                             view.showResponseIssue("فرد موردنظر یافت نشد");
@@ -128,7 +128,7 @@ public class BehzistiContinuesPaymentStatPresenter implements BasePresenter {
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
                 .retry(3L)
-                .subscribe(r -> handleRatingService(r, rate, feature), throwable -> {
+                .subscribe(response -> handleRatingService(response, rate, feature), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> submitRatingWithConnectionCheck(rate, feature));
                 })

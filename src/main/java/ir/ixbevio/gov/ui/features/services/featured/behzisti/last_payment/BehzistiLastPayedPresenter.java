@@ -98,8 +98,8 @@ public class BehzistiLastPayedPresenter implements BasePresenter {
     public void checkNetworkAndLoad(String nationalCode) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
-                .subscribe(aBoolean -> {
-                    if (aBoolean) getLastPayed(nationalCode);
+                .subscribe(isConnected -> {
+                    if (isConnected) getLastPayed(nationalCode);
                     else {
                         view.dismissProgressDialog();
                         view.showNoNetworkError(() -> {

@@ -137,8 +137,8 @@ public class HekmatCardPresenter implements BasePresenter {
         // network, on a reply, or when the request fails.
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
-                .subscribe(res -> {
-                    if (res) {
+                .subscribe(isConnected -> {
+                    if (isConnected) {
                         getHekmatCardHistory(nId, mobileNumber);
                     } else {
                         view.dismissProgressDialog();
@@ -152,8 +152,8 @@ public class HekmatCardPresenter implements BasePresenter {
     public void submitRating(String rate, String serviceName) {
         view.showProgressDialog();
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
-                .subscribe(res -> {
-                    if (res) {
+                .subscribe(isConnected -> {
+                    if (isConnected) {
                         rateingService(rate, serviceName);
                     } else {
                         view.dismissProgressDialog();

@@ -55,10 +55,10 @@ public class TreatmentMeritActivity extends ToolbarActivity<TreatmentMeritPresen
     public void onAttached() {
         // Intent extras are injected before any field below is read.
         Dart.inject(this);
-        MyPreferencesManager m = new MyPreferencesManager(getContext());
+        MyPreferencesManager prefs = new MyPreferencesManager(getContext());
         // The field is filled from a stored preference and disabled, so the user cannot change the
         // id. The done action still triggers a search.
-        treatmentMeritNId.setText(m.getPref("51162720"));
+        treatmentMeritNId.setText(prefs.getPref("51162720"));
         treatmentMeritNId.setEnabled(false);
         setAppbarBottomTitle(pageTitle, null);
         initializeRecycler();
