@@ -43,7 +43,7 @@ public class FeedbackPresenter implements BasePresenter {
         // error callback runs.
         disposable.add(RxUtils.getMainThreadObservable(generalService.saveFeedback(idea, Constants.getAppId()
                 , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")) , prefs.getPref("11122321")))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         this::handlePostFormResponse
                         , throwable -> {

@@ -85,10 +85,10 @@ class KotlinSearchPresenter @Inject constructor(private val context: Context, pr
     }
 
     fun search(query: String) {
-        // retry(3) resubscribes up to three times after an error before the error consumer runs.
+        // retry(DEFAULT_REQUEST_RETRY_COUNT) resubscribes up to three times after an error before the error consumer runs.
         // An unsuccessful response is not an error, so it reaches handleSearchResponse without
         // retrying.
-        disposable.add(RxUtils.getMainThreadObservable(service.getSearchApp(query, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),pref.getPref("11122321"))).retry(3).subscribe(Consumer { result -> handleSearchResponse(result, query) },
+        disposable.add(RxUtils.getMainThreadObservable(service.getSearchApp(query, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),pref.getPref("11122321"))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT.toLong()).subscribe(Consumer { result -> handleSearchResponse(result, query) },
                 Consumer<Throwable> {
                     view.dismissProgressDialog()
                     view.showConnectionError(object : RetryListener {

@@ -70,7 +70,7 @@ public class ProfilePresenter implements BasePresenter {
     private void fetch(final String ssn, final String gender) {
         disposable.add(
                 RxUtils.getMainThreadObservable(serviceVtest.fetch(AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), Constants.getAppId(), ssn, gender, prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 result -> handleFetchResponse(result, ssn, gender),
                                 throwable -> {
@@ -94,7 +94,7 @@ public class ProfilePresenter implements BasePresenter {
     private void getProfile(Boolean showDialog, Boolean useFetch, String birthdate) {
         disposable.add(
                 RxUtils.getMainThreadObservable(serviceVtest.getprofileinfo(prefs.getPref("11162323"), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 profileModel -> handleGetProfileResponse(profileModel, showDialog, useFetch, birthdate),
                                 throwable -> {
@@ -128,7 +128,7 @@ public class ProfilePresenter implements BasePresenter {
     private void getIDMatching(String ssn, String gender) {
         disposable.add(
                 RxUtils.getMainThreadObservable(serviceVtest.ServiceIDmatching(ssn, gender, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleIDMatchingResponse(apiResponse),
                                 throwable -> {
@@ -154,7 +154,7 @@ public class ProfilePresenter implements BasePresenter {
     private void Logout() {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleLogout(apiResponse),
                                 throwable -> {
@@ -181,7 +181,7 @@ public class ProfilePresenter implements BasePresenter {
     private void getSMSenqueue(String mobile, String message,String number) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.SMSenqueue(mobile, message,number, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleSMSenqueueResponse(apiResponse, mobile, message,number),
                                 throwable -> {
@@ -204,7 +204,7 @@ public class ProfilePresenter implements BasePresenter {
     private void getUserRegister(String nid, String mobile, String first, String last, String birthDate) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.userRegister(nid, mobile, first, last,birthDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleuserRegisterResponse(apiResponse),
                                 throwable -> {
@@ -234,7 +234,7 @@ public class ProfilePresenter implements BasePresenter {
                         "fatherName", prefs.getPref("fatherName"), "shenasnamehNo", prefs.getPref("533116883"), "birthDate", prefs.getPref("51162721"),
                         prefs.getPref("51162720883"), prefs.getPref("51462220283"), prefs.getPref("51162720"),
                         Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 result -> {
                                     view.dismissProgressDialog();

@@ -63,7 +63,7 @@ public class RouterPresenter implements BasePresenter {
 
         disposable.add(RxUtils.getMainThreadObservable(service.getFuelActivation(Constants.getAppId(),
                 "Bearer "+sessionManager.getToken(),jsonObject))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(findData-> handleGetFuelActivationResponse(findData),
                         ErrorHandlers.onError));
 

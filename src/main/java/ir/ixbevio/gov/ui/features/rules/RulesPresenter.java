@@ -62,7 +62,7 @@ public class RulesPresenter implements BasePresenter {
         // error callback runs. The subscription sits in the shared container, so onPause cancels
         // it.
         disposable.add(RxUtils.getMainThreadObservable(service.getRules(Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                                                                                               .retry(3)
+                                                                                               .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleRulesResponse
                         , error -> {
                             // Once retries run out, the dialog is closed and the retry offered

@@ -170,7 +170,7 @@ public class SearchPresenter implements BasePresenter {
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
                 prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleSearchResponse(response, query),
                         e -> {

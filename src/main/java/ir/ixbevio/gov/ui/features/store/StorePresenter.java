@@ -74,7 +74,7 @@ public class StorePresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(service.getApps(Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 this::handleStoreListResponse
                                 , throwable -> {

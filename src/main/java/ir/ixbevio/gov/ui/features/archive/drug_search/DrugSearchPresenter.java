@@ -55,7 +55,7 @@ public class DrugSearchPresenter implements BasePresenter {
         // of them reuse the key and captcha read when the call was built.
         disposable.add(RxUtils.<MbassCallResponse<DrugInfo>>getMainThreadObservable(service
             .getMedicineInfo(medicineCode, keygen.getKey(), captcha))
-            .retry(3)
+            .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleMedicineInfo(response, medicineCode, captcha),
                         error -> {

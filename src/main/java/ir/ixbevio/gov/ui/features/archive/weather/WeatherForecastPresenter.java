@@ -8,6 +8,7 @@ import ir.ixbevio.gov.infrastructure.models.weather.ForecastResponseModel;
 import ir.ixbevio.gov.infrastructure.utils.GeneralUtils;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import javax.inject.Inject;
@@ -56,7 +57,7 @@ public class WeatherForecastPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times on error, so one fetch can send the request
         // up to four times before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.getSevenDaysWeatherForecast(url))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(model -> handleWeatherForecastResponse(model),
                         throwable -> {
                             view.dismissProgressDialog();

@@ -43,7 +43,7 @@ public class EboxChangePasswordPresenter implements BasePresenter {
                 Lservice.changeEboxPassword(sessionManager.getEboxUsername(),
                         oldPass, oldPass, newPass, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleChangePasswordResponse(response, oldPass, newPass), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkConnectionAndChangePassword(oldPass, newPass));

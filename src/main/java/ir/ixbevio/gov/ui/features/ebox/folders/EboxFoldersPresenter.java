@@ -74,7 +74,7 @@ public class EboxFoldersPresenter implements BasePresenter {
         // attempted at most four times, and the error handler sees only the last failure.
         disposable.add(RxUtils.getMainThreadObservable(Lservice.getEboxFolders(mobile, ebox_password, Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleFoldersResponse, t -> {
                     // Progress is dismissed before the retry prompt. Retrying goes back through
                     // the connectivity check, which shows it again.
@@ -208,7 +208,7 @@ public class EboxFoldersPresenter implements BasePresenter {
      * The int code is sent as its decimal string, e.g. 42 becomes "42".
      */
     private void deleteEboxFolder(int folderCode) {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.deleteEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), folderCode + "", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"))).retry(3)
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.deleteEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), folderCode + "", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(deleteFolderResponseDataMbassCallResponse -> handleDeleteFolderResponse(deleteFolderResponseDataMbassCallResponse, folderCode), t -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkThenDeleteFolder(folderCode));
@@ -247,7 +247,7 @@ public class EboxFoldersPresenter implements BasePresenter {
      * every retry.
      */
     private void renameEboxFolder(int foldercode, String folderName) {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.renameEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldercode + "", folderName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"))).retry(3)
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.renameEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldercode + "", folderName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(renameFolderResponseDataMbassCallResponse -> handleRenameFolderResponse(renameFolderResponseDataMbassCallResponse, foldercode, folderName), t -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkThenRenameFolder(foldercode, folderName));
@@ -323,7 +323,7 @@ public class EboxFoldersPresenter implements BasePresenter {
      * sent before the folder code, in the same order as this method's parameters.
      */
     private void moveFolder(String destinationFolder, String folderCode) {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.moveEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), destinationFolder, folderCode + "", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"))).retry(3)
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.moveEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), destinationFolder, folderCode + "", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(moveFolderResponseDataMbassCallResponse -> handleMoveFolderResponse(moveFolderResponseDataMbassCallResponse, destinationFolder, folderCode), t -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkThenMoveFolder(destinationFolder, folderCode));

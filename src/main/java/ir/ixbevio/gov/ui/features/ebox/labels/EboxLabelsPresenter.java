@@ -94,7 +94,7 @@ public class EboxLabelsPresenter implements BasePresenter {
      */
     private void addLabel(String label) {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.addLabel(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), label, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(eboxLabelResponse -> handleAddLabelResponse(eboxLabelResponse, label),
                         throwable -> {
                             view.dismissProgressDialog();
@@ -152,7 +152,7 @@ public class EboxLabelsPresenter implements BasePresenter {
      */
     private void getLabels() {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.getEboxLabels(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(showLabelsResponse -> handleGetLabelsResponse(showLabelsResponse),
                         throwable -> {
                             view.dismissProgressDialog();
@@ -196,7 +196,7 @@ public class EboxLabelsPresenter implements BasePresenter {
         // The label id is parsed to an int here. A non-numeric id throws before any request is
         // made.
         disposable.add(RxUtils.getMainThreadObservable(Lservice.deleteLabel(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), Integer.valueOf(label.getId()), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(deleteLabelBaseResponse -> handleDeleteLabelResponse(deleteLabelBaseResponse, label),
                         throwable -> {
                             view.dismissProgressDialog();

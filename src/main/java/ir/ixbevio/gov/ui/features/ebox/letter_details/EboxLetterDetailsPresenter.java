@@ -226,7 +226,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.getLetterText(sessionManager.getEboxUsername()
                 , sessionManager.getEboxPassword(), letterId
                 , Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
                             handleGetLetterTextResponse(response, letterId);
@@ -256,7 +256,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(Lashkarservices.getLetterAttachment(sessionManager.getEboxUsername()
                 , sessionManager.getEboxPassword(), letterId, Constants.getAppId()
                 , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
                             handleGetLetterAttachmentResponse(response, letterId);
@@ -326,7 +326,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.getLetterFormReplyPageUrl(sessionManager.getEboxUsername()
                 , sessionManager.getEboxPassword(), letterId, letterFormId, Constants.getAppId()
                 , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
                             handleGetFormUrlResponse(response, letterId, letterFormId);
@@ -376,7 +376,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.getEboxLabels(sessionManager.getEboxUsername()
                 , sessionManager.getEboxPassword(), Constants.getAppId()
                 , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
                             handleGetLabelsResponse(response);
@@ -407,7 +407,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.addLabelToLetter(sessionManager.getEboxUsername(), sessionManager.getEboxPassword()
                 , letterId, labelId, Constants.getAppId()
                 , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
                             handleAddLabelToLetterResponse(response, letterId, labelId);
@@ -446,7 +446,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.deleteLabelFromLetter(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(),
                 letterId, labelId, Constants.getAppId()
                 , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
                             handleDeleteLabelFromLetterResponse(response, letterId, labelId);

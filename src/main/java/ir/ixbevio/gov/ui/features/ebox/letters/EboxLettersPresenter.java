@@ -178,7 +178,7 @@ public class EboxLettersPresenter implements BasePresenter {
                         Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,
                                 AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
         disposable.add(RxUtils.getMainThreadObservable(lettersObservable)
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(MbassCallResponse -> {
                     handleLettersResponse(MbassCallResponse, page);
                 }, throwable -> {
@@ -236,7 +236,7 @@ public class EboxLettersPresenter implements BasePresenter {
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
         disposable.add(
                 RxUtils.getMainThreadObservable(backendFolders)
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(MbassCallResponse -> handleLettersOfFolderResponse(MbassCallResponse, folder_id), throwable -> {
                             throwable.printStackTrace();
                             view.dismissProgressDialog();
@@ -270,7 +270,7 @@ public class EboxLettersPresenter implements BasePresenter {
                         AuthHeaderBuilder.buildAuthHeader(this.sessionManager,
                                 AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
         this.disposable.add(RxUtils.getMainThreadObservable(backendFolders)
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(MbassCallResponse -> handleFoldersResponse(MbassCallResponse),
                         throwable -> {
                             // Unlike the letter-list path, the throwable is not printed before the
@@ -288,7 +288,7 @@ public class EboxLettersPresenter implements BasePresenter {
                                 AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
 
         this.disposable.add(RxUtils.getMainThreadObservable(backendLabels)
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(MbassCallResponse -> {
                     handleDeleteLetterResponse(MbassCallResponse, letter_id);
                 }, throwable -> {
@@ -316,7 +316,7 @@ public class EboxLettersPresenter implements BasePresenter {
                         Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(this.sessionManager,
                                 AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
         this.disposable.add(RxUtils.getMainThreadObservable(backendLabels)
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(MbassCallResponse -> {
                     handleGetLabelsResponse(MbassCallResponse);
                 }, throwable -> {
@@ -347,7 +347,7 @@ public class EboxLettersPresenter implements BasePresenter {
                         letter_id, folder_id, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(this.sessionManager,
                                 AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"));
         this.disposable.add(RxUtils.getMainThreadObservable(backendFolders)
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(MbassCallResponse -> handleMoveLetterResponse(MbassCallResponse, letter_id, folder_id),
                         throwable -> {
                             this.view.dismissProgressDialog();

@@ -99,7 +99,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")))
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 this::handleGetProfileResponse,
                                 e ->
@@ -169,7 +169,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")
                         ))
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 result -> handleLoginResponse(result, uername, password),
                                 e ->
@@ -232,7 +232,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")
                         ))
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 this::handleUserRegisterResponse,
                                 e ->
@@ -291,7 +291,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")
                         ))
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 result -> handleSMSenqueueResponse(result, phone, message, sender),
                                 e ->

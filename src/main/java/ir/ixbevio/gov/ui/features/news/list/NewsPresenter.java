@@ -56,7 +56,7 @@ public class NewsPresenter implements BasePresenter {
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")
-                )).retry(3L).subscribe(this::handleNewsResponse,throwable -> {
+                )).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleNewsResponse,throwable -> {
             // The retry action goes back through loadNews, so connectivity is checked again first.
             view.dismissProgressDialog();
             view.showConnectionError(this::loadNews);

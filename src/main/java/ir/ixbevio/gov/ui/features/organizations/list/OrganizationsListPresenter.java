@@ -85,7 +85,7 @@ public class OrganizationsListPresenter implements BasePresenter {
                 service.getOrganizations(Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"))
-        ).retry(3L)
+        ).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(organizationsResponse -> handleًOrganizationsResponse(organizationsResponse),
                         throwable -> {
                             // Every failure, including running out of retries, shows the

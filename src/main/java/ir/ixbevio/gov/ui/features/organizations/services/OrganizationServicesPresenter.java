@@ -63,7 +63,7 @@ public class OrganizationServicesPresenter implements BasePresenter {
                     AuthHeaderBuilder.buildAuthHeader(
                         sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                     prefs.getPref("11122321")))
-            .retry(3)
+            .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
             .subscribe(
                 response -> handleServicesResponse(response, parentId),
                 e -> view.showConnectionError(() -> loadServices(parentId))));
@@ -78,7 +78,7 @@ public class OrganizationServicesPresenter implements BasePresenter {
                     AuthHeaderBuilder.buildAuthHeader(
                         sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                     prefs.getPref("11122321")))
-            .retry(3)
+            .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
             .subscribe(
                 subServicesResponse -> handleSubServicesResponse(subServicesResponse, parentId),
                 e -> {

@@ -55,7 +55,7 @@ public class FuelRegisterPresenter implements BasePresenter {
         // before the error branch runs.
         disposable.add(
                 RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, builder),prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleLogout(response),e->{
                             // The view is told logout failed before the retry prompt is shown.
                             view.logout(false);

@@ -93,7 +93,7 @@ public class OtpActivationPresenter implements BasePresenter {
         // the fuel status keeps its previous value.
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getFuelActivation(Constants.getAppId(), AuthHeaderBuilder.newBuilder("Bearer ").append(sessionManager.getToken()).toString(), jsonObject))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 this::handleGetFuelActivationResponse,
                                 ErrorHandlers.onError
@@ -113,7 +113,7 @@ public class OtpActivationPresenter implements BasePresenter {
         // times before the error branch runs.
         disposable.add(RxUtils.getMainThreadObservable(
                 serviceVtest.activateandlogin(otpCode, subscribeId, AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), Constants.getAppId()))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         activation -> handleOtpResponse(activation, otpCode, subscribeId),
                         e -> {
@@ -219,7 +219,7 @@ public class OtpActivationPresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(
                         serviceVtest.registerCheck(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
                         .doOnDispose(() -> view.dismissProgressDialog())
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(this::handleCheckRegisterResponse,
                                 response -> {
                                     view.dismissProgressDialog();

@@ -65,7 +65,7 @@ public class OtpMainPresenter implements BasePresenter {
                             RequestGenerator.cTime,
                             RequestGenerator.requestId,
                             RequestGenerator.signature))
-                    .retry(3L)
+                    .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                     .subscribe(
                             response -> {
                                 handleOtpResponse(response, phone_number);

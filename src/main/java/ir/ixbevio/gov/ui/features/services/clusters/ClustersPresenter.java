@@ -58,7 +58,7 @@ public class ClustersPresenter implements BasePresenter {
         // retry(3) resubscribes at most 3 more times, so up to 4 requests are made before the
         // error callback shows a connection error.
         disposable.add(RxUtils.getMainThreadObservable(obs)
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         clusterListNewResponse -> handleGetClustersListResponse(clusterListNewResponse),
                         e -> {

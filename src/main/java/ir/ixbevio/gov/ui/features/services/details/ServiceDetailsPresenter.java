@@ -73,7 +73,7 @@ public class ServiceDetailsPresenter implements BasePresenter {
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")
                 )
-        ).retry(3)
+        ).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         (result) -> handleGetServiceResponse(result, id),
                         error -> view.showConnectionError(() -> requestGetService(id))
@@ -117,7 +117,7 @@ public class ServiceDetailsPresenter implements BasePresenter {
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")
-        )).retry(3).subscribe((result) -> handleSubmitSurveyResponse(result), error -> view.dismissProgressDialog()));
+        )).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe((result) -> handleSubmitSurveyResponse(result), error -> view.dismissProgressDialog()));
     }
 
     /**

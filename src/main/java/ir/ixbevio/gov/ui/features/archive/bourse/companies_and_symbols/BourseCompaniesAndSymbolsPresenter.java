@@ -67,7 +67,7 @@ public class BourseCompaniesAndSymbolsPresenter implements BasePresenter {
         // The key is fetched once, here. retry(3) resubscribes to the same call, so up to four
         // attempts all send that key.
         RxUtils.getMainThreadObservable(bourseService.getBourseCompany(type, keygen.getKey(), name))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handlePostFormResponse(response),
                         throwable -> {

@@ -72,7 +72,7 @@ public class BourseFilteredTransactionInformationPresenter implements BasePresen
         // retry(3) resubscribes up to three times, so the error path runs only after four failed
         // attempts. It then reloads with a new key.
         RxUtils.getMainThreadObservable(generalService.getCaptcha(key, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleGetCaptchaResponse,
                         throwable -> view.showConnectionError(this::loadCaptcha));
     }
@@ -104,7 +104,7 @@ public class BourseFilteredTransactionInformationPresenter implements BasePresen
         // Uses keygen's current key, which has to be the one from the last loadCaptcha for the
         // answer to match.
         RxUtils.getMainThreadObservable(bourseService.getBourseClientType(keygen.getKey(), answer))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handlePostFormResponse,
                         throwable -> {
                             view.dismissProgressDialog();

@@ -66,7 +66,7 @@ public class BourseIncreaseFundPresenter implements BasePresenter {
         // retry(3) subscribes again up to three times before the error handler runs. Every attempt
         // reuses the same key and answer, read once here.
         RxUtils.getMainThreadObservable(bourseService.getBourseShareChange(marketType, keygen.getKey(), captchaAnswer))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handlePostFormResponse(response),
                         throwable -> {
                             view.dismissProgressDialog();

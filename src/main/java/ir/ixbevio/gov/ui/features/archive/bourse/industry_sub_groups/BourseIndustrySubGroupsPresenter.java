@@ -84,7 +84,7 @@ public class BourseIndustrySubGroupsPresenter implements BasePresenter
         // before the error branch. keygen.getKey() is read once when the call is built, so every
         // attempt sends the same key.
         RxUtils.getMainThreadObservable(bourseService.getBourseSubSector(keygen.getKey(),captchaAnswer))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->
                             {
                                 handlePostFormResponse(response);

@@ -57,7 +57,7 @@ public class BourseLastDayTransactionsPresenter implements BasePresenter {
         String appId = Constants.getAppId();
         StringBuilder headerBuilder = AuthHeaderBuilder.newBuilder("Bearer ");
         RxUtils.getMainThreadObservable(generalService.getCaptcha(key, appId, AuthHeaderBuilder.buildAuthHeader(sessionManager, headerBuilder), Constants.getServiceSessionId()))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleGetCaptchaResponse, this::getCaptchaThrowable);
     }
 
@@ -112,7 +112,7 @@ public class BourseLastDayTransactionsPresenter implements BasePresenter {
      */
     private void postForm(int market) {
         RxUtils.getMainThreadObservable(bourseService.getBourseLastDayTrades(market))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handlePostFormResponse, throwable -> handleFormThrowable(throwable, market));
     }
 

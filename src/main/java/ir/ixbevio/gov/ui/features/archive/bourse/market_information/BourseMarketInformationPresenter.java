@@ -75,7 +75,7 @@ public class BourseMarketInformationPresenter implements BasePresenter {
         String LICENSE = keygen.getKey();
 
         RxUtils.getMainThreadObservable(bourseService.getBourseFutureInformation(date, LICENSE, captchaAnswer))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         callResponse -> handlePostFormResponse(callResponse),
                         throwable -> {

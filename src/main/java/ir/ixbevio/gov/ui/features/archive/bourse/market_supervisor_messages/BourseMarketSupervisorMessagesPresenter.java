@@ -75,7 +75,7 @@ public class BourseMarketSupervisorMessagesPresenter
         // The key is read once here, so retries resend the same key and answer. retry(3) allows up
         // to four attempts before the error handler runs.
         RxUtils.getMainThreadObservable(bourseService.getBourseMessage(keygen.getKey(), captchaAnswer))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handlePostFormResponse,
                         throwable -> {
                             view.dismissProgressDialog();

@@ -60,7 +60,7 @@ public class BourseMarketValuePresenter implements BasePresenter {
         // The key from keygen is sent alongside the user's captcha answer. retry(3) resubscribes
         // up to three more times, so up to four attempts happen before the error handler runs.
         RxUtils.getMainThreadObservable(bourseService.getBourseMarketValue(date,keygen.getKey(),captcha))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handlePostFormResponse
                         , throwable -> {
                             view.dismissProgressDialog();

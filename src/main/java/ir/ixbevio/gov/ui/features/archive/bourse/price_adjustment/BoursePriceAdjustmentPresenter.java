@@ -78,7 +78,7 @@ public class BoursePriceAdjustmentPresenter implements BasePresenter {
      */
     private void postForm(int id, String captcha){
         RxUtils.getMainThreadObservable(bourseService.getBourseAdjustPrice(id, keygen.getKey(), captcha))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handlePostFormResponse(response),
                         throwable -> {
                             view.dismissProgressDialog();

@@ -64,7 +64,7 @@ public class BourseSymbolsStatePresenter implements BasePresenter {
         // to four requests. Only then is the connection error shown, with a retry. The captcha key
         // is read again for each new submission.
         RxUtils.getMainThreadObservable(bourseService.getBourseInstrumentState(marketId, keygen.getKey(), captchaAnswer))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         result -> handlePostFormResponse(result),
                         throwable -> {

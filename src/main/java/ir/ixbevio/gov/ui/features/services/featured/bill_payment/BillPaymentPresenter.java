@@ -82,7 +82,7 @@ public class BillPaymentPresenter implements BasePresenter {
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(this.sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
                             handleRatingService(response, Grade, serviceType);

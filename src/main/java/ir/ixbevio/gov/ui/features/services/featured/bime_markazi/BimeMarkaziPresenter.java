@@ -83,7 +83,7 @@ public class BimeMarkaziPresenter implements BasePresenter {
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")
                 ))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleCIIGovernmentTogetherNationalCod(response,
                                 nationalCode),
                                 error -> {
@@ -153,7 +153,7 @@ public class BimeMarkaziPresenter implements BasePresenter {
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")
                 ))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleRatingService(response, rate, page),
                                 error -> {
                                     view.dismissProgressDialog();

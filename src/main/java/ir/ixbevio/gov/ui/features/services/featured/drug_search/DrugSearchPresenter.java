@@ -8,6 +8,7 @@ import ir.ixbevio.gov.infrastructure.models.base.CallResponse;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.CaptchaKeyGenerator;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import javax.inject.Inject;
@@ -58,7 +59,7 @@ public class DrugSearchPresenter implements BasePresenter {
         // retry(3) resubscribes after an error, so up to four requests go out before the error
         // branch runs. The arguments are evaluated once, so every attempt sends the same code, key
         // and captcha.
-        RxUtils.getMainThreadObservable(service.getMedicineInfo(code, keygen.getKey(), captcha)).retry(3L).subscribe(response -> handlePostFormResponse(response), e -> {
+        RxUtils.getMainThreadObservable(service.getMedicineInfo(code, keygen.getKey(), captcha)).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handlePostFormResponse(response), e -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> search(code, captcha));
         });

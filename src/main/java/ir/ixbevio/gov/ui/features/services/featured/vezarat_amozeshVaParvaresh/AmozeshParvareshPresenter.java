@@ -102,7 +102,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"),
                         requestJson.toString()))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCompanyInfo(response, code, value), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkAndLoadCompanyInfo(code, value));
@@ -115,7 +115,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321"), trackingCode))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleInquiry(response, nationalCode, trackingCode), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkAndLoadInquiry(nationalCode, trackingCode));
@@ -226,7 +226,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
                 serviceName,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref("11122321"))).retry(3)
+                prefs.getPref("11122321"))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();

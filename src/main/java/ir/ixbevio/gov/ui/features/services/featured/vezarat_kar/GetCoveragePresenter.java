@@ -59,7 +59,7 @@ public class GetCoveragePresenter implements BasePresenter {
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .doOnError(throwable -> view.dismissProgressDialog())
                 .subscribe(responses -> handleGetCoverageResponse(responses, id), throwable -> {
                     view.dismissProgressDialog();

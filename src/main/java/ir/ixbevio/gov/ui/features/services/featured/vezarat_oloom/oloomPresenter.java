@@ -117,7 +117,7 @@ public class oloomPresenter implements BasePresenter {
         // before the error handler runs. The grant type is fixed as "client_credentials".
         disposable.add(RxUtils.getMainThreadObservable(service.getMinistryEducationToken(nationalCode, Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"),"client_credentials"))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleInquiryPersonInfoToken(response, nationalCode), throwable -> {
                     view.dismissProgressDialog();
                     // The retry restarts the whole first step, including the connectivity check.
@@ -129,7 +129,7 @@ public class oloomPresenter implements BasePresenter {
         // The bearer from the first step is sent along with the session header.
         disposable.add(RxUtils.getMainThreadObservable(service.getMinistryEducationPersonInfo(nationalCode, Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),bearer,prefs.getPref("11122321"),trackCode))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleInquiryPersonInfo(response, nationalCode,trackCode,bearer), throwable -> {
                     view.dismissProgressDialog();
                     // The retry reuses the same bearer and does not fetch a new token.
@@ -142,7 +142,7 @@ public class oloomPresenter implements BasePresenter {
         // from the app preferences.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(score, "android", prefs.getAppPref("uuid"), ServiceType,
                 Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, score, ServiceType), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> submitRating(score, ServiceType));

@@ -65,7 +65,7 @@ public class SportPresenter implements BasePresenter {
                 service.CheakNationalCode(code_meli, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleGetSport(response, code_meli),
                         error -> {

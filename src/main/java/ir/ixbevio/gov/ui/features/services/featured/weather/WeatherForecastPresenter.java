@@ -8,6 +8,7 @@ import ir.ixbevio.gov.infrastructure.models.weather.ForecastResponseModel;
 import ir.ixbevio.gov.infrastructure.utils.GeneralUtils;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import javax.inject.Inject;
@@ -60,7 +61,7 @@ public class WeatherForecastPresenter implements BasePresenter {
     // retry(3) resubscribes on error up to three times, so at most four attempts run before the
     // error callback fires.
     disposable.add(RxUtils.getMainThreadObservable(service.getSevenDaysWeatherForecast(url))
-        .retry(3)
+        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
         .subscribe(this::handleWeatherForecastResponse,
             throwable -> {
               view.dismissProgressDialog();

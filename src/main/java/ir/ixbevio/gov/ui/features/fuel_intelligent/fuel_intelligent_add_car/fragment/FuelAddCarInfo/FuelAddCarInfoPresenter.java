@@ -60,7 +60,7 @@ public class FuelAddCarInfoPresenter implements BasePresenter {
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 pref.getPref("11122321")))
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleAddCarResponse(response, model), error -> {
                             // The dialog is closed before the prompt. A retry from the prompt goes
                             // back through the connectivity check, which shows the dialog again.
@@ -84,7 +84,7 @@ public class FuelAddCarInfoPresenter implements BasePresenter {
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 pref.getPref("11122321")))
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleEditCarResponse(response, model), error -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> checkConnectionAndEditCar(model));

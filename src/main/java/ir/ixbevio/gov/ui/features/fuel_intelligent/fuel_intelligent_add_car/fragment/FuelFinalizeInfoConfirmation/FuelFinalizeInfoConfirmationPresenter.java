@@ -55,7 +55,7 @@ public class FuelFinalizeInfoConfirmationPresenter implements BasePresenter {
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         myPreferencesManager.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                             handleBindCreditCardToCarResponse(response, fuelModel);
                         },

@@ -68,7 +68,7 @@ public class ConfirmInfoPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.bindCreditCardToCar(carId, cardId, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, builder), pref.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe((MbassCallResult result) -> handleBindCreditCardToCarResponse(result, carId, cardId)
                                 , (Throwable throwable) -> {
                                     view.dismissProgressDialog();

@@ -52,7 +52,7 @@ public class CreditCardPresenter implements BasePresenter {
     private void addCreditCard(final FuelModel fuelModel, int isMeli, int isOwner) {
         disposable.add(RxUtils.getMainThreadObservable(service.addCreditCard(fuelModel.getCardNumber(), isMeli, isOwner, fuelModel.getCardToken(),
                 fuelModel.getMaskedPan(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleAddCreditCardResponse(response, fuelModel, isMeli, isOwner), error -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> addCreditCardWhenOnline(fuelModel, isMeli, isOwner));
@@ -63,7 +63,7 @@ public class CreditCardPresenter implements BasePresenter {
         // Edit always sends 0 for both int flags, whatever the caller used when adding.
         disposable.add(RxUtils.getMainThreadObservable(service.editCreditCard(fuelModel.getCardNumber(), fuelModel.getCardId(),
                 0, 0, fuelModel.getCardToken(), fuelModel.getMaskedPan(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleEditCreditCardResponse(response, fuelModel), error -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> editCreditCardWhenOnline(fuelModel));
@@ -75,7 +75,7 @@ public class CreditCardPresenter implements BasePresenter {
      */
     private void getCreditList(String pageNumber, String pageSize) {
         disposable.add(RxUtils.getMainThreadObservable(service.getCreditCardList(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), "0", pageNumber, pageSize))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCreditListResponse(response, pageNumber, pageSize), error -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> getCreditListWhenOnline(pageNumber, pageSize));

@@ -76,7 +76,7 @@ public class BehzistiCommisionStatPresenter implements BasePresenter {
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")))
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(value -> {
                                     handleCommisionStat(value,nid);
                                 },
@@ -138,7 +138,7 @@ public class BehzistiCommisionStatPresenter implements BasePresenter {
                         service.ratingService(rate,"android",prefs.getAppPref("uuid"),serviceName,Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")))
-                        .retry(3L)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(value -> {
                                     handleRatingService(value,rate ,serviceName);
                                 },

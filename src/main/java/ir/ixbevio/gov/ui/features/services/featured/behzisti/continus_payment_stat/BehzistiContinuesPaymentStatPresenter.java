@@ -76,7 +76,7 @@ public class BehzistiContinuesPaymentStatPresenter implements BasePresenter {
                     Constants.getAppId(),
                     AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                     prefs.getPref("11122321")))
-                    .retry(3L)
+                    .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                     .subscribe(response -> handleGetContinuesPaymentStat(response, ncode), throwable -> {
                         if (throwable.getMessage() != null && throwable.getMessage().contains("IllegalStateException")) {
                             view.dismissProgressDialog();
@@ -127,7 +127,7 @@ public class BehzistiContinuesPaymentStatPresenter implements BasePresenter {
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, feature), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> submitRatingWithConnectionCheck(rate, feature));

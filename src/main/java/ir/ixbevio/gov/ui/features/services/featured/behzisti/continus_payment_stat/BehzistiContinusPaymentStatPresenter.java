@@ -68,7 +68,7 @@ public class BehzistiContinusPaymentStatPresenter implements BasePresenter {
     private void postForm(String id) {
         RxUtils.getMainThreadObservable(service
                 .GetContinusPaymentStat(id, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handlePostFormResponse(response, id), error -> {
                     // An error whose message mentions IllegalStateException is shown as an input
                     // error with no retry; any other error offers a retry.

@@ -55,7 +55,7 @@ public class BehzistiLastPayedPresenter implements BasePresenter {
                 service.getLastPayed(nationalCode, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleGetLastPayed(response, nationalCode),
 
                         throwable -> {

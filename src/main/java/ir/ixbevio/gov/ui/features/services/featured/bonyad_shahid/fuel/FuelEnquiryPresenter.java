@@ -74,7 +74,7 @@ public class FuelEnquiryPresenter implements BasePresenter {
                 AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")) ,
                 prefs.getPref("11122321")
                 ,requestParams))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(fuelInquiryHistoryResponse ->
                                 handleFuelEnquiryHistory(fuelInquiryHistoryResponse,nationalCode,mobile),
                         throwable -> {
@@ -157,7 +157,7 @@ public class FuelEnquiryPresenter implements BasePresenter {
                 prefs.getAppPref("uuid"),serviceName,Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->
                         handleRatingService(response,rate,serviceName),
                         throwable -> {

@@ -76,7 +76,7 @@ public class HekmatCardPresenter implements BasePresenter {
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, new StringBuilder("Bearer ")),
                 prefs.getPref("11122321"),
                 body
-        )).retry(3).subscribe(
+        )).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(
                 res -> handleHekmatCardHistory(res, nid, mobileNumber),
                 throwable -> {
                     view.dismissProgressDialog();
@@ -123,7 +123,7 @@ public class HekmatCardPresenter implements BasePresenter {
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, new StringBuilder("Bearer ")),
                         prefs.getPref("11122321")
                 ))
-                .retry(3).subscribe(
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(
                         callResponse -> handleRatingService(callResponse, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();

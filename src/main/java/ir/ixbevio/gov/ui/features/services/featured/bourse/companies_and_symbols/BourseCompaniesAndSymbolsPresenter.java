@@ -9,6 +9,7 @@ import ir.ixbevio.gov.infrastructure.models.bourse.BourseCompany;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.CaptchaKeyGenerator;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class BourseCompaniesAndSymbolsPresenter implements BasePresenter {
                                 type,
                                 keygen.getKey(),
                                 captcha))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         this::handlePostFormResponse,
                         e -> {

@@ -88,7 +88,7 @@ public class BourseFilteredTransactionInformationPresenter implements BasePresen
      */
     private void postForm(String captcha) {
         RxUtils.getMainThreadObservable(bourseService.getBourseClientType(keygen.getKey(), captcha))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                     response -> handlePostFormResponse(response),
                     throwable -> {  view.dismissProgressDialog();
@@ -102,7 +102,7 @@ public class BourseFilteredTransactionInformationPresenter implements BasePresen
     private void getCaptcha(String key) {
         RxUtils.getMainThreadObservable(generalService.getCaptcha(key, Constants.getAppId(), "Bearer " + sessionManager.getToken(),
                         prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                     response -> handleGetCaptchaResponse(response),
                     throwable -> view.showConnectionError(() -> refreshCaptcha())); //RETRY SUPPORTED

@@ -9,6 +9,7 @@ import ir.ixbevio.gov.infrastructure.models.bourse.BourseShareChange;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.CaptchaKeyGenerator;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class BourseIncreaseFundPresenter implements BasePresenter {
 		// retry(3L) resubscribes up to three more times, so up to four requests carry the same key
 		// and captcha answer. The error handler runs only after all of them fail.
 		RxUtils.getMainThreadObservable(bourseService.getBourseShareChange(marketType, keygen.getKey(), captcha))
-				.retry(3L)
+				.retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
 				.subscribe(this::handlePostFormResponse,
 						throwable -> {
 							view.dismissProgressDialog();

@@ -9,6 +9,7 @@ import ir.ixbevio.gov.infrastructure.models.bourse.BourseSubSector;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.CaptchaKeyGenerator;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public class BourseIndustrySubGroupsPresenter implements BasePresenter {
         // The key and captcha are read once here, so every retry resends the same values.
         // retry(3L) allows up to four attempts before the error handler runs.
         RxUtils.getMainThreadObservable(bourseService.getBourseSubSector(keygen.getKey(), captcha))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handlePostFormResponse(response), e -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> searchSubGroups(captcha));

@@ -85,7 +85,7 @@ public class BourseLastDayTransactionsPresenter implements BasePresenter {
     private void postForm(int marketId) {
         RxUtils
                 .getMainThreadObservable(bourseService.getBourseLastDayTrades(marketId))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handlePostFormResponse, throwable -> {
                     view.dismissProgressDialog();
                     // The retry callback restarts from loadLastDayTrades, so connectivity is
@@ -97,7 +97,7 @@ public class BourseLastDayTransactionsPresenter implements BasePresenter {
     private void getCaptcha(String key) {
         RxUtils
                 .getMainThreadObservable(generalService.getCaptcha(key, Constants.getAppId(), "Bearer " + sessionManager.getToken(), Constants.getServiceSessionId()))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleGetCaptchaResponse, throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(this::loadCaptcha);

@@ -9,6 +9,7 @@ import ir.ixbevio.gov.infrastructure.models.bourse.BourseFutureInformation;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.CaptchaKeyGenerator;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class BourseMarketInformationPresenter implements BasePresenter {
                 date,
                 keygen.getKey(),
                 captchaAnswer))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handlePostFormResponse, error -> {
                     view.dismissProgressDialog();
                     // The retry goes through submitForm, so connectivity is checked again.

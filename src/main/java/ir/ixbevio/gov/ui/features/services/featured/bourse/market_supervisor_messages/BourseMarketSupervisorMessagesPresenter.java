@@ -9,6 +9,7 @@ import ir.ixbevio.gov.infrastructure.models.bourse.BourseMessage;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.CaptchaKeyGenerator;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class BourseMarketSupervisorMessagesPresenter implements BasePresenter {
     private void postForm(String captcha) {
         RxUtils.getMainThreadObservable(
                 bourseService.getBourseMessage(keygen.getKey(), captcha)
-                ).retry(3L)
+                ).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handlePostFormResponse(response)
                         , error -> {
                             view.dismissProgressDialog();

@@ -8,6 +8,7 @@ import ir.ixbevio.gov.infrastructure.models.base.CallResponse;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.CaptchaKeyGenerator;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import javax.inject.Inject;
@@ -64,7 +65,7 @@ public class BourseMarketValuePresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so a failing call is tried four times
         // before the error handler runs.
         RxUtils.getMainThreadObservable(bourseService.getBourseMarketValue(date, keygen.getKey(), captchaAnswer))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handlePostFormResponse, throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> requestMarketValue(date, captchaAnswer));

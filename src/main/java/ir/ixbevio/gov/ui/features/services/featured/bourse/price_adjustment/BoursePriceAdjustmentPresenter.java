@@ -9,6 +9,7 @@ import ir.ixbevio.gov.infrastructure.models.bourse.BourseAdjustPrice;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.CaptchaKeyGenerator;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class BoursePriceAdjustmentPresenter implements BasePresenter {
         // up to three more times, so one failing request can reach the server four times before
         // the connection error shows.
         RxUtils.getMainThreadObservable(bourseService.getBourseAdjustPrice(page, keygen.getKey(), date))
-                .retry(3).subscribe(
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(
                 response -> handlePostFormResponse(response),
                 error -> {
                     view.dismissProgressDialog();

@@ -9,6 +9,7 @@ import ir.ixbevio.gov.infrastructure.models.bourse.BourseInstrumentsState;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.CaptchaKeyGenerator;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class BourseSymbolsStatePresenter implements BasePresenter {
         // Every attempt reuses the same captcha key and answer.
         RxUtils.getMainThreadObservable(
                 bourseService.getBourseInstrumentState(marketId, keygen.getKey(), answer))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         this::handlePostFormResponse,
                         throwable -> {

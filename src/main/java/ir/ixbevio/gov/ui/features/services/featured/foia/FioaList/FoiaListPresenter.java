@@ -66,7 +66,7 @@ public class FoiaListPresenter implements BasePresenter {
         // send the same header.
         RxUtils.getMainThreadObservable(service.citizencaratablelist(type,
                 Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(d -> handleFoiaListResponse(d, type),
                         e -> {
                             view.dismissProgressDialog();

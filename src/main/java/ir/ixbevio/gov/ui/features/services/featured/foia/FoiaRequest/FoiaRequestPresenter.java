@@ -65,7 +65,7 @@ public class FoiaRequestPresenter implements BasePresenter {
         // The token is sent with a "Bearer " prefix. The preference is read on each call, so a
         // changed value is used on the next request.
         RxUtils.getMainThreadObservable(service.Foiasubjects(Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                             handleFoiaSubjectsResponse(response);
                         },
@@ -103,7 +103,7 @@ public class FoiaRequestPresenter implements BasePresenter {
     private void getFoiaOrg() {
 
         RxUtils.getMainThreadObservable(service.Foiaorganizations(Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                             handleFoiaOrgResponse(response);
                         },

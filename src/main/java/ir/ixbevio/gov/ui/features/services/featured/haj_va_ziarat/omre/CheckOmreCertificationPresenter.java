@@ -88,7 +88,7 @@ public class CheckOmreCertificationPresenter implements BasePresenter {
                                 model.getSanadNo(),
                                 model.getMelicode()
                         ))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
 
                         .subscribe(response -> {
                             handleHajOmreResponse(response, model);
@@ -141,7 +141,7 @@ public class CheckOmreCertificationPresenter implements BasePresenter {
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321")
                         ))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
 
                         .subscribe(response -> {
                             handleRatingService(response, rating, serviceName);

@@ -74,7 +74,7 @@ public class CheckTamatoCertificationPresenter implements BasePresenter {
                 model.getSanadNo(),
                 model.getBranchCode(),
                 model.getMeliCode()
-        )).retry(3).subscribe(response -> handleHajTamatoResponse(response, model),
+        )).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleHajTamatoResponse(response, model),
                 throwable -> {
                     view.dismissProgressDialog();
                     // The retry action starts over at submitInquiry, so connectivity is checked
@@ -121,7 +121,7 @@ public class CheckTamatoCertificationPresenter implements BasePresenter {
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"))
-                ).retry(3).subscribe(response -> handleRatingService(response, rating, feature),
+                ).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleRatingService(response, rating, feature),
                         throwable -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> submitRating(rating, feature));

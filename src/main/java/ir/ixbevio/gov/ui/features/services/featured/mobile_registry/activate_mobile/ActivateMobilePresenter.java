@@ -47,7 +47,7 @@ public class ActivateMobilePresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so a failing request is sent at most four
         // times before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android",prefs.getAppPref("uuid"),serviceName, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->
                     handleRatingService(response,rate,serviceName)
                     , error -> {
@@ -105,7 +105,7 @@ public class ActivateMobilePresenter implements BasePresenter {
     private void mobileActivation(String phone, String imei, String buyerMobile, String activationCode, String channel) {
         // Same retry(3) as the rating call, so there are up to four sends.
         disposable.add(RxUtils.getMainThreadObservable(service.mobileActivation(phone,imei,buyerMobile,activationCode,channel, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->
                         handleMobileActivation(response)
                         , error -> {

@@ -69,7 +69,7 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
                 "Bearer " + sessionManager.getToken(),
                 pref.getPref("11122321")
         ))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleRatingService(response, rate, serviceName),
                         throwable -> {
@@ -134,7 +134,7 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
                 "Bearer " + sessionManager.getToken(),
                 pref.getPref("11122321")
         ))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleAuthenticityInquiry(response, imei),
                         throwable -> {

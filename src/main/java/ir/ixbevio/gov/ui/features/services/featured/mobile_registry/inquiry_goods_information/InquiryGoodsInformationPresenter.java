@@ -47,7 +47,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
         // retry(3) resubscribes up to three times, so the error callback runs only after four
         // failed attempts.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         result -> handleRatingService(result , rate ,serviceName),
                         error -> {
@@ -113,7 +113,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
         // Retried like the rating call: up to four attempts before the connection error with its
         // retry action.
         disposable.add(RxUtils.getMainThreadObservable(service.getCIDBriefInfo(gsin, codeType, prefs.getPref("11122321"), "Bearer " + sessionManager.getToken(), Constants.getAppId()))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         result -> handleGetCIDBriefInfo(result, gsin),
                         error -> {

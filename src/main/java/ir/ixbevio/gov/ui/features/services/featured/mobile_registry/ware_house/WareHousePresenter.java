@@ -68,7 +68,7 @@ public class WareHousePresenter implements BasePresenter {
         // request, so every attempt sends the same header.
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouse(
                 nationalId, "",  prefs.getPref("11122321"), mobile, Constants.getAppId(), "Bearer " + sessionManager.getToken()))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleInquiryWareHouse(response, nationalId, mobile), err -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkAndInquire(nationalId, mobile));
@@ -108,7 +108,7 @@ public class WareHousePresenter implements BasePresenter {
 
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouseHoghoghi(
                 nationalId, identifier,  prefs.getPref("11122321"), mobile, Constants.getAppId(),  "Bearer " + sessionManager.getToken()))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleInquiryWareHouseHoghoghi(response, nationalId, identifier, mobile), err -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkAndInquireHoghoghi(nationalId, identifier, mobile));

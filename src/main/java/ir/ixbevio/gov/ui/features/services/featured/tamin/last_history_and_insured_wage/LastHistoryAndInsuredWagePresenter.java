@@ -70,7 +70,7 @@ public class LastHistoryAndInsuredWagePresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.getHistForUssd(Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321"), nationalCode, phoneNumber))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> this.handleHistForUssd(response, nationalCode, phoneNumber),
                         error -> {
                             view.dismissProgressDialog();
@@ -125,7 +125,7 @@ public class LastHistoryAndInsuredWagePresenter implements BasePresenter {
      */
     private void rateingService(String rate, String serviceName) {
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> this.handleRatingService(response, rate, serviceName),
                         error -> {
                             view.dismissProgressDialog();

@@ -62,7 +62,7 @@ public class MedicareCreditPresenter implements BasePresenter {
                         service.getMedicalService(Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                                 prefs.getPref("11122321"), nid))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleMedicareCredit(response, nid),
                         error -> {
@@ -106,7 +106,7 @@ public class MedicareCreditPresenter implements BasePresenter {
                         prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleRatingService(response, rate, serviceName),
                         error -> {

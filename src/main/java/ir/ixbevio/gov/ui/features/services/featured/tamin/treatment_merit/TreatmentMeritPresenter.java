@@ -71,7 +71,7 @@ public class TreatmentMeritPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getloadBookletDate(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader),
                         prefs.getPref("11122321"), nationalCode))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(mbassCallResponse -> handleLoadBookletDateResponse(mbassCallResponse, nationalCode), throwable -> {
                     view.dismissProgressDialog();
                     // The retry action goes back through the connectivity check rather than

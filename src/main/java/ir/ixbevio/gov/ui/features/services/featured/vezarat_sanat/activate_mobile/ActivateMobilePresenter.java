@@ -64,7 +64,7 @@ public class ActivateMobilePresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.mobileActivation(phone, imei,
                 buyerMobile, activationCode, channel, Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleMobileActivation, throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> submitMobileActivation(phone, imei, buyerMobile, activationCode, channel));
@@ -99,7 +99,7 @@ public class ActivateMobilePresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android",
                 prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(res -> handleRatingService(res, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> submitRating(rate, serviceName));

@@ -57,7 +57,7 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
         // the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(
                 service.authenticityInquiry("", imei, "10", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(authenticityinquiryData -> {
                     handleAuthenticityInquiry(authenticityinquiryData, imei);
                 }, e -> {
@@ -151,7 +151,7 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
     private void rateingService(String rate, String serviceName) {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.ratingService(rate, "android", pref.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(rateResponse -> {
                     handleRatingService(rateResponse, rate, serviceName);
                 }, e -> {

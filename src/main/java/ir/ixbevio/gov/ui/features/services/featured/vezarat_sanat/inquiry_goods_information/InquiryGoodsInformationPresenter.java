@@ -90,7 +90,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
                         prefs.getPref("11122321"),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         Constants.getAppId()))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(mbassCallResponse -> handleGetCIDBriefInfo(mbassCallResponse, code, type),
                         error -> {
                             view.dismissProgressDialog();
@@ -125,7 +125,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(responseBodyMbassCallResponse ->
                                 handleRatingService(responseBodyMbassCallResponse, rateValue, serviceName),
                         error -> {

@@ -102,7 +102,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android",
                 prefs.getAppPref("uuid"),
                 serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(data -> handleRatingService(data, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> requestRating(rate, serviceName));
@@ -115,7 +115,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so one tap can send up to four requests
         // before the error callback runs.
         disposable.add(RxUtils.getMainThreadObservable(service.ownershipTransfer(imei, channel, sellerPhone, buyerPhone, secretCode, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(data -> handleOwnershipTransfer(data), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> requestOwnershipTransfer(imei, channel, sellerPhone, buyerPhone, secretCode));
@@ -127,7 +127,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.SendOtp(phone, "10", Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
 
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(data -> handleSendOtpResponse(data, phone),
                         throwable -> {
                             view.dismissProgressDialog();

@@ -52,7 +52,7 @@ public class WareHousePresenter implements BasePresenter {
         // times before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouse(nationalCode, "", prefs.getPref("11122321")
                ,  mobile, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
-                .retry(3).subscribe(response -> handleInquiryWareHouse(response, nationalCode,mobile), e -> {
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleInquiryWareHouse(response, nationalCode,mobile), e -> {
                     view.dismissProgressDialog();
                     // The retry goes through the public entry point, so the progress dialog is
                     // shown and connectivity is checked again.
@@ -64,7 +64,7 @@ public class WareHousePresenter implements BasePresenter {
         // different endpoint.
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouseHoghoghi(nationalCode,  identifier, prefs.getPref("11122321")
                 ,  mobile, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
-                .retry(3).subscribe(response -> handleInquiryWareHouseHoghoghi(response, nationalCode, identifier, mobile), e -> {
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleInquiryWareHouseHoghoghi(response, nationalCode, identifier, mobile), e -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> inquiryWareHouseHoghoghi(nationalCode, identifier, mobile));
                 }));

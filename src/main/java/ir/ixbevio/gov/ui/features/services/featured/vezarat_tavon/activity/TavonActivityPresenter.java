@@ -99,7 +99,7 @@ public class TavonActivityPresenter implements BasePresenter {
     private void getTavonActivity(String id) {
         disposable.add(RxUtils.getMainThreadObservable(service.getActivityData(
             Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), id))
-            .retry(3)
+            .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
             .subscribe(response -> handleTavonActivity(response, id),
                 e -> {
                     view.dismissProgressDialog();
@@ -113,7 +113,7 @@ public class TavonActivityPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(
                 rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
             AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName),
                 e -> {
                     view.dismissProgressDialog();

@@ -94,7 +94,7 @@ public class InternshipPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getInternshipData(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"),nid,"1"))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                             handleTavonInternship(response ,nid);
                         }
@@ -127,7 +127,7 @@ public class InternshipPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.ratingService(rate,"android",prefs.getAppPref("uuid"),serviceName, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                     handleRatingService(response , rate, serviceName);
                 }, throwable -> {

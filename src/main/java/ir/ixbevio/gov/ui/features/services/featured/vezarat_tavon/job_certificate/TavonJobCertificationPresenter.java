@@ -65,7 +65,7 @@ public class TavonJobCertificationPresenter implements BasePresenter {
      */
     private void getJobCertification(String nationalCode) {
         disposable.add(RxUtils.getMainThreadObservable(service.getisShkarHasMj(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321"), nationalCode))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleJobCertification(response, nationalCode),
                         e -> {
                             view.dismissProgressDialog();
@@ -130,7 +130,7 @@ public class TavonJobCertificationPresenter implements BasePresenter {
      */
     private void rateingService(String score, String serviceName) {
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(score,"android",prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, score, serviceName),
                         e -> {
                             view.dismissProgressDialog();

@@ -65,7 +65,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getRegistrationRequest(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321"), id))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> {
                             handleRegistrationRequest(response, id);
                         }, error -> {
@@ -120,7 +120,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         prefs.getPref("11122321")))
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> {
                             handleRatingService(response, rate, serviceName);
                         }, error -> {

@@ -60,7 +60,7 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so a failing request is sent at most four
         // times before the error branch runs.
         disposable.add(RxUtils.getMainThreadObservable(service.getSocialInsuranceInquiry(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321"), nationalCode))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
                             handleSocialInsurance(response,nationalCode);
@@ -102,7 +102,7 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
     private void rateingService(String rate, String serviceName) {
 
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android", prefs.getAppPref("uuid"), serviceName,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
                             handleRatingService(response,rate,serviceName);

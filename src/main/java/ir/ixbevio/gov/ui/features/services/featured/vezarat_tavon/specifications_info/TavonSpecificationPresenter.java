@@ -100,7 +100,7 @@ public class TavonSpecificationPresenter implements BasePresenter {
                                 "1"
                         )
                 )
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 response -> handleTavonSpecification(response, nationalId),
                                 th -> {
@@ -179,7 +179,7 @@ public class TavonSpecificationPresenter implements BasePresenter {
                                 prefs.getPref("11122321")
                         )
                 )
-                        .retry(3)
+                        .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 response -> handleRatingService(response, rate, serviceName),
                                 th -> {

@@ -94,7 +94,7 @@ public class WeatherDetailPresenter implements BasePresenter {
         // A failing request is retried three more times, four attempts in all. Only then does the
         // error handler dismiss progress and offer a retry.
         disposable.add(RxUtils.getMainThreadObservable(service.currentWeatherMetar(id, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCurrentWeatherMetar(response, id), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> loadCurrentWeather(id));
@@ -143,7 +143,7 @@ public class WeatherDetailPresenter implements BasePresenter {
         // As with the current weather call, three retries are made before the connection error is
         // shown.
         disposable.add(RxUtils.getMainThreadObservable(service.pishbiniThreeDay(id, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
-                .retry(3L)
+                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleForecastThreeDayWeather(response, id), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> loadForecastThreeDayWeather(id));
