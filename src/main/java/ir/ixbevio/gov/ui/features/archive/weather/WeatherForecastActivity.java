@@ -30,6 +30,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.weather.DayForecast;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.weather.weather_detail.adapter.WeatherForecastResultsAdapter;
@@ -243,7 +244,7 @@ public class WeatherForecastActivity extends ToolbarActivity<WeatherForecastPres
     }
 
     private void prepareFavoriteFab() {
-        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, new FavoriteContent().setTitle(pageTitle), "ic_white_weather.png", true, "irgov://services/featured/weather_forecast");
+        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, new FavoriteContent().setTitle(pageTitle), "ic_white_weather.png", true, "irgov://services/featured/weather_forecast");
         makeFavoriteButton(getPresenter().getContentsRepository(), favoriteContent);
     }
 

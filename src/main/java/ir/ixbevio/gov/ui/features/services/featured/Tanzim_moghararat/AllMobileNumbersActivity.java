@@ -19,6 +19,7 @@ import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.ServiceReportResponseData;
 import ir.ixbevio.gov.infrastructure.models.base.MbassCallResponse;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
 import java.text.SimpleDateFormat;
@@ -117,7 +118,7 @@ public class AllMobileNumbersActivity extends ToolbarActivity<AllMobileNumbersPr
     private void prepareFavoriteFab() {
         // The favorite entry takes the subtitle as its title and the page title as its subtitle,
         // with a fixed action label, icon file and deep link to this screen.
-        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(0,
+        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION,
                 new FavoriteContent()
                 .setTitle(pageSubTitle)
                 .setSubTitle(pageTitle)

@@ -20,6 +20,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.bime_markazi_model.Policy_;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.bime_markazi.adapter.BimeMarkaziAdapter;
 
@@ -127,7 +128,7 @@ public class BimeMarkaziActivity extends ToolbarActivity<BimeMarkaziPresenter> i
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
 
-        serviceContent = AuthHeaderBuilder.buildFavoriteContent(0, serviceContent, "ic_white_central_insure.png", true, "irgov://services/featured/bime_markazi");
+        serviceContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, serviceContent, "ic_white_central_insure.png", true, "irgov://services/featured/bime_markazi");
         makeFavoriteButton(getPresenter().contentsRepository, serviceContent);
     }
 

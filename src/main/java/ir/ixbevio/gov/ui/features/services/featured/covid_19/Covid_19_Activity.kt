@@ -239,7 +239,7 @@ class Covid_19_Activity : ToolbarActivity<Covid_19_Presenter>(), Covid_19_View {
             .setSubTitle(pageSubTitle)
             .setAction("استعلام")
         val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(
-            0,
+            Constants.FAVORITE_TYPE_APP_SECTION,
             fav,
             "ic_white_central_insure.png",
             true,

@@ -20,6 +20,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.Captcha;
 import ir.ixbevio.gov.infrastructure.models.DrugInfo;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -131,7 +132,7 @@ public class DrugSearchActivity extends ToolbarActivity<DrugSearchPresenter> imp
     private void prepareFavoriteFab() {
         FavoriteContent content = new FavoriteContent()
                 .setTitle(pageTitle)
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setUrl("irgov://services/featured/drug_search");
         makeFavoriteButton(getPresenter().getContentsRepository(), content);
     }

@@ -18,6 +18,7 @@ import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.Literacy.LiteracyDataModel
 import ir.ixbevio.gov.infrastructure.models.base.MbassCallResult
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.snackbar.RetryListener
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 
@@ -77,7 +78,7 @@ class LiteracyMovementActivity : ToolbarActivity<LiteracyPresenter>(), LiteracyV
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
         // The favorite entry opens this enquiry through the deep link given here.
-        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, content, "ic_white_tax.png", true, "irgov://services/featured/literacy/enquiry")
+        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, content, "ic_white_tax.png", true, "irgov://services/featured/literacy/enquiry")
         makeFavoriteButton(presenter.contentsRepository, favoriteContent)
     }
 

@@ -20,6 +20,7 @@ import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.post.NewDataSet;
 import ir.ixbevio.gov.infrastructure.models.post.PostData;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.post_tracking.adapters.PostTrackingResultsAdapter;
@@ -48,7 +49,7 @@ public class PostTrackingActivity extends ToolbarActivity<PostTrackingPresenter>
     }
 
     private void prepareFavoriteFab() {
-        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0,
+        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION,
                 new FavoriteContent().
                         setTitle(pageTitle).
                         setSubTitle(pageSubTitle).

@@ -17,6 +17,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -65,7 +66,7 @@ public class SabteAhvalCheckStateRestActivity extends
      */
     private void prepareFavoriteButton() {
 
-        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, new FavoriteContent()
+        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, new FavoriteContent()
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("پیگیری"), "ic_white_sabteahval.png", true,

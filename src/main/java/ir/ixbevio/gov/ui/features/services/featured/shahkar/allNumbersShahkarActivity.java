@@ -205,7 +205,7 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
                 .setSubTitle(pageTitle)
                 .setAction("استعلام");
 
-        favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, favoriteContent, "ic_white_regulatory.png", true, "irgov://services/featured/shahkar/all_numbers");
+        favoriteContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, favoriteContent, "ic_white_regulatory.png", true, "irgov://services/featured/shahkar/all_numbers");
 
         makeFavoriteButton(getPresenter().getContentRepository(), favoriteContent);
     }

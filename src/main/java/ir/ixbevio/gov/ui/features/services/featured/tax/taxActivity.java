@@ -24,6 +24,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.tax.Return;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.snackbar.RetryListener;
 import ir.ixbevio.gov.ui.base.OnDialogStatusChange;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
@@ -227,7 +228,7 @@ public class taxActivity extends ToolbarActivity<taxPresenter> implements taxVie
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
-        final FavoriteContent favContent = AuthHeaderBuilder.buildFavoriteContent(0, content, "ic_white_tax.png", true,
+        final FavoriteContent favContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, content, "ic_white_tax.png", true,
                 "irgov://services/featured/tax/tax");
         makeFavoriteButton(getPresenter().contentsRepository, favContent);
     }

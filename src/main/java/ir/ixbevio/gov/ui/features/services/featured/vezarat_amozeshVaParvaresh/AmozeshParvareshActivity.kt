@@ -147,7 +147,7 @@ class AmozeshParvareshActivity : ToolbarActivity<AmozeshParvareshPresenter>(), A
     override fun provideTitle(): String = pageTitle
 
     private fun prepareFavoriteFab() {
-        makeFavoriteButton(presenter.contentsRepository, AuthHeaderBuilder.buildFavoriteContent(0, FavoriteContent().setTitle(
+        makeFavoriteButton(presenter.contentsRepository, AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, FavoriteContent().setTitle(
                 pageTitle).setSubTitle(pageSubTitle).setAction("استعلام"), "ic_white_mobile_registry.png",
                 true,
                 "irgov://services/featured/mainistry_education"))

@@ -17,6 +17,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.vezaratkar.Data_;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_kar.adapter.GetCoverageAdapter;
 
@@ -100,7 +101,7 @@ public class GetCoverageActivity extends ToolbarActivity<GetCoveragePresenter> i
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
 
-        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, content,
+        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, content,
                 "ic_white_department_of_labor.png", true,
                 "irgov://services/featured/vezarat_kar/get_coverage");
         makeFavoriteButton(getPresenter().contentsRepository, favoriteContent);

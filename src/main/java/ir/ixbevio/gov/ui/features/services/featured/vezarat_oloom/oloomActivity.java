@@ -22,6 +22,7 @@ import ir.ixbevio.gov.infrastructure.models.vazarat_oloom.TokenResultData;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.NetUtils;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_oloom.adapter.OloomAdapter;
 
@@ -141,7 +142,7 @@ public class oloomActivity extends ToolbarActivity<oloomPresenter> implements ol
     }
 
     private void prepareFavoriteFab() {
-        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, new FavoriteContent()
+        FavoriteContent favoriteContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, new FavoriteContent()
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام"), "ic_white_mobile_registry.png", true, "irgov://services/featured/vezarat_oloom");

@@ -16,6 +16,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_varzesh.adapter.sportAdapter;
 
@@ -92,7 +93,7 @@ public class SportActivity extends ToolbarActivity<SportPresenter> implements Sp
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
 
-        fCon = AuthHeaderBuilder.buildFavoriteContent(0, fCon, "ic_white_mobile_registry.png", true,
+        fCon = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, fCon, "ic_white_mobile_registry.png", true,
                 "irgov://services/featured/vezarat_varzesh");
         // Done in onPostCreate so the presenter and the bound title strings already exist.
         makeFavoriteButton(getPresenter().getContentRepository(), fCon);

@@ -29,6 +29,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.weather.DayForecast;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.weather.weather_detail.adapter.WeatherForecastResultsAdapter;
@@ -221,7 +222,7 @@ public class WeatherForecastActivity extends ToolbarActivity<WeatherForecastPres
     private void prepareFavoriteFab(){
         FavoriteContent favoriteContent = new FavoriteContent()
                 .setTitle(pageTitle)
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setIconUrl("ic_white_weather.png")
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/weather_forecast");

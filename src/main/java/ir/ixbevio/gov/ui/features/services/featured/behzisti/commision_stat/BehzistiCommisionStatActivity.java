@@ -16,6 +16,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.behzisti.GetCommisionStatResult;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -79,7 +80,7 @@ public class BehzistiCommisionStatActivity extends ToolbarActivity<BehzistiCommi
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
-        favContent = AuthHeaderBuilder.buildFavoriteContent(0, favContent, "ic_white_behzisti.png", true
+        favContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, favContent, "ic_white_behzisti.png", true
                 , "irgov://services/featured/behzisti/commision_stat");
 
         // Needs the injected presenter, which injectDependencies must have set by onPostCreate.

@@ -16,6 +16,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.behzisti.GetContiniusPayedResult;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -126,7 +127,7 @@ public class BehzistiContinuesPaymentStatActivity extends ToolbarActivity<Behzis
         FavoriteContent content = new FavoriteContent().setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
-        content = AuthHeaderBuilder.buildFavoriteContent(0, content, "ic_white_behzisti.png", true, "irgov://services/featured/behzisti/continus_payment_stat");
+        content = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, content, "ic_white_behzisti.png", true, "irgov://services/featured/behzisti/continus_payment_stat");
         makeFavoriteButton(getPresenter().contentsRepository, content);
     }
 

@@ -16,6 +16,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.behzisti.GetContiniusPayedResult;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -95,7 +96,7 @@ public class BehzistiContinusPaymentStatActivity extends ToolbarActivity<Behzist
     private void prepareFavoriteButton() {
         FavoriteContent favoriteContent = new FavoriteContent()
                 .setTitle(pageTitle)
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setIconUrl("ic_white_behzisti.png")
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/behzisti/continus_payment_stat");

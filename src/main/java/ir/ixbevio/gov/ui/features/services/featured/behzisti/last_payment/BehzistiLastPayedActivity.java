@@ -16,6 +16,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.behzisti.GetLastPayedResult;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -69,7 +70,7 @@ public class BehzistiLastPayedActivity extends ToolbarActivity<BehzistiLastPayed
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام");
 
-        final FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(0, favorite, "ic_white_behzisti.png", true, "irgov://services/featured/behzisti/last_payment");
+        final FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, favorite, "ic_white_behzisti.png", true, "irgov://services/featured/behzisti/last_payment");
         makeFavoriteButton(this.getPresenter().contentsRepository, content);
     }
 

@@ -11,6 +11,7 @@ import ir.ixbevio.gov.ModuleApplication
 import ir.ixbevio.gov.R
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.bills.electric.ElectricBillPublicModel
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.BaseAdapter
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import ir.ixbevio.gov.ui.features.services.featured.bills.bill_electric.adapter.ElectricBillPublicAdapter
@@ -71,7 +72,7 @@ class PublicElectricBillActivity : ToolbarActivity<ELectricBillPublicPresenter>(
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
         val favContent = AuthHeaderBuilder.buildFavoriteContent(
-                0,
+                Constants.FAVORITE_TYPE_APP_SECTION,
                 fc,
                 "ic_white_electric.png",
                 true,

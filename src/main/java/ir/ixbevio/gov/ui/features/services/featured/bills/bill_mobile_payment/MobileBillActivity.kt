@@ -26,6 +26,7 @@ import ir.ixbevio.gov.infrastructure.utils.FileUtils
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
 import ir.ixbevio.gov.infrastructure.utils.NetUtils
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.CustomeSpinnerImgAdapter
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import unnamed.AuthHeaderBuilder
@@ -137,7 +138,7 @@ class MobileBillActivity : ToolbarActivity<BillMobilePaymentPresenter>(),
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
-        val favoriteFabHelper = AuthHeaderBuilder.buildFavoriteContent(0, content, "ic_white_regulatory.png", true, "irgov://services/featured/bill/mobile")
+        val favoriteFabHelper = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, content, "ic_white_regulatory.png", true, "irgov://services/featured/bill/mobile")
         makeFavoriteButton(presenter.contentsRepository, favoriteFabHelper)
 
     }

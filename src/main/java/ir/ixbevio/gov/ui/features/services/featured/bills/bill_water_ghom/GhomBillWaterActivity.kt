@@ -19,6 +19,7 @@ import ir.ixbevio.gov.infrastructure.models.bills.abofazelab_ghom.AbofazelabGhom
 import ir.ixbevio.gov.infrastructure.utils.FileUtils
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
 import ir.ixbevio.gov.infrastructure.utils.NetUtils
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 
 import kotlinx.android.synthetic.main.activity_ghom_bill_water.*
@@ -95,7 +96,7 @@ class GhomBillWaterActivity : ToolbarActivity<GhomBillWaterPaymentPresenter>(), 
 
     private fun prepareFavoriteFab() {
         makeFavoriteButton(presenter.contentsRepository,
-                AuthHeaderBuilder.buildFavoriteContent(0,
+                AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION,
                         FavoriteContent().setTitle(pageTitle)
                                 .setSubTitle(pageSubTitle)
                                 .setAction("استعلام"),

@@ -18,6 +18,7 @@ import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.base.MbassCallResult
 import ir.ixbevio.gov.infrastructure.models.bonyadShahid.FuelEnquiryHistoryResponse
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.snackbar.RetryListener
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 
@@ -90,7 +91,7 @@ class FuelEnquiryActivity : ToolbarActivity<FuelEnquiryPresenter>(), FuelEnquiry
     private fun prepareFavoriteFab() {
         val serviceContent = FavoriteContent()
                 .setTitle(pageTitle).setSubTitle(pageSubTitle).setAction("استعلام")
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setIconUrl("ic_white_bonyad_shahid.png")
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/bonyad_shahid/fuel")

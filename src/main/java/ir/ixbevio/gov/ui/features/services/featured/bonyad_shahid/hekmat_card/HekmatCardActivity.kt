@@ -18,6 +18,7 @@ import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.base.MbassCallResult
 import ir.ixbevio.gov.infrastructure.models.bonyadShahid.HekmatCardCreditHistoryResponse
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.snackbar.RetryListener
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 
@@ -153,7 +154,7 @@ class HekmatCardActivity : ToolbarActivity<HekmatCardPresenter>(), HekmatCardVie
             .setSubTitle(pageSubTitle)
             .setAction("استعلام")
         val hekmat = AuthHeaderBuilder.buildFavoriteContent(
-            0,
+            Constants.FAVORITE_TYPE_APP_SECTION,
             fav,
             "ic_white_bonyad_shahid.png",
             true,

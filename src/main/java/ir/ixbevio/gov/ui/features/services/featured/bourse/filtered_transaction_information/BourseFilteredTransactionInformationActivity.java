@@ -20,6 +20,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.Captcha;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.bourse.BourseClientType;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.bourse.filtered_transaction_information.adapters.FilteredTransactionInformationAdapter;
@@ -108,7 +109,7 @@ public class BourseFilteredTransactionInformationActivity extends ToolbarActivit
     private void prepareFavoriteFab() {
         FavoriteContent content = new FavoriteContent()
                 .setTitle(pageTitle)
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/bourse/filtered_transaction_information");
 

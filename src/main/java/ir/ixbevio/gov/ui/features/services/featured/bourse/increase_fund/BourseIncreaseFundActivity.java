@@ -22,6 +22,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.Captcha;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.bourse.BourseShareChange;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.CustomSpinnerAdapter;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
@@ -143,7 +144,7 @@ public class BourseIncreaseFundActivity extends ToolbarActivity<BourseIncreaseFu
 	private void prepareFavoriteFab() {
 		FavoriteContent content = new FavoriteContent()
 				.setTitle(pageTitle)
-				.setType(0)
+				.setType(Constants.FAVORITE_TYPE_APP_SECTION)
 				.setShowInHomePage(true)
 				.setUrl("irgov://services/featured/bourse/increase_fund");
 		makeFavoriteButton(getPresenter().getContentsRepository(), content);

@@ -20,6 +20,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.Captcha;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.bourse.BourseSubSector;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.bourse.industry_sub_groups.adapters.IndustrySubGroupsResultsAdapter;
@@ -110,7 +111,7 @@ public class BourseIndustrySubGroupsActivity extends ToolbarActivity<BourseIndus
     private void prepareFavoriteFab() {
         FavoriteContent content = new FavoriteContent()
                 .setTitle(pageTitle)
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/bourse/industry_subgroups");
 

@@ -17,6 +17,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.MarketOverViewModel;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.CustomSpinnerAdapter;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -205,7 +206,7 @@ public class BourseLastDayTransactionsStatisticsActivity extends ToolbarActivity
      * The favorite entry opens this screen again through its irgov deep link.
      */
     private void prepareFavoriteFab() {
-        FavoriteContent model = AuthHeaderBuilder.buildFavoriteContent(0, new FavoriteContent()
+        FavoriteContent model = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, new FavoriteContent()
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("مشاهده"), "ic_white_bourse.png", true,

@@ -23,6 +23,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.Captcha;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.bourse.BourseFutureInformation;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.bourse.market_information.adapters.MarketInformationResultsAdapter;
@@ -165,7 +166,7 @@ public class BourseMarketInformationActivity extends ToolbarActivity<BourseMarke
     private void prepareFavoriteFab() {
         FavoriteContent content = new FavoriteContent()
                 .setTitle(pageTitle)
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/bourse/market_information");
         makeFavoriteButton(getPresenter().getContentsRepository(), content);

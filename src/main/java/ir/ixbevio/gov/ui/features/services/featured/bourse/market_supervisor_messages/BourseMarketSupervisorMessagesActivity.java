@@ -20,6 +20,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.Captcha;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.bourse.BourseMessage;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.bourse.market_supervisor_messages.adapters.MarketSupervisorMessagesResultsAdapter;
@@ -122,7 +123,7 @@ public class BourseMarketSupervisorMessagesActivity extends ToolbarActivity<Bour
         // The URL is the link this screen is reopened by from the favourites list.
         FavoriteContent model = new FavoriteContent()
                 .setTitle(pageTitle)
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/bourse/market_supervisor_messages");
 

@@ -22,6 +22,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.Captcha;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.bourse.BourseAdjustPrice;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.CustomSpinnerAdapter;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
@@ -132,7 +133,7 @@ public class BoursePriceAdjustmentActivity extends ToolbarActivity<BoursePriceAd
     private void prepareFavoriteFab() {
         FavoriteContent favoriteContent = new FavoriteContent()
                 .setTitle(pageTitle)
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/bourse/price_adjustment");
         makeFavoriteButton(getPresenter().getContentsRepository(), favoriteContent);

@@ -18,6 +18,7 @@ import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.hajOZiarat.HajOmreModel;
 import ir.ixbevio.gov.infrastructure.models.hajOZiarat.HajOmrehResult;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -89,7 +90,7 @@ public class CheckOmreCertificationActivity extends ToolbarActivity
     private void prepareFavoriteFab() {
         FavoriteContent content = new FavoriteContent()
                 .setTitle(provideTitle())
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
                 .setIconUrl("ic_haj_va_ziarat_white.png")

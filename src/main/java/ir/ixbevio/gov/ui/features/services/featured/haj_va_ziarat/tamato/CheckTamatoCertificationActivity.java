@@ -18,6 +18,7 @@ import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.hajOZiarat.HajTamatoModel;
 import ir.ixbevio.gov.infrastructure.models.hajOZiarat.HajTamatoResult;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
@@ -63,7 +64,7 @@ public class CheckTamatoCertificationActivity extends ToolbarActivity<CheckTamat
     private void prepareFavoriteFab() {
         FavoriteContent favoriteContent = new FavoriteContent()
                 .setTitle(provideTitle())
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
                 .setIconUrl("ic_haj_va_ziarat_white.png")

@@ -197,7 +197,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("فعال سازی")
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setIconUrl("ic_white_mobile_registry.png")
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/registry/activate_mobile");

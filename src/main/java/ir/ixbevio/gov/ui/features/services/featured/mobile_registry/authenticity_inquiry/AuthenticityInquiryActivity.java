@@ -171,7 +171,7 @@ public class AuthenticityInquiryActivity extends
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setIconUrl("ic_white_mobile_registry.png")
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/registry/authenticity_inquiry");

@@ -19,6 +19,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.sanaat.CidForCtxResult;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.mobile_registry.inquiry_goods_information.adapter.InquiryGoodsInformationAdapter;
@@ -88,7 +89,7 @@ public class InquiryGoodsInformationActivity extends ToolbarActivity<InquiryGood
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setIconUrl("ic_white_mobile_registry.png")
                 .setUrl("irgov://services/featured/inquiry_goods_information");
         makeFavoriteButton(getPresenter().favoriteContentsRepository, favoriteContent);

@@ -173,7 +173,7 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("انتقال")
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setIconUrl("ic_white_mobile_registry.png")
                 .setShowInHomePage(true)
                 .setUrl("irgov://services/featured/registry/transfer_ownership");

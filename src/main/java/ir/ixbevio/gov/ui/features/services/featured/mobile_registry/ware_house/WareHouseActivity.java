@@ -23,6 +23,7 @@ import ir.ixbevio.gov.infrastructure.models.sanaat.GetWarehouseByNationalIdRespo
 import ir.ixbevio.gov.infrastructure.models.sanaat.GetWarehouseByNationalIdResponseHoghoghi_;
 import ir.ixbevio.gov.infrastructure.models.sanaat.HoghoghiComplexe;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.mobile_registry.ware_house.adapter.HoghoghiWareHouseAdapter;
@@ -125,7 +126,7 @@ public class WareHouseActivity extends ToolbarActivity<WareHousePresenter> imple
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setIconUrl("ic_white_mobile_registry.png")
                 .setUrl("irgov://services/featured/mobile_registry/ware_house");
 

@@ -16,6 +16,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.base.WebViewActivity;
@@ -136,7 +137,7 @@ public class DrivingBillPaymentActivity extends ToolbarActivity<DrivingBillPayme
     private void prepareFavoriteFab() {
         // Type 0 with this internal URL lets the favorite reopen this screen.
         FavoriteContent element = new FavoriteContent()
-                .setTitle(pageTitle).setType(0)
+                .setTitle(pageTitle).setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setUrl("irgov://services/featured/police/driving_bill_payment");
         makeFavoriteButton(getPresenter().getContentsRepository(), element);
     }

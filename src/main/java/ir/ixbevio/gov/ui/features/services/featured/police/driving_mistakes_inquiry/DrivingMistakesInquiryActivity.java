@@ -16,6 +16,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.base.WebViewActivity;
@@ -80,7 +81,7 @@ public class DrivingMistakesInquiryActivity extends ToolbarActivity<DrivingMista
 	private void prepareFavoriteFab() {
 		FavoriteContent favoriteContent = new FavoriteContent()
 				.setTitle(pageTitle)
-				.setType(0)
+				.setType(Constants.FAVORITE_TYPE_APP_SECTION)
 				.setUrl("irgov://services/featured/police/driving_mistakes");
 		makeFavoriteButton(getPresenter().getContentsRepository(), favoriteContent);
 	}

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.base.WebViewActivity;
@@ -62,7 +63,7 @@ public class NegativePointsInquiryActivity extends ToolbarActivity<NegativePoint
     private void prepareFavoriteFab() {
         FavoriteContent contentModel = new FavoriteContent()
                 .setTitle(pageTitle)
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setUrl("irgov://services/featured/police/driving_negative_points");
         makeFavoriteButton(getPresenter().getContentsRepository(), contentModel);
     }

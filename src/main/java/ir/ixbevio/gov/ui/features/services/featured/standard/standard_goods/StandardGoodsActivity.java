@@ -20,6 +20,7 @@ import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.standard.LicenseResult;
 import ir.ixbevio.gov.infrastructure.models.standard.StandardGoods;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.standard.standard_goods.adapter.StandardGoodsAdapter;
 
@@ -133,7 +134,7 @@ public class StandardGoodsActivity extends ToolbarActivity<StandardGoodsPresente
                 .setAction("استعلام");
 
         makeFavoriteButton(getPresenter().contentsRepository,
-                AuthHeaderBuilder.buildFavoriteContent(0, item, "ic_white_standard.png", true, "irgov://services/featured/standard/standard_goods"));
+                AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, item, "ic_white_standard.png", true, "irgov://services/featured/standard/standard_goods"));
     }
 
     //region Private Methods

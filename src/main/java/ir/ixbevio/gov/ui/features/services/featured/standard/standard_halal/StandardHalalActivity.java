@@ -14,6 +14,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.standard.LicenseResult;
 import ir.ixbevio.gov.infrastructure.models.standard.StandardHalal;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.standard.standard_halal.adapter.StandardHalalAdapter;
 
@@ -101,7 +102,7 @@ public class StandardHalalActivity extends ToolbarActivity<StandardHalalPresente
     }
 
     private void prepareFavoriteButton() {
-        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(0,
+        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION,
                 new FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)

@@ -19,6 +19,7 @@ import ir.ixbevio.gov.infrastructure.models.Histforussd;
 import ir.ixbevio.gov.infrastructure.models.HistforussdResult;
 import ir.ixbevio.gov.infrastructure.utils.Format;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 
 /**
@@ -51,7 +52,7 @@ public class LastHistoryAndInsuredWageActivity extends ToolbarActivity<LastHisto
     private void prepareFavoriteFab() {
         FavoriteContent content = new FavoriteContent()
                 .setTitle(pageTitle)
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
                 .setIconUrl("ic_white_taaminejtemaee.png")

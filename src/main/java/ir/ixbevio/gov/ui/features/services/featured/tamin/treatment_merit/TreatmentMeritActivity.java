@@ -16,6 +16,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.tamin.treatment_merit.adapter.TreatmentMeritAdapter;
 
@@ -112,7 +113,7 @@ public class TreatmentMeritActivity extends ToolbarActivity<TreatmentMeritPresen
 
     private void prepareFavoriteFab() {
 
-        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(0,
+        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION,
                 new FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)

@@ -155,7 +155,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
                 .setAction("فعال سازی");
 
 
-        FavoriteContent favoriteData = AuthHeaderBuilder.buildFavoriteContent(0, favDate, "ic_white_mobile_registry.png", true, "irgov://services/featured/registry/activate_mobile");
+        FavoriteContent favoriteData = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, favDate, "ic_white_mobile_registry.png", true, "irgov://services/featured/registry/activate_mobile");
 
         makeFavoriteButton(getPresenter().contentsRepository, favoriteData);
     }

@@ -153,7 +153,7 @@ public class AuthenticityInquiryActivity extends ToolbarActivity<AuthenticityInq
     }
 
     private void prepareFavoriteButton() {
-        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(0,
+        FavoriteContent content = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION,
                 new FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)

@@ -91,7 +91,7 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
 
     private void prepareFavoriteButton() {
         // The deep link lets a saved favorite reopen this screen.
-        FavoriteContent currentContent = AuthHeaderBuilder.buildFavoriteContent(0, new FavoriteContent()
+        FavoriteContent currentContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, new FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)
                         .setAction("انتقال"),

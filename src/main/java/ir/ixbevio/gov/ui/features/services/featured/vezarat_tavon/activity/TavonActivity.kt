@@ -16,6 +16,7 @@ import ir.ixbevio.gov.R
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.vezarat_tavon.ActivityData
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.adapter.ActivityAdapter
 
@@ -112,7 +113,7 @@ class TavonActivity : ToolbarActivity<TavonActivityPresenter>(), TavonActivityVi
 
         // This deep link must match the route path "services/featured/tavon/activity" used in the
         // service list.
-        makeFavoriteButton(presenter.contentsRepository, AuthHeaderBuilder.buildFavoriteContent(0, thisContent,
+        makeFavoriteButton(presenter.contentsRepository, AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, thisContent,
                 "ic_white_mobile_registry.png", true, "irgov://services/featured/tavon/activity"))
     }
 

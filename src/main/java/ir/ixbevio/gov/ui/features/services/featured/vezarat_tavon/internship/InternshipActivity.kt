@@ -15,6 +15,7 @@ import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.base.MbassCallResult
 import ir.ixbevio.gov.infrastructure.models.vezarat_tavon.InternshipItem
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.snackbar.RetryListener
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import unnamed.AuthHeaderBuilder
@@ -68,7 +69,7 @@ class InternshipActivity : ToolbarActivity<InternshipPresenter>(), InternshipVie
         val favoriteContent = FavoriteContent()
         // pageTitle and pageSubTitle are read here, so they must already be bound when this runs.
         // The favorite opens this screen again through the irgov deep link.
-        makeFavoriteButton(presenter.contentsRepository, AuthHeaderBuilder.buildFavoriteContent(0,
+        makeFavoriteButton(presenter.contentsRepository, AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION,
                 favoriteContent.setTitle(pageTitle)
                         .setSubTitle(pageSubTitle).setAction("استعلام"),
                 "ic_white_mobile_registry.png",

@@ -15,6 +15,7 @@ import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.base.MbassCallResult
 import ir.ixbevio.gov.infrastructure.models.vezarat_tavon.JobCertificateResponse
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.snackbar.RetryListener
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import unnamed.AuthHeaderBuilder
@@ -66,7 +67,7 @@ class JobCertificateActivity : ToolbarActivity<TavonJobCertificationPresenter>()
         val favoriteContent = FavoriteContent()
         // Reads the bound title strings, so binding must be done before this runs. The favorite
         // reopens this screen through its irgov deep link.
-        makeFavoriteButton(presenter.contentsRepository, AuthHeaderBuilder.buildFavoriteContent(0,
+        makeFavoriteButton(presenter.contentsRepository, AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION,
                 favoriteContent.setTitle(pageTitle)
                         .setSubTitle(pageSubTitle).setAction("استعلام"),
                 "ic_white_mobile_registry.png",

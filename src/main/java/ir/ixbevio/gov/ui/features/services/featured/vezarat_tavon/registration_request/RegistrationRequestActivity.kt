@@ -16,6 +16,7 @@ import ir.ixbevio.gov.R
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.vezarat_tavon.RegistrationData
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.adapter.RegistrationRequestAdapter
 
@@ -50,7 +51,7 @@ class RegistrationRequestActivity : ToolbarActivity<RegistrationRequestPresenter
     }
 
     private fun prepareFavoriteFab() {
-        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0,
+        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION,
                 FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)

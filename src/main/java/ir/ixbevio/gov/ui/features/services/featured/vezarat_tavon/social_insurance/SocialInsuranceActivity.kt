@@ -16,6 +16,7 @@ import ir.ixbevio.gov.R
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.vezarat_tavon.TaaminData
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.adapter.SocialInsuranceAdapter
 
@@ -51,7 +52,7 @@ class SocialInsuranceActivity : ToolbarActivity<TavonSocialInsurancePresenter>()
     }
 
     private fun prepareFavoriteFab() {
-        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0,
+        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION,
                 FavoriteContent()
                         .setTitle(pageTitle)
                         .setSubTitle(pageSubTitle)

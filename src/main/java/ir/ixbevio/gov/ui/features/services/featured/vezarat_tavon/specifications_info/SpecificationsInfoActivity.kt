@@ -16,6 +16,7 @@ import ir.ixbevio.gov.R
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.vezarat_tavon.SpecificationsInfoData
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.adapter.SpecificationInfAdapter
 
@@ -82,7 +83,7 @@ class SpecificationsInfoActivity : ToolbarActivity<TavonSpecificationPresenter>(
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
 
-        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, content, "ic_white_mobile_registry.png", true, "irgov://services/featured/tavon/specification_info")
+        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, content, "ic_white_mobile_registry.png", true, "irgov://services/featured/tavon/specification_info")
 
         makeFavoriteButton(presenter.contentsRepository, favoriteContent)
     }

@@ -16,6 +16,7 @@ import ir.ixbevio.gov.R
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent
 import ir.ixbevio.gov.infrastructure.models.vezarat_tavon.StatusData
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import ir.ixbevio.gov.ui.features.services.featured.vezarat_tavon.adapter.StatusAdapter
 
@@ -79,7 +80,7 @@ class TavonStatusActivity : ToolbarActivity<TavonStatusPresenter>(), TavonStatus
                 .setSubTitle(pageSubTitle)
                 .setAction("استعلام")
 
-        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(0, content, "ic_white_mobile_registry.png", true, "irgov://services/featured/tavon/status")
+        val favoriteContent = AuthHeaderBuilder.buildFavoriteContent(Constants.FAVORITE_TYPE_APP_SECTION, content, "ic_white_mobile_registry.png", true, "irgov://services/featured/tavon/status")
 
         makeFavoriteButton(presenter.contentsRepository, favoriteContent)
     }

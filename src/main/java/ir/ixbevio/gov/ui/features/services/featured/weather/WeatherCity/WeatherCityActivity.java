@@ -21,6 +21,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.FavoriteContent;
 import ir.ixbevio.gov.infrastructure.models.weather.New_weather.Metar_;
 import ir.ixbevio.gov.infrastructure.models.weather.New_weather.WeatherDataSetToAdapter;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.weather.WeatherCity.adapters.RtlGridLayoutManager;
 import ir.ixbevio.gov.ui.features.services.featured.weather.WeatherCity.adapters.WeatherCityResultAdapter;
@@ -205,7 +206,7 @@ public class WeatherCityActivity extends ToolbarActivity<WeatherCityPresenter> i
                 .setTitle(pageTitle)
                 .setSubTitle(pageSubTitle)
                 .setAction("مشاهده")
-                .setType(0)
+                .setType(Constants.FAVORITE_TYPE_APP_SECTION)
                 .setShowInHomePage(true)
                 .setIconUrl("ic_white_weather.png")
                 .setUrl("irgov://services/featured/weather/weather_city");
