@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.DeepLinkActivity;
 import ir.ixbevio.gov.ui.features.about_application.AboutApplicationActivity;
 import ir.ixbevio.gov.ui.features.favorites.FavoritesActivity;
@@ -159,7 +160,7 @@ public class SectionsTest {
         AppDriver.click(R.id.exit_button);
         AppDriver.clickInDialog(R.id.button_dialog_exit_ok);
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof OtpMainActivity, 10000));
-        assertEquals("", new ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager(AppDriver.current).getPref("11122321"));
+        assertEquals("", new ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager(AppDriver.current).getPref(Constants.getSessionId));
     }
 
     @Test

@@ -46,6 +46,7 @@ import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.OnEventTriggerListener;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.BusEvent;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.features.home.adapters.DrawerMenusAdapter;
 import ir.ixbevio.gov.ui.features.profile.Identification.Identify;
@@ -339,9 +340,9 @@ public abstract class ToolbarActivity<P extends BasePresenter> extends BaseActiv
                 // Row 1 picks its screen from a stored preference. An empty value is handled like
                 // the first listed value. Any value other than the listed ones starts nothing.
                 if (position == 1) {
-                    if (prefs.getPref("8183773322").equals("454685967") || prefs.getPref("8183773322").equals(""))
+                    if (prefs.getPref(Constants.eBoxAuthStatus).equals(Constants.LOGOUT) || prefs.getPref(Constants.eBoxAuthStatus).equals(""))
                         startActivity(AppDeepLinkHandler.navigateToEboxLoginActivity(this));
-                    else if (prefs.getPref("8183773322").equals("852963654"))
+                    else if (prefs.getPref(Constants.eBoxAuthStatus).equals(Constants.LOGIN))
                         startActivity(AppDeepLinkHandler.navigateToEboxLettersActivity(this));
                 } else {
                     // Every other row opens its item URL as a deep link.

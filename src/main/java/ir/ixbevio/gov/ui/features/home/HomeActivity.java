@@ -55,6 +55,7 @@ import ir.ixbevio.gov.infrastructure.utils.IntentUtils;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.NetUtils;
 import ir.ixbevio.gov.infrastructure.utils.ValidationUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.infrastructure.utils.design.RtlGridLayoutManager;
@@ -407,7 +408,7 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
         // Only the stored value "852963654" opens the letters screen. Every other value, including
         // the empty string, opens the login screen. The listener is picked when the toolbar asks
         // for it, not on each click.
-        if (preferencesManager.getPref("8183773322").equals("454685967") || preferencesManager.getPref("8183773322").equals("")) {
+        if (preferencesManager.getPref(Constants.eBoxAuthStatus).equals(Constants.LOGOUT) || preferencesManager.getPref(Constants.eBoxAuthStatus).equals("")) {
             if (!getIdentify().IsUserIDValid_Step1()) {
                 return v -> {
                     startActivity(AppDeepLinkHandler.navigateToEboxLoginActivity(this));
@@ -417,7 +418,7 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
                     startActivity(AppDeepLinkHandler.navigateToEboxLoginActivity(this));
                 };
             }
-        } else if (preferencesManager.getPref("8183773322").equals("852963654")) {
+        } else if (preferencesManager.getPref(Constants.eBoxAuthStatus).equals(Constants.LOGIN)) {
             return v -> {
                 startActivity(AppDeepLinkHandler.navigateToEboxLettersActivity(this));
             };
@@ -558,7 +559,7 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
         if (getIdentify().IsUserIDValid_Step1()) {
             getPresenter().profileIfOnline(false);
         }
-        if (preferencesManager.getPref("8183773322").equals("852963654"))
+        if (preferencesManager.getPref(Constants.eBoxAuthStatus).equals(Constants.LOGIN))
             getPresenter().eboxUnreadIfOnline(sessionManager.getEboxUsername());
         // Sends the version code as text along with the screen size in pixels, such as
         // "1080x1920".
@@ -675,21 +676,21 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
             // Null or empty fields are skipped, so a value stored earlier under the same key is
             // kept.
             if (profileinfo.getProfileInfo().getFirstName() != null && !profileinfo.getProfileInfo().getFirstName().equals(""))
-                preferencesManager.savePref("51162720883", profileinfo.getProfileInfo().getFirstName());
+                preferencesManager.savePref(Constants.firstName, profileinfo.getProfileInfo().getFirstName());
 
             if (profileinfo.getProfileInfo().getLastName() != null && !profileinfo.getProfileInfo().getLastName().equals(""))
-                preferencesManager.savePref("51462220283", profileinfo.getProfileInfo().getLastName());
+                preferencesManager.savePref(Constants.lastName, profileinfo.getProfileInfo().getLastName());
 
             if (profileinfo.getProfileInfo().getNationalId() != null && !profileinfo.getProfileInfo().getNationalId().equals(""))
-                preferencesManager.savePref("51162720", profileinfo.getProfileInfo().getNationalId());
+                preferencesManager.savePref(Constants.nationalCode, profileinfo.getProfileInfo().getNationalId());
 
             // On this path the national id is stored under both keys. When afterSabteahvalValid
             // runs next, it overwrites the second key with the shenasnameh number.
             if (profileinfo.getProfileInfo().getNationalId() != null && !profileinfo.getProfileInfo().getNationalId().equals(""))
-                preferencesManager.savePref("533116883", profileinfo.getProfileInfo().getNationalId());
+                preferencesManager.savePref(Constants.idCode, profileinfo.getProfileInfo().getNationalId());
 
             if (profileinfo.getProfileInfo().getFatherName() != null && !profileinfo.getProfileInfo().getFatherName().equals(""))
-                preferencesManager.savePref("71162720880", profileinfo.getProfileInfo().getFatherName());
+                preferencesManager.savePref(Constants.fathersName, profileinfo.getProfileInfo().getFatherName());
 
         }
 
@@ -701,19 +702,19 @@ public class HomeActivity extends ToolbarActivity<HomePresenter> implements Home
     public void afterSabteahvalValid(profileModel profileinfo) {
         if (profileinfo != null && profileinfo.getProfileInfo() != null) {
             if (profileinfo.getProfileInfo().getFirstName() != null && !profileinfo.getProfileInfo().getFirstName().equals(""))
-                preferencesManager.savePref("51162720883", profileinfo.getProfileInfo().getFirstName());
+                preferencesManager.savePref(Constants.firstName, profileinfo.getProfileInfo().getFirstName());
 
             if (profileinfo.getProfileInfo().getLastName() != null && !profileinfo.getProfileInfo().getLastName().equals(""))
-                preferencesManager.savePref("51462220283", profileinfo.getProfileInfo().getLastName());
+                preferencesManager.savePref(Constants.lastName, profileinfo.getProfileInfo().getLastName());
 
             if (profileinfo.getProfileInfo().getNationalId() != null && !profileinfo.getProfileInfo().getNationalId().equals(""))
-                preferencesManager.savePref("51162720", profileinfo.getProfileInfo().getNationalId());
+                preferencesManager.savePref(Constants.nationalCode, profileinfo.getProfileInfo().getNationalId());
 
             if (profileinfo.getProfileInfo().getShenasnamehNo() != null && !profileinfo.getProfileInfo().getShenasnamehNo().equals(""))
-                preferencesManager.savePref("533116883", profileinfo.getProfileInfo().getShenasnamehNo());
+                preferencesManager.savePref(Constants.idCode, profileinfo.getProfileInfo().getShenasnamehNo());
 
             if (profileinfo.getProfileInfo().getFatherName() != null && !profileinfo.getProfileInfo().getFatherName().equals(""))
-                preferencesManager.savePref("71162720880", profileinfo.getProfileInfo().getFatherName());
+                preferencesManager.savePref(Constants.fathersName, profileinfo.getProfileInfo().getFatherName());
 
         }
     }

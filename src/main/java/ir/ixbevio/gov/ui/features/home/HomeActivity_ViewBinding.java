@@ -12,6 +12,7 @@ import butterknife.internal.Utils;
 
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.deeplink.AppDeepLinkHandler;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity_ViewBinding;
 
 /**
@@ -146,11 +147,11 @@ public class HomeActivity_ViewBinding extends ToolbarActivity_ViewBinding {
       @Override
       public void doClick(View p0) {
         // The stored ebox state decides between login, the letters list or completing the profile first
-        if (!target.preferencesManager.getPref("8183773322").equals("454685967")
-            && !target.preferencesManager.getPref("8183773322").equals("")) {
+        if (!target.preferencesManager.getPref(Constants.eBoxAuthStatus).equals(Constants.LOGOUT)
+            && !target.preferencesManager.getPref(Constants.eBoxAuthStatus).equals("")) {
           // A non-empty value other than "852963654" or "454685967" starts nothing. An empty value
           // or "454685967" falls through to the profile check.
-          if (target.preferencesManager.getPref("8183773322").equals("852963654")) {
+          if (target.preferencesManager.getPref(Constants.eBoxAuthStatus).equals(Constants.LOGIN)) {
             target.startActivity(AppDeepLinkHandler.navigateToEboxLettersActivity(target));
           }
         } else if (!target.getIdentify().IsUserIDValid_Step1()) {

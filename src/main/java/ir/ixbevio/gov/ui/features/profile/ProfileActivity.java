@@ -24,6 +24,7 @@ import ir.ixbevio.gov.infrastructure.models.ebox.userRegisterData;
 import ir.ixbevio.gov.infrastructure.models.profileModel;
 import ir.ixbevio.gov.infrastructure.roomDb.AppDatabase;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.otp.OtpMain.OtpMainActivity;
@@ -115,7 +116,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
 
         phoneImg.setVisibility(View.VISIBLE);
 
-        phonetxt.setText(prefs.getPref("11162120"));
+        phonetxt.setText(prefs.getPref(Constants.mobile));
         phonetxt.setEnabled(false);
         firstNametxt.setEnabled(false);
         lastNametxt.setEnabled(false);
@@ -129,7 +130,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
         if (identify.IsUserIDValid_Step1()) {
 
             nationalCodetxt.setEnabled(false);
-            nationalCodetxt.setText(prefs.getPref("51162720"));
+            nationalCodetxt.setText(prefs.getPref(Constants.nationalCode));
             nationalCodeImg.setImageResource(R.drawable.ic_tick);
         }
 
@@ -203,7 +204,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
     }
 
     public void CallShahkar() {
-        String numberPhone = prefs.getPref("11162120");
+        String numberPhone = prefs.getPref(Constants.mobile);
         String NationalCode = nationalCodetxt.getText().toString();
         getPresenter().checkInternetThenGetIDMatching(numberPhone, NationalCode);
     }
@@ -226,7 +227,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
             nationalCodetxt.setEnabled(false);
             nationalCodetxt.setText(result.getProfileInfo().getNationalId());
             nationalCodeImg.setImageResource(R.drawable.ic_tick);
-            prefs.savePref("51162720", result.getProfileInfo().getNationalId());
+            prefs.savePref(Constants.nationalCode, result.getProfileInfo().getNationalId());
 
         }
         if (result.getProfileInfo().getValidatedSabteahval().equals("NOT_CHECKED")) {
@@ -249,11 +250,11 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
         identify.ValidateUser_Step2();
         if(result.getProfileInfo().getFirstName() != null && !result.getProfileInfo().getFirstName().equals("")){
             firstNametxt.setText(result.getProfileInfo().getFirstName());
-            prefs.savePref("51162720883",result.getProfileInfo().getFirstName());
+            prefs.savePref(Constants.firstName,result.getProfileInfo().getFirstName());
         }
         if(result.getProfileInfo().getLastName() != null && !result.getProfileInfo().getLastName().equals("")){
             lastNametxt.setText(result.getProfileInfo().getLastName());
-            prefs.savePref("51462220283",result.getProfileInfo().getLastName());
+            prefs.savePref(Constants.lastName,result.getProfileInfo().getLastName());
         }
         if(result.getProfileInfo().getFatherName() != null && !result.getProfileInfo().getFatherName().equals("")){
             fatherNametxt.setText(result.getProfileInfo().getFatherName());
@@ -261,17 +262,17 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
         }
         if(result.getProfileInfo().getShenasnamehNo() != null && !result.getProfileInfo().getShenasnamehNo().equals("")){
             idCodetxt.setText(result.getProfileInfo().getShenasnamehNo());
-            prefs.savePref("533116883",result.getProfileInfo().getShenasnamehNo());
+            prefs.savePref(Constants.idCode,result.getProfileInfo().getShenasnamehNo());
         }
 
         if (!Once.beenDone("send_ebox_password")) {
 
 
-            getPresenter().checkInternetThenRegister(prefs.getPref("51162720"),
+            getPresenter().checkInternetThenRegister(prefs.getPref(Constants.nationalCode),
                     prefs.getPref("fatherName"),
-                    prefs.getPref("51162720883"),
-                    prefs.getPref("11162120"),
-                    prefs.getPref("51462220283"));
+                    prefs.getPref(Constants.firstName),
+                    prefs.getPref(Constants.mobile),
+                    prefs.getPref(Constants.lastName));
         }
         if(result.getProfileInfo().getBirthDate() != null && !result.getProfileInfo().getBirthDate().equals("")){
             birthDateYeartxt.setEnabled(false);
@@ -285,7 +286,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
             }
 
             birthDateImg.setImageResource(R.drawable.ic_tick);
-            prefs.savePref("51162721",result.getProfileInfo().getBirthDate());
+            prefs.savePref(Constants.birthDate,result.getProfileInfo().getBirthDate());
         }
         profile_section.setVisibility(View.VISIBLE);
         saveButton.setEnabled(false);
@@ -348,12 +349,12 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
         final MyPreferencesManager pm = new MyPreferencesManager(getApplicationContext());
         if(password != null) {
             if(!password.equals("")){
-                pm.savePref("5331163213", password);
+                pm.savePref(Constants.eboxP, password);
             }
             new SessionManager().setEboxPassword(password);
             Once.markDone("send_ebox_password");
 
-            getPresenter().checkInternetThenSendSMS(pm.getPref("11162120"),
+            getPresenter().checkInternetThenSendSMS(pm.getPref(Constants.mobile),
                     AuthHeaderBuilder.join("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc \u062f\u0648\u0644\u062a \u0647\u0645\u0631\u0627\u0647\u060c  \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u06a9\u0627\u0631\u067e\u0648\u0634\u0647 \u0627\u06cc\u0631\u0627\u0646\u06cc\u0627\u0646 \u0634\u0645\u0627 ", password, "\u0645\u06cc\u0628\u0627\u0634\u062f"), "984040123456789");
         }
 
@@ -365,7 +366,7 @@ public class ProfileActivity extends ToolbarActivity<ProfilePresenter> implement
         nationalCodetxt.setEnabled(false);
         nationalCodeImg.setImageResource(R.drawable.ic_tick);
         String nationalID = nationalCodetxt.getText().toString();
-        prefs.savePref("51162720",nationalID);
+        prefs.savePref(Constants.nationalCode,nationalID);
         getPresenter().checkInternetThenGetProfile(true,true,(birthDateYeartxt.getText().toString()+"-"+birthDateMonthtxt.getText().toString()+"-"+birthDateDaytxt.getText().toString()));
 
     }

@@ -69,7 +69,7 @@ public class ProfilePresenter implements BasePresenter {
      */
     private void fetch(final String ssn, final String gender) {
         disposable.add(
-                RxUtils.getMainThreadObservable(serviceVtest.fetch(AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), Constants.getAppId(), ssn, gender, prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(serviceVtest.fetch(AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), Constants.getAppId(), ssn, gender, prefs.getPref(Constants.getSessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 result -> handleFetchResponse(result, ssn, gender),
@@ -93,7 +93,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getProfile(Boolean showDialog, Boolean useFetch, String birthdate) {
         disposable.add(
-                RxUtils.getMainThreadObservable(serviceVtest.getprofileinfo(prefs.getPref("11162323"), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(serviceVtest.getprofileinfo(prefs.getPref(Constants.getSubscriberId), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 profileModel -> handleGetProfileResponse(profileModel, showDialog, useFetch, birthdate),
@@ -114,7 +114,7 @@ public class ProfilePresenter implements BasePresenter {
                 // "NOT_CHECKED", fetch runs instead of getProfileDone. Any other value, or
                 // useFetch false, delivers the profile.
                 if (useFetch && (profileModel.getProfileInfo().getValidatedSabteahval().equals("INVALID") || profileModel.getProfileInfo().getValidatedSabteahval().equals("NOT_CHECKED")))
-                     fetch(birthdate, prefs.getPref("51162720"));
+                     fetch(birthdate, prefs.getPref(Constants.nationalCode));
                 else
                     view.getProfileDone(profileModel);
             }
@@ -127,7 +127,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getIDMatching(String ssn, String gender) {
         disposable.add(
-                RxUtils.getMainThreadObservable(serviceVtest.ServiceIDmatching(ssn, gender, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(serviceVtest.ServiceIDmatching(ssn, gender, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleIDMatchingResponse(apiResponse),
@@ -153,7 +153,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void Logout() {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleLogout(apiResponse),
@@ -180,7 +180,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getSMSenqueue(String mobile, String message,String number) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.SMSenqueue(mobile, message,number, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(service.SMSenqueue(mobile, message,number, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleSMSenqueueResponse(apiResponse, mobile, message,number),
@@ -203,7 +203,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getUserRegister(String nid, String mobile, String first, String last, String birthDate) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.userRegister(nid, mobile, first, last,birthDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(service.userRegister(nid, mobile, first, last,birthDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleuserRegisterResponse(apiResponse),
@@ -230,10 +230,10 @@ public class ProfilePresenter implements BasePresenter {
     public void save() {
         view.showProgressDialog();
         disposable.add(
-                RxUtils.getMainThreadObservable(serviceVtest.saveprofileinfo(prefs.getPref("11162323"),
-                        "fatherName", prefs.getPref("fatherName"), "shenasnamehNo", prefs.getPref("533116883"), "birthDate", prefs.getPref("51162721"),
-                        prefs.getPref("51162720883"), prefs.getPref("51462220283"), prefs.getPref("51162720"),
-                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref("11122321")))
+                RxUtils.getMainThreadObservable(serviceVtest.saveprofileinfo(prefs.getPref(Constants.getSubscriberId),
+                        "fatherName", prefs.getPref("fatherName"), "shenasnamehNo", prefs.getPref(Constants.idCode), "birthDate", prefs.getPref(Constants.birthDate),
+                        prefs.getPref(Constants.firstName), prefs.getPref(Constants.lastName), prefs.getPref(Constants.nationalCode),
+                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 result -> {

@@ -33,6 +33,7 @@ import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.OnClearFromRecentService;
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
 import ir.ixbevio.gov.infrastructure.utils.token.TokenManager;
 import ir.ixbevio.gov.ui.base.BaseActivity;
@@ -246,9 +247,9 @@ public class RouterActivity extends BaseActivity<RouterPresenter> implements Rou
 
         // Captured before the delay, so routing uses this snapshot. "FuelRegister" and "timer" are
         // read only when the delay ends.
-        String oneTimeData = preferences.getPref("11162120");
+        String oneTimeData = preferences.getPref(Constants.mobile);
 
-        if (!preferences.getPref("11162120").equals("")) {
+        if (!preferences.getPref(Constants.mobile).equals("")) {
             RouterPresenter presenter = getPresenter();
             // The subscription goes into presenter.disposable so it can be disposed with the
             // presenter.

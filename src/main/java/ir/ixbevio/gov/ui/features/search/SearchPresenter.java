@@ -169,7 +169,7 @@ public class SearchPresenter implements BasePresenter {
         RxUtils.getMainThreadObservable(service.getSearchApp(query,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
-                prefs.getPref("11122321")))
+                prefs.getPref(Constants.getSessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleSearchResponse(response, query),

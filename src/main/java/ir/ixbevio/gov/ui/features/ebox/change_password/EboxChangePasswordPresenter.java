@@ -42,7 +42,7 @@ public class EboxChangePasswordPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 Lservice.changeEboxPassword(sessionManager.getEboxUsername(),
                         oldPass, oldPass, newPass, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref("11122321")))
+                        prefs.getPref(Constants.getSessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleChangePasswordResponse(response, oldPass, newPass), throwable -> {
                     view.dismissProgressDialog();
@@ -56,7 +56,7 @@ public class EboxChangePasswordPresenter implements BasePresenter {
         if (response.isSuccessful() && response.codeIsSuccessful()) {
             view.changePassDone(response);
             if (response.getData().getChangePasswordResponse().getReturn().getErrorCode().equals("0")) {
-                prefs.savePref("5331163213", newPass);
+                prefs.savePref(Constants.eboxP, newPass);
                 sessionManager.setEboxPassword(newPass);
             }
 

@@ -28,6 +28,7 @@ import ir.ixbevio.gov.infrastructure.models.ebox.EboxFolder;
 import ir.ixbevio.gov.infrastructure.models.ebox.EboxLabel;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.core.BusEvent;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
 import ir.ixbevio.gov.infrastructure.utils.design.CustomSpinnerAdapter;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
@@ -147,7 +148,7 @@ implements EboxLettersView {
         EventBus.getDefault().register(this);
         // Restores the stored ebox password into the session, which keeps the mailbox user it
         // signed in with. logout clears the same password key.
-        sessionManager.setEboxPassword(preferencesManager.getPref("5331163213"));
+        sessionManager.setEboxPassword(preferencesManager.getPref(Constants.eboxP));
 
         refreshLayout=getSwipeRefreshLayout();
         refreshLayout.setEnabled(true);
@@ -381,8 +382,8 @@ implements EboxLettersView {
                 .setEboxPassword(null)
                 .setEboxUsername(null);
         startActivity(EboxLoginActivity.class);
-        preferencesManager.savePref("8183773322", "454685967");
-        preferencesManager.savePref("5331163213", "");
+        preferencesManager.savePref(Constants.eBoxAuthStatus, Constants.LOGOUT);
+        preferencesManager.savePref(Constants.eboxP, "");
     }
 
     @Override

@@ -15,6 +15,7 @@ import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.utils.Expiration;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
@@ -97,8 +98,8 @@ public class EboxLoginActivity extends ToolbarActivity<EboxLoginPresenter> imple
         setAppbarBottomTitle(pageTitle, null);
 
         MyPreferencesManager myPref = new MyPreferencesManager(getApplicationContext());
-        String emKeyCode = myPref.getPref("51162720");
-        String emAuthCode = myPref.getPref("5331163213");
+        String emKeyCode = myPref.getPref(Constants.nationalCode);
+        String emAuthCode = myPref.getPref(Constants.eboxP);
 
         if( !emKeyCode.equals("") )
             etUsername.setText(emKeyCode);
@@ -129,8 +130,8 @@ public class EboxLoginActivity extends ToolbarActivity<EboxLoginPresenter> imple
     @Override
     public void goToEboxFoldersPage() {
         MyPreferencesManager myPref = new MyPreferencesManager(getApplicationContext());
-        myPref.savePref("5331163213", sessionManager.getEboxPassword());
-        myPref.savePref("8183773322", "852963654");
+        myPref.savePref(Constants.eboxP, sessionManager.getEboxPassword());
+        myPref.savePref(Constants.eBoxAuthStatus, Constants.LOGIN);
 
         startActivity( EboxLettersActivity.class );
 

@@ -76,7 +76,7 @@ public class EboxLoginPresenter implements BasePresenter {
 
     public void fetchProfile() {
         view.showProgressDialog();
-        String query = prefs.getPref("11162323");
+        String query = prefs.getPref(Constants.getSubscriberId);
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(hasInternet ->
@@ -98,7 +98,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 query,
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref("11122321")))
+                                prefs.getPref(Constants.getSessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 this::handleGetProfileResponse,
@@ -119,7 +119,7 @@ public class EboxLoginPresenter implements BasePresenter {
                 String father = profileModel.getProfileInfo().getFatherName();
                 String user = profileModel.getProfileInfo().getFirstName();
                 String last = profileModel.getProfileInfo().getLastName();
-                String cell = prefs.getPref("11162120");
+                String cell = prefs.getPref(Constants.mobile);
                 registerUser(nid, father, user, cell, last);
 
             } else {
@@ -167,7 +167,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 password,
                                 Constants.getAppId()
                                 , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref("11122321")
+                                prefs.getPref(Constants.getSessionId)
                         ))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
@@ -230,7 +230,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 last,
                                 Constants.getAppId()
                                 , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref("11122321")
+                                prefs.getPref(Constants.getSessionId)
                         ))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
@@ -252,7 +252,7 @@ public class EboxLoginPresenter implements BasePresenter {
                 if (result.getData().getUserRegisterResponse().getReturn().getErrorCode().equals("0")) {
                     String pass = result.getData().getUserRegisterResponse().getReturn().getNewPassword();
                     String msg = "کاربر گرامی دولت همراه،  رمز عبور کارپوشه ایرانیان شما ";
-                    enqueueSms(prefs.getPref("11162120"),  AuthHeaderBuilder.join(msg, pass, "میباشد"), "980000000000000");
+                    enqueueSms(prefs.getPref(Constants.mobile),  AuthHeaderBuilder.join(msg, pass, "میباشد"), "980000000000000");
                 } else {
                     view.showResponseIssue(result.getData().getUserRegisterResponse().getReturn().getErrorMessage());
 
@@ -289,7 +289,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 sender,
                                 Constants.getAppId()
                                 , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref("11122321")
+                                prefs.getPref(Constants.getSessionId)
                         ))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
@@ -316,8 +316,8 @@ public class EboxLoginPresenter implements BasePresenter {
     }
 
     public void autoLogin() {
-        if (!prefs.getPref("5331163213").equals("")) {
-            sessionManager.setEboxPassword(prefs.getPref("5331163213"));
+        if (!prefs.getPref(Constants.eboxP).equals("")) {
+            sessionManager.setEboxPassword(prefs.getPref(Constants.eboxP));
         }
         if (isAuthenticated())
             authenticate(sessionManager.getEboxUsername(), sessionManager.getEboxPassword());

@@ -3,6 +3,7 @@ package ir.ixbevio.gov.ui.features.profile.Identification;
 import android.content.Context;
 
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 
 /**
  * Keeps per-step flags in preferences as the strings "true", "false" or "not_checked". Every
@@ -19,59 +20,59 @@ public class Identify {
 
     public void InValidateUser_Step1(){
         preferencesManager=new MyPreferencesManager(context);
-        preferencesManager.savePref("54462720","false");
+        preferencesManager.savePref(Constants.step1,"false");
     }
 
     public void InValidateUser_Step2(){
         preferencesManager=new MyPreferencesManager(context);
-        preferencesManager.savePref("54411720","false");
+        preferencesManager.savePref(Constants.step2,"false");
     }
     public boolean IsUserIDValid_Step1()
     {
 
         preferencesManager=new MyPreferencesManager(context);
         // These two reads discard their results and do not affect what is returned.
-        preferencesManager.getPref("11162120");
-        preferencesManager.getPref("51162720");
+        preferencesManager.getPref(Constants.mobile);
+        preferencesManager.getPref(Constants.nationalCode);
 
         // Only the exact string "true" counts as valid; "false", "not_checked" or any other value
         // yields false.
-        return preferencesManager.getPref("54462720").equals("true");
+        return preferencesManager.getPref(Constants.step1).equals("true");
     }
     public boolean IsUserIDValid_Step2()
     {
 
         preferencesManager=new MyPreferencesManager(context);
-        preferencesManager.getPref("11162120");
-        preferencesManager.getPref("51162720");
+        preferencesManager.getPref(Constants.mobile);
+        preferencesManager.getPref(Constants.nationalCode);
 
-        return preferencesManager.getPref("54411720").equals("true");
+        return preferencesManager.getPref(Constants.step2).equals("true");
     }
 
     public boolean IsUserIDValid_notCheckedStep()
     {
 
         preferencesManager=new MyPreferencesManager(context);
-        preferencesManager.getPref("11162120");
-        preferencesManager.getPref("51162720");
+        preferencesManager.getPref(Constants.mobile);
+        preferencesManager.getPref(Constants.nationalCode);
 
         // Uses the same key as step 2, so ValidateUser_NotChecked and ValidateUser_Step2 overwrite
         // each other's value.
-        return preferencesManager.getPref("54411720").equals("not_checked");
+        return preferencesManager.getPref(Constants.step2).equals("not_checked");
     }
 
     public void ValidateUser_NotChecked(){
         preferencesManager=new MyPreferencesManager(context);
-        preferencesManager.savePref("54411720","not_checked");
+        preferencesManager.savePref(Constants.step2,"not_checked");
     }
 
     public void ValidateUser_Step1(){
         preferencesManager=new MyPreferencesManager(context);
-        preferencesManager.savePref("54462720","true");
+        preferencesManager.savePref(Constants.step1,"true");
     }
 
     public void ValidateUser_Step2(){
         preferencesManager=new MyPreferencesManager(context);
-        preferencesManager.savePref("54411720","true");
+        preferencesManager.savePref(Constants.step2,"true");
     }
 }

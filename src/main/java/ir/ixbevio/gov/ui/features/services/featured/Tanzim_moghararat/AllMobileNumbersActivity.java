@@ -68,11 +68,11 @@ public class AllMobileNumbersActivity extends ToolbarActivity<AllMobileNumbersPr
         prefs = new MyPreferencesManager(this.getContext());
         // The fields are filled from the same preference keys that MobileSearch reads, so the
         // values shown are the values sent.
-        NId_et.setText(prefs.getPref("51162720"));
+        NId_et.setText(prefs.getPref(Constants.nationalCode));
         // Disabled because search reads preferences, not the fields, so an edit would never reach
         // the request.
         NId_et.setEnabled(false);
-        Phone_et.setText(prefs.getPref("11162120"));
+        Phone_et.setText(prefs.getPref(Constants.mobile));
         Phone_et.setEnabled(false);
     }
 
@@ -97,8 +97,8 @@ public class AllMobileNumbersActivity extends ToolbarActivity<AllMobileNumbersPr
         // + 6 = 24 characters.
         String reqId = new String("0506"+GetCurrentDate()+"000000");
         String type = "0";
-        String phone = prefs.getPref("11162120");
-        String nid = prefs.getPref("51162720");
+        String phone = prefs.getPref(Constants.mobile);
+        String nid = prefs.getPref(Constants.nationalCode);
         getPresenter().loadServiceReport(reqId , phone, type, nid );
     }
     public static String GetCurrentDate() {

@@ -104,7 +104,7 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
         // Paired with the unregister in onDetached. EventBus rejects registering the same
         // subscriber twice.
         EventBus.getDefault().register(this);
-        etPhone.setText(preferencesManager.getPref("11162120"));
+        etPhone.setText(preferencesManager.getPref(Constants.mobile));
         etPhone.setEnabled(false);
         initializeRecycler();
 
@@ -169,8 +169,8 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
         // The request id is prefix + 14-character timestamp + suffix, so two requests made within
         // the same second share an id.
         String id = getString(R.string.request_id_prefix) + GetCurrentDate() + getString(R.string.request_id_suffix);
-        String mobileNumber = preferencesManager.getPref("11162120");
-        String nationalCode = preferencesManager.getPref("51162720");
+        String mobileNumber = preferencesManager.getPref(Constants.mobile);
+        String nationalCode = preferencesManager.getPref(Constants.nationalCode);
         getPresenter().requestServiceReportNew(id, mobileNumber, "0", nationalCode, "1");
     }
 
@@ -285,8 +285,8 @@ public class BillPhonePaymentActivity extends ToolbarActivity<BillPhonePaymentPr
 
     private void getUserPhoneNumbers() {
         String id = getString(R.string.request_id_prefix) + GetCurrentDate() + getString(R.string.request_id_suffix);
-        String mobileNumber = preferencesManager.getPref("11162120");
-        String nationalCode = preferencesManager.getPref("51162720");
+        String mobileNumber = preferencesManager.getPref(Constants.mobile);
+        String nationalCode = preferencesManager.getPref(Constants.nationalCode);
         String identificationType = "0";
         String serviceReportType = "1";
         String smsCode = dialogBtnSubmit.getText().toString();

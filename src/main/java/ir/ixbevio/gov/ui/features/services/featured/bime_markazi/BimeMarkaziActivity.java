@@ -92,7 +92,7 @@ public class BimeMarkaziActivity extends ToolbarActivity<BimeMarkaziPresenter> i
         tvDeActive.setTextColor(getResources().getColor(R.color.accent));
         // The national code comes from stored preferences and the field is locked, so a search
         // always sends that stored value.
-        etNationalCode.setText(prefs.getPref("51162720"));
+        etNationalCode.setText(prefs.getPref(Constants.nationalCode));
         etNationalCode.setEnabled(false);
         setAppbarBottomTitle(pageTitle, null);
         // The field's done action is bound to the same search as the inquiry button.

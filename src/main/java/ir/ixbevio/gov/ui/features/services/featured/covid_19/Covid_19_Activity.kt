@@ -70,7 +70,7 @@ class Covid_19_Activity : ToolbarActivity<Covid_19_Presenter>(), Covid_19_View {
                 }
                 "services/featured/covid/inquiry_mine" -> {
                     presenter.startInquiry(
-                        myPreferencesManager.getPref("51162720"), Constants.SELF_ENQUIRY
+                        myPreferencesManager.getPref(Constants.nationalCode), Constants.SELF_ENQUIRY
                     )
                 }
             }

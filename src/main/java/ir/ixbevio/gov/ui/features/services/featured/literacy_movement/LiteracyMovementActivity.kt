@@ -55,7 +55,7 @@ class LiteracyMovementActivity : ToolbarActivity<LiteracyPresenter>(), LiteracyV
         // The field is filled from the "51162720" preference entry and then disabled, so the user
         // cannot change the value sent.
         val preferencesManager = MyPreferencesManager(context)
-        nId.setText(preferencesManager.getPref("51162720"))
+        nId.setText(preferencesManager.getPref(Constants.nationalCode))
         nId.setEnabled(false)
     }
 

@@ -108,9 +108,9 @@ public class SabteAhvalCheckStateRestActivity extends
         // The prefilled fields are then disabled, so requests always use the stored values.
         MyPreferencesManager myPreferencesManager = new MyPreferencesManager(getContext());
 
-        etMobile.setText(myPreferencesManager.getPref("11162120"));
+        etMobile.setText(myPreferencesManager.getPref(Constants.mobile));
         etMobile.setEnabled(false);
-        etnId.setText(myPreferencesManager.getPref("51162720"));
+        etnId.setText(myPreferencesManager.getPref(Constants.nationalCode));
         etnId.setEnabled(false);
 
         // Year jumps to month at 4 characters and month jumps to day at 2. The day field has no

@@ -123,7 +123,7 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
         EventBus.getDefault().register(this);
         // The phone field only shows the stored number and cannot be edited. The same key supplies
         // the phone sent with every report request.
-        etPhone.setText(preferenceManager.getPref("11162120"));
+        etPhone.setText(preferenceManager.getPref(Constants.mobile));
         etPhone.setEnabled(false);
 
         initializeRecycler();
@@ -226,8 +226,8 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
         String procId = "0506";
         // Length is 4 + 14 + 6 = 24 characters: "0506", the timestamp, then "000000".
         String requestId = procId + GetCurrentDate() + "00" + "00" + "00";
-        String phone = preferenceManager.getPref("11162120");
-        String nationalCode = preferenceManager.getPref("51162720");
+        String phone = preferenceManager.getPref(Constants.mobile);
+        String nationalCode = preferenceManager.getPref(Constants.nationalCode);
         String identificationType = "0";
         String serviceReportType = "1";
         getPresenter().requestServiceReportRes(new String(requestId), phone, identificationType, nationalCode, serviceReportType, dialogBtnSubmit.getText().toString());
@@ -242,8 +242,8 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
 
         String procId = "0506";
         String requestId = procId + GetCurrentDate() + "00" + "00" + "00";
-        String phone = preferenceManager.getPref("11162120");
-        String nationalCode = preferenceManager.getPref("51162720");
+        String phone = preferenceManager.getPref(Constants.mobile);
+        String nationalCode = preferenceManager.getPref(Constants.nationalCode);
         String identificationType = "0";
         String serviceReportType = "1";
         // Same request as sms(), except that serviceReportType is "1" here and "0" there.
@@ -255,8 +255,8 @@ public class allNumbersShahkarActivity extends ToolbarActivity<allNumbersShahkar
 
         String procId = "0506";
         String requestId = procId + GetCurrentDate() + "00" + "00" + "00";
-        String phone = preferenceManager.getPref("11162120");
-        String nationalCode = preferenceManager.getPref("51162720");
+        String phone = preferenceManager.getPref(Constants.mobile);
+        String nationalCode = preferenceManager.getPref(Constants.nationalCode);
         String identificationType = "0";
         String serviceReportType = "0";
         getPresenter().requestServiceReportNew(new String(requestId), phone, identificationType, nationalCode, serviceReportType);

@@ -87,7 +87,7 @@ public class taxActivity extends ToolbarActivity<taxPresenter> implements taxVie
     public void onAttached() {
         Dart.inject(this);
         MyPreferencesManager myPref = new MyPreferencesManager(this.getContext());
-        nId.setText(myPref.getPref("51162720"));
+        nId.setText(myPref.getPref(Constants.nationalCode));
         // The field stays read-only, so a search always uses the stored preference value.
         nId.setEnabled(false);
         initializeRecycler();

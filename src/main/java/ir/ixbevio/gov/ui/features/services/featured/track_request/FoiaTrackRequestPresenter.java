@@ -51,11 +51,11 @@ public class FoiaTrackRequestPresenter implements BasePresenter {
         // retry(3) allows up to four attempts in total before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.
 
-                citizencaratabledata(prefs.getPref("51162720"),
+                citizencaratabledata(prefs.getPref(Constants.nationalCode),
                         code,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref("11122321")))
+                        prefs.getPref(Constants.getSessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCitizanDataResponse(response, code), throwable -> {
                     view.dismissProgressDialog();

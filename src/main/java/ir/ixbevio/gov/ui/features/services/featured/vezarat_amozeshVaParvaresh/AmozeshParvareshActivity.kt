@@ -119,7 +119,7 @@ class AmozeshParvareshActivity : ToolbarActivity<AmozeshParvareshPresenter>(), A
         // preference counts as a match.
         val res = data
                 .filter { x -> x.code == Constants.MEMBER_OF_BOARD_CODE }
-                .find { x -> x.value == pref.getPref("51162720") }
+                .find { x -> x.value == pref.getPref(Constants.nationalCode) }
         if (res != null) {
             return true
         }

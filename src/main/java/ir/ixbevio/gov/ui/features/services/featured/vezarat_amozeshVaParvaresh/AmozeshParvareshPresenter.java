@@ -100,7 +100,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.getCompanyInfo
                 (Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref("11122321"),
+                        prefs.getPref(Constants.getSessionId),
                         requestJson.toString()))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCompanyInfo(response, code, value), throwable -> {
@@ -114,7 +114,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.getMinistryEducation(nationalCode,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref("11122321"), trackingCode))
+                prefs.getPref(Constants.getSessionId), trackingCode))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleInquiry(response, nationalCode, trackingCode), throwable -> {
                     view.dismissProgressDialog();
@@ -226,7 +226,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
                 serviceName,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref("11122321"))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+                prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();

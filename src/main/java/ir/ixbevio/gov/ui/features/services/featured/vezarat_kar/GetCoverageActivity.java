@@ -73,7 +73,7 @@ public class GetCoverageActivity extends ToolbarActivity<GetCoveragePresenter> i
         MyPreferencesManager myPref = new MyPreferencesManager(getContext());
         // The field is disabled after being filled, so a search always sends the stored preference
         // value, never typed input.
-        nId.setText(myPref.getPref("51162720"));
+        nId.setText(myPref.getPref(Constants.nationalCode));
         nId.setEnabled(false);
         initializeRecycler();
     }

@@ -88,7 +88,7 @@ public class oloomActivity extends ToolbarActivity<oloomPresenter> implements ol
     private void setup() {
         MyPreferencesManager prefs = new MyPreferencesManager(getContext());
         // Fills the national id from a stored preference so the user need not retype it.
-        nId.setText(prefs.getPref("51162720"));
+        nId.setText(prefs.getPref(Constants.nationalCode));
 
         trackCodeLink.setOnClickListener(v-> NetUtils.openUrl(oloomActivity.this,"https://estelam.msrt.ir"));
     }

@@ -69,7 +69,7 @@ public class SportActivity extends ToolbarActivity<SportPresenter> implements Sp
         MyPreferencesManager myPreferencesManager = new MyPreferencesManager(getContext());
         // The field is prefilled from stored preferences and then locked. The inquiry therefore
         // always uses the stored value, not typed input.
-        nId.setText(myPreferencesManager.getPref("51162720"));
+        nId.setText(myPreferencesManager.getPref(Constants.nationalCode));
         nId.setEnabled(false);
         initializeRecycler();
     }

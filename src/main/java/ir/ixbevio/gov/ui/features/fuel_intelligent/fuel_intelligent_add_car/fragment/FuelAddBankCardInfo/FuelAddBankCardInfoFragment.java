@@ -26,6 +26,7 @@ import ir.ixbevio.gov.infrastructure.models.base.FuelModel;
 import ir.ixbevio.gov.infrastructure.models.fuel.TokensItem;
 import ir.ixbevio.gov.infrastructure.utils.FileUtils;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BaseFragment;
 import ir.ixbevio.gov.ui.features.fuel_intelligent.fuel_intelligent_add_car.FuelIntelligentAddCarActivity;
 import ir.ixbevio.gov.ui.features.fuel_intelligent.fuel_intelligent_add_car.fragment.FuelAddBankCardInfo.adapter.CreditListAdapter;
@@ -244,8 +245,8 @@ public class FuelAddBankCardInfoFragment extends BaseFragment<FuelAddBankCardInf
 
         // The card list is requested whether or not a card is already shown. replaceFirst drops
         // only the first "0" found anywhere, so "0912" becomes "912" and "1020" becomes "120".
-        getPresenter().getCreditListIfConnected(preferencesManager.getPref("51162720"),
-                preferencesManager.getPref("11162120").replaceFirst("0", ""));
+        getPresenter().getCreditListIfConnected(preferencesManager.getPref(Constants.nationalCode),
+                preferencesManager.getPref(Constants.mobile).replaceFirst("0", ""));
 
     }
 

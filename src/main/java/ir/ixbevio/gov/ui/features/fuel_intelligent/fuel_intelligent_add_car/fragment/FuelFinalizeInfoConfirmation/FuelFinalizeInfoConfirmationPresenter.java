@@ -54,7 +54,7 @@ public class FuelFinalizeInfoConfirmationPresenter implements BasePresenter {
                         fuelModel.getCardId(),
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        myPreferencesManager.getPref("11122321")))
+                        myPreferencesManager.getPref(Constants.getSessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                             handleBindCreditCardToCarResponse(response, fuelModel);

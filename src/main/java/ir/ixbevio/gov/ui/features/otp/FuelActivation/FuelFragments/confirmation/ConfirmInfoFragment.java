@@ -23,6 +23,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.base.FuelModel;
 import ir.ixbevio.gov.infrastructure.utils.FileUtils;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BaseFragment;
 import ir.ixbevio.gov.ui.features.home.HomeActivity;
 import ir.ixbevio.gov.ui.features.otp.FuelActivation.FuelActivationActivity;
@@ -113,7 +114,7 @@ public class ConfirmInfoFragment extends BaseFragment<ConfirmInfoPresenter> impl
         Identify identify = new Identify(getActivity().getApplicationContext());
 
         // The phone number comes from stored preferences, not from the model.
-        fuel_phone_number_final.setText(preferencesManager.getPref("11162120"));
+        fuel_phone_number_final.setText(preferencesManager.getPref(Constants.mobile));
 
         if (fuelModel.getUserId() != null && !fuelModel.getUserId().equals("")) {
             fuel_national_code_final.setText(fuelModel.getUserId());

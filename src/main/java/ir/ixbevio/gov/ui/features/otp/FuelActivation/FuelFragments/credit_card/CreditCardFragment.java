@@ -25,6 +25,7 @@ import ir.ixbevio.gov.infrastructure.models.base.FuelModel;
 import ir.ixbevio.gov.infrastructure.models.fuel.TokensItem;
 import ir.ixbevio.gov.infrastructure.utils.FileUtils;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.BaseFragment;
 import ir.ixbevio.gov.ui.features.fuel_intelligent.fuel_intelligent_add_car.fragment.FuelAddBankCardInfo.adapter.CreditListAdapter;
 import ir.ixbevio.gov.ui.features.otp.FuelActivation.FuelActivationActivity;
@@ -182,10 +183,10 @@ public class CreditCardFragment extends BaseFragment<CreditCardPresenter> implem
         fuelModel = ((FuelActivationActivity) getActivity()).getFuelModel();
         maskedPan = fuelModel.getMaskedPan();
 
-        String nationalCode = preferencesManager.getPref("51162720");
+        String nationalCode = preferencesManager.getPref(Constants.nationalCode);
         // replaceFirst removes the first "0" found anywhere in the string. For example,
         // "09121234567" becomes "9121234567".
-        String mobile = preferencesManager.getPref("11162120").replaceFirst("0", "");
+        String mobile = preferencesManager.getPref(Constants.mobile).replaceFirst("0", "");
         getPresenter().getCreditListWhenOnline(nationalCode, mobile);
     }
 

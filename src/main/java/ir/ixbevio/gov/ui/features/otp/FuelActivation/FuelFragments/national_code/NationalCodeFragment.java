@@ -31,6 +31,7 @@ import ir.ixbevio.gov.infrastructure.models.base.MbassCallResult;
 import ir.ixbevio.gov.infrastructure.models.profileModel;
 import ir.ixbevio.gov.infrastructure.roomDb.AppDatabase;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.BaseFragment;
 import ir.ixbevio.gov.ui.features.otp.FuelActivation.FuelActivationActivity;
@@ -131,27 +132,27 @@ public class NationalCodeFragment extends BaseFragment<NationalCodePresenter> im
             national_code_birthday_tick_1.setImageDrawable(getResources().getDrawable( R.drawable.ic_tick ));
             national_code_id_tick_1.setImageDrawable(getResources().getDrawable( R.drawable.ic_tick ));
             if (profileModel.getProfileInfo().getFirstName() != null && !profileModel.getProfileInfo().getFirstName().equals("")) {
-                preferencesManager.savePref("51162720883",profileModel.getProfileInfo().getFirstName());
+                preferencesManager.savePref(Constants.firstName,profileModel.getProfileInfo().getFirstName());
                 fuel_et_first_name.setText(profileModel.getProfileInfo().getFirstName());
                 fuel_et_first_name.setEnabled(false);
             }
             if (profileModel.getProfileInfo().getLastName() != null && !profileModel.getProfileInfo().getLastName().equals("")) {
-                preferencesManager.savePref("51462220283",profileModel.getProfileInfo().getLastName());
+                preferencesManager.savePref(Constants.lastName,profileModel.getProfileInfo().getLastName());
                 fuel_et_last_name.setText(profileModel.getProfileInfo().getLastName());
                 fuel_et_last_name.setEnabled(false);
             }
             if (profileModel.getProfileInfo().getFatherName() != null && !profileModel.getProfileInfo().getFatherName().equals("")) {
-                preferencesManager.savePref("71162720880",profileModel.getProfileInfo().getFatherName());
+                preferencesManager.savePref(Constants.fathersName,profileModel.getProfileInfo().getFatherName());
                 fuel_et_father_name.setText(profileModel.getProfileInfo().getFatherName());
                 fuel_et_father_name.setEnabled(false);
             }
             if (profileModel.getProfileInfo().getNationalId() != null && !profileModel.getProfileInfo().getNationalId().equals("")) {
-                preferencesManager.savePref("51162720",profileModel.getProfileInfo().getNationalId());
+                preferencesManager.savePref(Constants.nationalCode,profileModel.getProfileInfo().getNationalId());
                 fuel_et_user_national_code.setText(profileModel.getProfileInfo().getNationalId());
                 fuel_et_user_national_code.setEnabled(false);
             }
             if (profileModel.getProfileInfo().getShenasnamehNo() != null && !profileModel.getProfileInfo().getShenasnamehNo().equals("")) {
-                preferencesManager.savePref("533116883",profileModel.getProfileInfo().getShenasnamehNo());
+                preferencesManager.savePref(Constants.idCode,profileModel.getProfileInfo().getShenasnamehNo());
                 fuel_et_Birth_certificate_number.setText(profileModel.getProfileInfo().getShenasnamehNo());
                 fuel_et_Birth_certificate_number.setEnabled(false);
             }
@@ -161,7 +162,7 @@ public class NationalCodeFragment extends BaseFragment<NationalCodePresenter> im
     private void setProfileStep1(profileModel profileModel) {
         if (profileModel.getProfileInfo() != null) {
             if (profileModel.getProfileInfo().getNationalId() != null && !profileModel.getProfileInfo().getNationalId().equals("")) {
-                preferencesManager.savePref("51162720",profileModel.getProfileInfo().getNationalId());
+                preferencesManager.savePref(Constants.nationalCode,profileModel.getProfileInfo().getNationalId());
                 fuel_et_user_national_code.setText(profileModel.getProfileInfo().getNationalId());
                 fuel_et_user_national_code.setEnabled(false);
             }
@@ -273,7 +274,7 @@ public class NationalCodeFragment extends BaseFragment<NationalCodePresenter> im
     {
         // The cell number comes from a preference key written elsewhere. It is paired with the
         // typed national code for the match.
-        String cellNumber = preferencesManager.getPref("11162120");
+        String cellNumber = preferencesManager.getPref(Constants.mobile);
         String codeMelli = fuel_et_user_national_code.getText().toString();
         getPresenter().retryIdMatching(cellNumber, codeMelli);
     }
@@ -300,7 +301,7 @@ public class NationalCodeFragment extends BaseFragment<NationalCodePresenter> im
                 identifier.ValidateUser_Step1();
                 fuel_et_user_national_code.setText(profileModel.getProfileInfo().getNationalId());
                 national_code_id_tick_1.setImageDrawable(getResources().getDrawable( R.drawable.ic_tick ));
-                preferencesManager.savePref("51162720",profileModel.getProfileInfo().getNationalId());
+                preferencesManager.savePref(Constants.nationalCode,profileModel.getProfileInfo().getNationalId());
                 // A switch on a String throws NullPointerException for null. Values not listed
                 // here fall through with no action.
                 switch (profileModel.getProfileInfo().getValidatedSabteahval()) {

@@ -63,7 +63,7 @@ public class BehzistiCommisionStatActivity extends ToolbarActivity<BehzistiCommi
     public void onAttached() {
         MyPreferencesManager pref = new MyPreferencesManager(getContext());
         // Pre-fills the ID from the preference stored under this key.
-        etId.setText(pref.getPref("51162720"));
+        etId.setText(pref.getPref(Constants.nationalCode));
 
         // The keyboard's done action submits just as the search button does.
         bindEditTextDoneAction(etId, this::performPostForm);

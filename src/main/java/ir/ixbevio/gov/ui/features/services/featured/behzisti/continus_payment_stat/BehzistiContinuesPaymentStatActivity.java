@@ -70,7 +70,7 @@ public class BehzistiContinuesPaymentStatActivity extends ToolbarActivity<Behzis
     @Override
     public void onAttached() {
         MyPreferencesManager prefs = new MyPreferencesManager(getContext());
-        String nc = prefs.getPref("51162720");
+        String nc = prefs.getPref(Constants.nationalCode);
         etId.setText(nc);
         bindEditTextDoneAction(etId, this::performPostForm);
     }

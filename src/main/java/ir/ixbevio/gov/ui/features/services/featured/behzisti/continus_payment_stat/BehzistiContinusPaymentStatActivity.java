@@ -57,7 +57,7 @@ public class BehzistiContinusPaymentStatActivity extends ToolbarActivity<Behzist
     public void onAttached() {
         MyPreferencesManager pref = new MyPreferencesManager(getContext());
         // Prefills the ID field from a stored preference value.
-        etId.setText(pref.getPref("51162720"));
+        etId.setText(pref.getPref(Constants.nationalCode));
         // The keyboard done action submits the same way as the search button.
         bindEditTextDoneAction(etId, this::performPostForm);
     }

@@ -122,7 +122,7 @@ public class BehzistiLastPayedActivity extends ToolbarActivity<BehzistiLastPayed
     @Override
     public void onAttached() {
         final MyPreferencesManager prefs = new MyPreferencesManager(getContext());
-        etId.setText(prefs.getPref("51162720"));
+        etId.setText(prefs.getPref(Constants.nationalCode));
 
         bindEditTextDoneAction(etId, this::performPostForm);
     }

@@ -304,7 +304,7 @@ class MobileBillActivity : ToolbarActivity<BillMobilePaymentPresenter>(),
     fun sendBillToIranPushe() {
         // The value stored under this key is sent as the national code. It is null if nothing was
         // stored.
-        val nationalCode = myPreferencesManager?.getPref("51162720")
+        val nationalCode = myPreferencesManager?.getPref(Constants.nationalCode)
         val fileBase64 = FileUtils.convertFIleToBase64(this, "bill")
         // Sends an empty body if no bill text has been kept yet.
         presenter.loadSendLetters(nationalCode, "mobileBill.txt", fileBase64, letterText ?: "")

@@ -147,7 +147,7 @@ class GhomBillWaterActivity : ToolbarActivity<GhomBillWaterPaymentPresenter>(), 
     fun sendLetter() {
         // The attachment is the "bill" file written in bindAbofazelabGhom. If no bill has been
         // fetched yet, letterText is still null and an empty string is sent as the text.
-        presenter.requestSendLetters(myPreferencesManager?.getPref("51162720"),
+        presenter.requestSendLetters(myPreferencesManager?.getPref(Constants.nationalCode),
                 "waterBill.txt",
                 FileUtils.convertFIleToBase64(this, "bill"),
                 letterText ?: "")

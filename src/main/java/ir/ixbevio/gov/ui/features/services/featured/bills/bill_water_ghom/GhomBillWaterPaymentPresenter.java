@@ -65,7 +65,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service
                 .getAbofazelabEndDureBill(Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref("11122321"), billId))
+                        prefs.getPref(Constants.getSessionId), billId))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleAbofazelabEndDureBill(response, billId),
                         throwable -> {
@@ -100,7 +100,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service
                 .ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName,
                         Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref("11122321")))
+                        prefs.getPref(Constants.getSessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName),
                         throwable -> {
@@ -128,7 +128,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service
                 .sendLetters(Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref("11122321"), letterText,
+                        prefs.getPref(Constants.getSessionId), letterText,
                         people, "قبض آب و فاضلاب استان قم", "1", attachments))
                 .subscribe(response -> handleSendLetters(response, people, fileName, fileData, letterText),
                         throwable -> {

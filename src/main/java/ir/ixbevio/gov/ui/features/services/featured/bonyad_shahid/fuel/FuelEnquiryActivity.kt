@@ -61,10 +61,10 @@ class FuelEnquiryActivity : ToolbarActivity<FuelEnquiryPresenter>(), FuelEnquiry
 
         // Both fields come from stored preferences and are disabled, so a search always sends the
         // stored values rather than typed input.
-        nId.setText(preferencesManager.getPref("51162720"))
+        nId.setText(preferencesManager.getPref(Constants.nationalCode))
         nId.isEnabled = false
 
-        phoneNum.setText(preferencesManager.getPref("11162120"))
+        phoneNum.setText(preferencesManager.getPref(Constants.mobile))
         phoneNum.isEnabled = false
     }
 

@@ -62,10 +62,10 @@ class HekmatCardActivity : ToolbarActivity<HekmatCardPresenter>(), HekmatCardVie
     override fun onAttached() {
         Dart.inject(this)
         val myPreferencesManager = MyPreferencesManager(context)
-        nId.setText(myPreferencesManager.getPref("51162720"))
+        nId.setText(myPreferencesManager.getPref(Constants.nationalCode))
         nId.isEnabled = false
 
-        phoneNum.setText(myPreferencesManager.getPref("11162120"))
+        phoneNum.setText(myPreferencesManager.getPref(Constants.mobile))
         phoneNum.isEnabled = false
     }
 

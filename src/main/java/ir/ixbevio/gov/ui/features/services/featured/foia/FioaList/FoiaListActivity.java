@@ -22,6 +22,7 @@ import ir.ixbevio.gov.infrastructure.models.Foia.FoiaList.Datum;
 import ir.ixbevio.gov.infrastructure.models.base.MbassCallResponse;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
 import ir.ixbevio.gov.infrastructure.utils.NetUtils;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.Foia.FioaList.adapter.FoiaListAdapter;
 import ir.ixbevio.gov.ui.features.services.featured.Foia.FoiaRequest.FoiaRequestActivity;
@@ -143,7 +144,7 @@ public class FoiaListActivity extends ToolbarActivity<FoiaListPresenter> impleme
         showSearchIntro();
         // The adapter must exist before the presenter call, because bindFoiaList writes into it.
         initializeRecycler();
-        getPresenter().a(prefsManager.getPref("51162720"));
+        getPresenter().a(prefsManager.getPref(Constants.nationalCode));
         setAdapter(adapter);
     }
 

@@ -19,6 +19,7 @@ import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.models.Foia.FoiaList.Datum;
 import ir.ixbevio.gov.infrastructure.models.base.MbassCallResponse;
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.base.ToolbarActivity;
 import ir.ixbevio.gov.ui.features.services.featured.foia.foia_list.adapter.FoiaListAdapter;
 import ir.ixbevio.gov.ui.features.services.featured.foia.foia_request.FoiaRequestActivity;
@@ -78,7 +79,7 @@ public class FoiaListActivity extends ToolbarActivity<FoiaListPresenter> impleme
         FoiaListPresenter presenter = getPresenter();
         // The mobile number is read from preferences under this key as it stands. Every retry
         // action reuses the same value.
-        presenter.loadCitizenList(prefs.getPref("51162720"));
+        presenter.loadCitizenList(prefs.getPref(Constants.nationalCode));
         setAdapter(adapter);
     }
 

@@ -78,7 +78,7 @@ public class CheckOmreCertificationActivity extends ToolbarActivity
         MyPreferencesManager prefs = new MyPreferencesManager(getContext());
         // The national code field is prefilled from a stored preference, so the user need not type
         // it again.
-        etMeliCode.setText(prefs.getPref("51162720"));
+        etMeliCode.setText(prefs.getPref(Constants.nationalCode));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class CheckTamatoCertificationActivity extends ToolbarActivity<CheckTamat
         MyPreferencesManager prefs = new MyPreferencesManager(getContext());
         // Prefills the national code from a stored preference. The key string is used as it
         // stands.
-        etMeliCode.setText(prefs.getPref("51162720"));
+        etMeliCode.setText(prefs.getPref(Constants.nationalCode));
     }
 
     @Override

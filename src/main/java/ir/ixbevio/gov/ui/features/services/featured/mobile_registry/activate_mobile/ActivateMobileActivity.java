@@ -92,7 +92,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
 
         // Field texts are sent untrimmed. Only the mobile is known to hold no spaces, because it
         // passed the pattern above.
-        getPresenter().checkConnectionAndActivate(pref.getPref("11162120"),
+        getPresenter().checkConnectionAndActivate(pref.getPref(Constants.mobile),
                 etImei.getText().toString(),
                 cvBuyerMobile.getText().toString(),
                 cvActivationCode.getText().toString(), "10");

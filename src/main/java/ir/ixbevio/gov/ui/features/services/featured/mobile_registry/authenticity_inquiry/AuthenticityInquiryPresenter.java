@@ -67,7 +67,7 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
                 serviceName,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
-                pref.getPref("11122321")
+                pref.getPref(Constants.getSessionId)
         ))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
@@ -132,7 +132,7 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
                 "10",
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
-                pref.getPref("11122321")
+                pref.getPref(Constants.getSessionId)
         ))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(

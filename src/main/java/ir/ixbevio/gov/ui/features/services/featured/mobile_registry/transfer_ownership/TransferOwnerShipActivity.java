@@ -102,7 +102,7 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
         // The same preference key is read again in sendOtp, so the OTP goes to the number
         // displayed here. Disabling the field keeps the two from diverging.
         pref = new MyPreferencesManager(getApplicationContext());
-        sellerPhone.setText(pref.getPref("11162120"));
+        sellerPhone.setText(pref.getPref(Constants.mobile));
         sellerPhone.setEnabled(false);
         etImei.requestFocus();
     }
@@ -183,7 +183,7 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
     @OnClick(R.id.service_details_rl_description)
     void sendOtp() {
         // Uses the stored number, not the field text, although the two normally match.
-        getPresenter().requestOtp(pref.getPref("11162120"));
+        getPresenter().requestOtp(pref.getPref(Constants.mobile));
     }
 
     @OnClick(R.id.mobile_registery_transfer_ownership_txt_mobile)

@@ -144,9 +144,9 @@ public class WareHouseActivity extends ToolbarActivity<WareHousePresenter> imple
         prefs = new MyPreferencesManager(getApplicationContext());
         llLegalParameter.setVisibility(View.GONE);
         rlNationalId.setVisibility(View.VISIBLE);
-        etNationalId.setText(prefs.getPref("51162720"));
-        etLegalNationalCode.setText(prefs.getPref("51162720"));
-        etLegalMobile.setText(prefs.getPref("11162120"));
+        etNationalId.setText(prefs.getPref(Constants.nationalCode));
+        etLegalNationalCode.setText(prefs.getPref(Constants.nationalCode));
+        etLegalMobile.setText(prefs.getPref(Constants.mobile));
         etLegalNationalCode.setEnabled(false);
         etNationalId.setEnabled(false);
         rvResponse.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -212,7 +212,7 @@ public class WareHouseActivity extends ToolbarActivity<WareHousePresenter> imple
             // In this mode the mobile number comes from stored preferences, not from an input
             // field.
             if (DesignUtils.areInputsFilled(etNationalId))
-                getPresenter().checkAndInquire(etNationalId.getText().toString(), prefs.getPref("11162120").toString());
+                getPresenter().checkAndInquire(etNationalId.getText().toString(), prefs.getPref(Constants.mobile).toString());
 
         }
 

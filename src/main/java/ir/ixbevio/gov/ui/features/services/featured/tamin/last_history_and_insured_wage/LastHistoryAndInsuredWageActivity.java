@@ -91,11 +91,11 @@ public class LastHistoryAndInsuredWageActivity extends ToolbarActivity<LastHisto
         // Both fields are filled from stored preferences and disabled. A search therefore sends
         // the stored values, not user-typed text.
         MyPreferencesManager prefs = new MyPreferencesManager(getContext());
-        lastHistoryAndInsuredWageNId.setText(prefs.getPref("51162720"));
+        lastHistoryAndInsuredWageNId.setText(prefs.getPref(Constants.nationalCode));
         lastHistoryAndInsuredWageNId.setEnabled(false);
         // The keyboard done action on the ID field runs the same search as the button.
         bindEditTextDoneAction(lastHistoryAndInsuredWageNId, this::lastHistoryAndInsuredWageSearch);
-        lastHistoryAndInsuredWagePhoneNumber.setText(prefs.getPref("11162120"));
+        lastHistoryAndInsuredWagePhoneNumber.setText(prefs.getPref(Constants.mobile));
         lastHistoryAndInsuredWagePhoneNumber.setEnabled(false);
     }
 

@@ -16,6 +16,7 @@ import ir.ixbevio.gov.R
 import ir.ixbevio.gov.infrastructure.models.base.MbassCallResult
 import ir.ixbevio.gov.infrastructure.models.tamin.MedicareData
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.snackbar.RetryListener
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 
@@ -48,7 +49,7 @@ class MedicareCreditActivity : ToolbarActivity<MedicareCreditPresenter>(), Medic
     override fun onAttached() {
         Dart.inject(this)
         myPreferencesManager = MyPreferencesManager(context)
-        nId.setText(myPreferencesManager?.getPref("51162720"))
+        nId.setText(myPreferencesManager?.getPref(Constants.nationalCode))
 
     }
 

@@ -59,7 +59,7 @@ public class TreatmentMeritActivity extends ToolbarActivity<TreatmentMeritPresen
         MyPreferencesManager prefs = new MyPreferencesManager(getContext());
         // The field is filled from a stored preference and disabled, so the user cannot change the
         // id. The done action still triggers a search.
-        treatmentMeritNId.setText(prefs.getPref("51162720"));
+        treatmentMeritNId.setText(prefs.getPref(Constants.nationalCode));
         treatmentMeritNId.setEnabled(false);
         setAppbarBottomTitle(pageTitle, null);
         initializeRecycler();

@@ -191,7 +191,7 @@ public class ActivateMobileActivity extends ToolbarActivity<ActivateMobilePresen
                     } else {
                         // The value stored under preference key "11162120" is sent as the phone
                         // argument.
-                        getPresenter().submitMobileActivation(pref.getPref("11162120"), etImei.getText().toString(), cvBuyerMobile.getText().toString(), cvActivationCode.getText().toString(), "10");
+                        getPresenter().submitMobileActivation(pref.getPref(Constants.mobile), etImei.getText().toString(), cvBuyerMobile.getText().toString(), cvActivationCode.getText().toString(), "10");
 
                     }
                 }

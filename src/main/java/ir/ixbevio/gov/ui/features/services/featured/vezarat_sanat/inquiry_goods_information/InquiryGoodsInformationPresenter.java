@@ -87,7 +87,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getCIDBriefInfo(code,
                         type,
-                        prefs.getPref("11122321"),
+                        prefs.getPref(Constants.getSessionId),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         Constants.getAppId()))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
@@ -124,7 +124,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
                 serviceName,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref("11122321")))
+                prefs.getPref(Constants.getSessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(responseBodyMbassCallResponse ->
                                 handleRatingService(responseBodyMbassCallResponse, rateValue, serviceName),

@@ -125,7 +125,7 @@ public class TransferOwnerShipActivity extends ToolbarActivity<TransferOwnerShip
         // The same preference key is read again by the send-OTP click handler, so the OTP always
         // goes to this stored number, not to the field text.
         pref = new MyPreferencesManager(getApplicationContext());
-        sellerPhone.setText(pref.getPref("11162120"));
+        sellerPhone.setText(pref.getPref(Constants.mobile));
         sellerPhone.setEnabled(false);
         etImei.requestFocus();
 

@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 import ir.ixbevio.gov.R;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity_ViewBinding;
 
@@ -59,7 +60,7 @@ public class TransferOwnerShipActivity_ViewBinding extends ToolbarActivity_ViewB
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.getPresenter().requestOtp(target.pref.getPref("11162120"));
+        target.getPresenter().requestOtp(target.pref.getPref(Constants.mobile));
       }
     });
     view = Utils.findRequiredView(source, R.id.mobile_registery_transfer_ownership_btn_search, "method 'submitTransferRequest'");

@@ -90,9 +90,9 @@ public class WareHouseActivity extends ToolbarActivity<WareHousePresenter> imple
         rlNationalId.setVisibility(View.VISIBLE);
         // Prefilled from stored preferences and then disabled, so the user cannot edit these
         // identifiers on this screen.
-        etNationalId.setText(prefs.getPref("51162720"));
-        etLegalNationalCode.setText(prefs.getPref("51162720"));
-        etLegalMobile.setText(prefs.getPref("11162120"));
+        etNationalId.setText(prefs.getPref(Constants.nationalCode));
+        etLegalNationalCode.setText(prefs.getPref(Constants.nationalCode));
+        etLegalMobile.setText(prefs.getPref(Constants.mobile));
         etLegalNationalCode.setEnabled(false);
         etNationalId.setEnabled(false);
         // Starts on the Haghighi adapter. The Hoghoghi binding swaps it out.

@@ -14,6 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import ir.ixbevio.gov.R;
+import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.design.DesignUtils;
 import ir.ixbevio.gov.ui.base.ToolbarActivity_ViewBinding;
 
@@ -119,7 +120,7 @@ public class WareHouseActivity_ViewBinding extends ToolbarActivity_ViewBinding {
         } else if (DesignUtils.areInputsFilled(target.etNationalId)) {
           // Natural-person mode needs only the national id. The second argument is read from
           // preferences under a fixed key.
-          target.getPresenter().inquiryWareHouse(target.etNationalId.getText().toString(), target.prefs.getPref("11162120").toString());
+          target.getPresenter().inquiryWareHouse(target.etNationalId.getText().toString(), target.prefs.getPref(Constants.mobile).toString());
         }
       }
     });

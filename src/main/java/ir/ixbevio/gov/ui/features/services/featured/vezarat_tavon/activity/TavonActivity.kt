@@ -71,7 +71,7 @@ class TavonActivity : ToolbarActivity<TavonActivityPresenter>(), TavonActivityVi
     override fun onAttached(){
         Dart.inject(this)
         myPreferencesManager = MyPreferencesManager(this.getContext())
-        nId.setText(myPreferencesManager?.getPref("51162720"))
+        nId.setText(myPreferencesManager?.getPref(Constants.nationalCode))
         initializeRecycler()
     }
 

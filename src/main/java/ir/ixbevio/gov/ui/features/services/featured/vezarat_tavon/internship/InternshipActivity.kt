@@ -58,7 +58,7 @@ class InternshipActivity : ToolbarActivity<InternshipPresenter>(), InternshipVie
     override fun onAttached() {
         Dart.inject(this)
         myPreferencesManager = MyPreferencesManager(context)
-        nId.setText(myPreferencesManager?.getPref("51162720"))
+        nId.setText(myPreferencesManager?.getPref(Constants.nationalCode))
     }
 
     override fun provideTitle(): String {

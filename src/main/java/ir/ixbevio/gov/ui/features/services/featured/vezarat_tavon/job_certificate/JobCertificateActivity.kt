@@ -56,7 +56,7 @@ class JobCertificateActivity : ToolbarActivity<TavonJobCertificationPresenter>()
     override fun onAttached() {
         Dart.inject(this)
         myPreferencesManager = MyPreferencesManager(context)
-        nId.setText(myPreferencesManager?.getPref("51162720"))
+        nId.setText(myPreferencesManager?.getPref(Constants.nationalCode))
     }
 
     override fun provideTitle(): String {

@@ -40,7 +40,7 @@ class RegistrationRequestActivity : ToolbarActivity<RegistrationRequestPresenter
     override fun onAttached() {
         Dart.inject(this)
         myPreferencesManager = MyPreferencesManager(context)
-        registrationId.setText(myPreferencesManager?.getPref("51162720"))
+        registrationId.setText(myPreferencesManager?.getPref(Constants.nationalCode))
         initializeRecycler()
     }
 

@@ -41,7 +41,7 @@ class SocialInsuranceActivity : ToolbarActivity<TavonSocialInsurancePresenter>()
     override fun onAttached() {
         Dart.inject(this)
         myPreferencesManager = MyPreferencesManager(context)
-        nId.setText(myPreferencesManager?.getPref("51162720"))
+        nId.setText(myPreferencesManager?.getPref(Constants.nationalCode))
         initializeRecycler()
     }
 

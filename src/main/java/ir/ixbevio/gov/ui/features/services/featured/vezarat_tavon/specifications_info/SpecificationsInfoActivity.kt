@@ -59,7 +59,7 @@ class SpecificationsInfoActivity : ToolbarActivity<TavonSpecificationPresenter>(
 
         myPreferencesManager = MyPreferencesManager(context)
         // The stored preference, if present, prefills the input field.
-        nId.setText(myPreferencesManager?.getPref("51162720"))
+        nId.setText(myPreferencesManager?.getPref(Constants.nationalCode))
 
 
 

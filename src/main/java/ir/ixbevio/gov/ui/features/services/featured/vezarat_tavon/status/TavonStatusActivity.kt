@@ -58,7 +58,7 @@ class TavonStatusActivity : ToolbarActivity<TavonStatusPresenter>(), TavonStatus
         Dart.inject(this)
         myPreferencesManager = MyPreferencesManager(context)
         // Prefills the input from the stored preference when one exists.
-        nId.setText(myPreferencesManager?.getPref("51162720"))
+        nId.setText(myPreferencesManager?.getPref(Constants.nationalCode))
 
         initializeRecycler()
     }

@@ -78,7 +78,7 @@ public class BillElectricPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.getBarghGetEndDureBillDebit(
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getAccessToken(),
-                prefs.getPref("11122321"),
+                prefs.getPref(Constants.getSessionId),
                 mobileNo,
                 billId)).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleBarghBranchDebit(response, mobileNo, billId)
@@ -126,7 +126,7 @@ public class BillElectricPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.getBarghEndDureBill(
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getAccessToken(),
-                prefs.getPref("11122321"),
+                prefs.getPref(Constants.getSessionId),
                 mobileNo))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
@@ -176,7 +176,7 @@ public class BillElectricPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.sendLetters(
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getAccessToken(),
-                prefs.getPref("11122321"),
+                prefs.getPref(Constants.getSessionId),
                 letterText,
                 people,
                 "قبض برق",

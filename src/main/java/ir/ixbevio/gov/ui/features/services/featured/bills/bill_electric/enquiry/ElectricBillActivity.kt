@@ -21,6 +21,7 @@ import ir.ixbevio.gov.infrastructure.models.bills.electric.ElectricBranchDebitRe
 import ir.ixbevio.gov.infrastructure.models.bills.electric.ElectricEnquiryResponse
 import ir.ixbevio.gov.infrastructure.utils.FileUtils
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 import ir.ixbevio.gov.ui.features.services.featured.bills.bill_electric.adapter.ElectricEnquiryAdapter
 
@@ -55,7 +56,7 @@ class ElectricBillActivity : ToolbarActivity<BillElectricPaymentPresenter>(), Bi
   override fun onAttached() {
     val preferencesManager = MyPreferencesManager(context)
     // prefill the mobile number saved in preferences
-    etMobile.setText(preferencesManager.getPref("11162120"))
+    etMobile.setText(preferencesManager.getPref(Constants.mobile))
     Dart.inject(this)
   }
 

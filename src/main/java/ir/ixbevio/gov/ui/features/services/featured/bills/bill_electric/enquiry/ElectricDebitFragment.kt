@@ -15,6 +15,7 @@ import ir.ixbevio.gov.infrastructure.utils.FileUtils
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
 import ir.ixbevio.gov.infrastructure.utils.NetUtils
 import ir.ixbevio.gov.infrastructure.utils.PersianDate
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.BaseActivity
 
 /**
@@ -147,7 +148,7 @@ class ElectricDebitFragment : Fragment() {
             view!!.findViewById<Button>(R.id.btn_electric_bill_send_to_karpushe)
                 .setOnClickListener {
                     (activity as BaseActivity<BillElectricPaymentPresenter>).presenter.checkInternetThenSendLetters(
-                        myPreferencesManager?.getPref("51162720"),
+                        myPreferencesManager?.getPref(Constants.nationalCode),
                         "electricBill.txt",
                         FileUtils.convertFIleToBase64(requireContext(), "bill"),
                         branchData.toString()

@@ -57,7 +57,7 @@ public class AddGasBillPresenter implements BasePresenter {
                         service.addBill(
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref("11122321"),
+                                prefs.getPref(Constants.getSessionId),
                                 title,
                                 serial,
                                 "GAS",

@@ -23,6 +23,7 @@ import ir.ixbevio.gov.infrastructure.utils.FileUtils
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
 import ir.ixbevio.gov.infrastructure.utils.NetUtils
 import ir.ixbevio.gov.infrastructure.utils.PersianDate
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.infrastructure.utils.design.snackbar.RetryListener
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 
@@ -120,7 +121,7 @@ class ElectricDetailActivity : ToolbarActivity<ElectricDetailPresenter>(), Elect
             findViewById<Button>(R.id.btn_electric_bill_send_to_karpushe).setOnClickListener {
                 // The letter body is the response's string form, and the attachment is the "bill"
                 // file encoded as Base64.
-                presenter.checkNetworkAndSendLetters(myPreferencesManager?.getPref("51162720"), "electricBill.txt", FileUtils.convertFIleToBase64(this, "bill"), "${response}")
+                presenter.checkNetworkAndSendLetters(myPreferencesManager?.getPref(Constants.nationalCode), "electricBill.txt", FileUtils.convertFIleToBase64(this, "bill"), "${response}")
             }
 
         }
@@ -130,7 +131,7 @@ class ElectricDetailActivity : ToolbarActivity<ElectricDetailPresenter>(), Elect
         // Branch debit is queried only after the add call returns non-empty data. Otherwise the
         // error is shown and the panel is hidden.
         if (result.data != null && result.data.isNotEmpty()) {
-            presenter.checkNetworkAndBranchDebit(myPreferencesManager?.getPref("11162120"), "${etBillId.text}")
+            presenter.checkNetworkAndBranchDebit(myPreferencesManager?.getPref(Constants.mobile), "${etBillId.text}")
         } else {
             showResponseIssue(result.error)
         }
@@ -168,7 +169,7 @@ class ElectricDetailActivity : ToolbarActivity<ElectricDetailPresenter>(), Elect
         myPreferencesManager = MyPreferencesManager(context)
         etBillId.setText(intent.getStringExtra("billId"))
         etBillName.setText(intent.getStringExtra("billName"))
-        presenter.checkNetworkAndAddEndDureBill(myPreferencesManager?.getPref("11162120"), myPreferencesManager?.getPref("51162720"), "", "${etBillId.text}")
+        presenter.checkNetworkAndAddEndDureBill(myPreferencesManager?.getPref(Constants.mobile), myPreferencesManager?.getPref(Constants.nationalCode), "", "${etBillId.text}")
     }
 
     override fun provideTitle(): String {

@@ -25,6 +25,7 @@ import ir.ixbevio.gov.infrastructure.models.bills.mobile.RightelEndDurData
 import ir.ixbevio.gov.infrastructure.utils.FileUtils
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
 import ir.ixbevio.gov.infrastructure.utils.NetUtils
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 
 /**
@@ -254,7 +255,7 @@ class MobileDetailActivity : ToolbarActivity<MobileDetailPresenter>(), MobileDet
     fun sendBetweenBillToIranPushe() {
         // Both send handlers read the same preference key. nationalCode is null if
         // myPreferencesManager was never set in onAttached.
-        val nationalCode = myPreferencesManager?.getPref("51162720")
+        val nationalCode = myPreferencesManager?.getPref(Constants.nationalCode)
         // The name "billBetween" must match the one initBillFileBetweenDur writes. Otherwise the
         // letter attaches a different file from the bill just shown.
         val fileText = FileUtils.convertFIleToBase64(this, "billBetween")
@@ -268,7 +269,7 @@ class MobileDetailActivity : ToolbarActivity<MobileDetailPresenter>(), MobileDet
 
     @OnClick(R.id.btn_send_end_bill_to_iran_pushe)
     fun sendEndBillToIranPushe() {
-        val nationalCode = myPreferencesManager?.getPref("51162720")
+        val nationalCode = myPreferencesManager?.getPref(Constants.nationalCode)
         val fileText = FileUtils.convertFIleToBase64(this, "billEnd")
         presenter.requestSendLetters(
             nationalCode,

@@ -17,6 +17,7 @@ import ir.ixbevio.gov.infrastructure.models.bills.abofazelab_ghom.AbofazelabGhom
 import ir.ixbevio.gov.infrastructure.utils.FileUtils
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager
 import ir.ixbevio.gov.infrastructure.utils.NetUtils
+import ir.ixbevio.gov.infrastructure.utils.core.Constants
 import ir.ixbevio.gov.ui.base.ToolbarActivity
 
 class WaterBillDetailActivity : ToolbarActivity<WaterBillDetailPresenter>(), WaterBillDetailView {
@@ -117,7 +118,7 @@ class WaterBillDetailActivity : ToolbarActivity<WaterBillDetailPresenter>(), Wat
     @OnClick(R.id.btn_sed_bill_to_iran_pushe)
     fun sendLetter() {
         // If no result was bound yet, the letter body is sent as an empty string rather than null.
-        presenter.loadSendLetters(myPreferencesManager?.getPref("51162720"),
+        presenter.loadSendLetters(myPreferencesManager?.getPref(Constants.nationalCode),
                 "waterBill.txt",
                 FileUtils.convertFIleToBase64(this, "bill"),
                 letterText ?: "")
