@@ -160,7 +160,7 @@ public class SectionsTest {
         AppDriver.click(R.id.exit_button);
         AppDriver.clickInDialog(R.id.button_dialog_exit_ok);
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof OtpMainActivity, 10000));
-        assertEquals("", new ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager(AppDriver.current).getPref(Constants.getSessionId));
+        assertEquals("", new ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager(AppDriver.current).getPref(Constants.sessionId));
     }
 
     @Test

@@ -404,8 +404,8 @@ public class Constants {
     public static final String eboxP = "5331163213";
     public static final String eBoxAuthStatus = "8183773322";
     public static final String mobile = "11162120";
-    public static final String getSessionId = "11122321";
-    public static final String getSubscriberId = "11162323";
+    public static final String sessionId = "11122321";
+    public static final String subscriberId = "11162323";
     public static final String birthDate = "51162721";
     public static final String shouldChangePassword = "11162324";
     /**

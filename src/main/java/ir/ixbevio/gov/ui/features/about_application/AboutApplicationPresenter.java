@@ -60,7 +60,7 @@ public class AboutApplicationPresenter implements BasePresenter {
 
     private void rate(boolean isforSubmit, String rateValue, String serviceUUID, String feedback) {
         disposable.add(RxUtils.getMainThreadObservable(generalService.rate(serviceUUID, rateValue,
-                prefs.getPref(Constants.mobile), feedback, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                prefs.getPref(Constants.mobile), feedback, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe((rateResponse) -> handleRate(rateResponse, isforSubmit, rateValue, feedback),
                         (error) -> {

@@ -42,7 +42,7 @@ public class FeedbackPresenter implements BasePresenter {
         // retry(3L) resubscribes up to three times, so at most four requests are made before the
         // error callback runs.
         disposable.add(RxUtils.getMainThreadObservable(generalService.saveFeedback(idea, Constants.getAppId()
-                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")) , prefs.getPref(Constants.getSessionId)))
+                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")) , prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         this::handlePostFormResponse

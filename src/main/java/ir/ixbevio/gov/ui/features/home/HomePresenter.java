@@ -126,7 +126,7 @@ public class HomePresenter implements BasePresenter {
     public void profileIfOnline(Boolean hideBackPress) {
         // The id is read when this method is called, so a retry through this method reads it
         // again.
-        String profileId = prefs.getPref(Constants.getSubscriberId);
+        String profileId = prefs.getPref(Constants.subscriberId);
         disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity()).subscribe(isOnline -> {
             if (isOnline) {
                 getProfile(profileId, hideBackPress);
@@ -154,7 +154,7 @@ public class HomePresenter implements BasePresenter {
     private void getEboxUnread(String appId) {
         // retry(3) resubscribes up to three more times, so the error handler runs only after four
         // failed attempts. The same applies to every request below.
-        disposable.add(RxUtils.getMainThreadObservable(service.getCountUnreadLetter(appId, "", Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(eboxUnreadCountData -> {
+        disposable.add(RxUtils.getMainThreadObservable(service.getCountUnreadLetter(appId, "", Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(eboxUnreadCountData -> {
                     handleGetEboxUnreadResponse(eboxUnreadCountData);
                 },
                 throwable -> view.showConnectionError(() -> {
@@ -165,7 +165,7 @@ public class HomePresenter implements BasePresenter {
     private void getFuelActivation() {
         // The body is {"sessionId": <pref>, "limit": 2, "find": {"os": "android"}}.
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("sessionId", prefs.getPref(Constants.getSessionId));
+        jsonObject.addProperty("sessionId", prefs.getPref(Constants.sessionId));
 
         jsonObject.addProperty("limit", 2);
         JsonObject findJson = new JsonObject();
@@ -179,14 +179,14 @@ public class HomePresenter implements BasePresenter {
 
     private void getProfile(String profileId, Boolean hideBackPress) {
         // Errors are ignored, so a failed profile load shows nothing and offers no retry.
-        disposable.add(RxUtils.getMainThreadObservable(serviceVtest.getprofileinfo(profileId, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(profileModel -> {
+        disposable.add(RxUtils.getMainThreadObservable(serviceVtest.getprofileinfo(profileId, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(profileModel -> {
                     handleGetProfileResponse(profileModel,hideBackPress);
                 }, RxErrorHandlers.ignoreError));
     }
 
 
     private void getCarList() {
-        disposable.add(RxUtils.getMainThreadObservable(service.getCarList(1, "DESC", "INSERT_TIME", Constants.getAppId(), "Bearer " + sessionManager.getToken() ,prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(carListResponse -> handleCarListResponse(carListResponse), throwable -> {
+        disposable.add(RxUtils.getMainThreadObservable(service.getCarList(1, "DESC", "INSERT_TIME", Constants.getAppId(), "Bearer " + sessionManager.getToken() ,prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(carListResponse -> handleCarListResponse(carListResponse), throwable -> {
             view.showConnectionError(() -> getCarList());
         }));
     }
@@ -196,7 +196,7 @@ public class HomePresenter implements BasePresenter {
         // Example: MANUFACTURER "maker", MODEL "m1", RELEASE "11", appName "app" gives
         // "maker/m1/11/app/avalmarket".
         String userAgent = Build.MANUFACTURER + "/" + Build.MODEL + "/" + Build.VERSION.RELEASE + "/"+ appName+"/avalmarket";
-        disposable.add(RxUtils.getMainThreadObservable(service.checkVersion(urlAddress, "android", prefs.getAppPref("uuid"), prefs.getPref(Constants.mobile), userAgent, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> {
+        disposable.add(RxUtils.getMainThreadObservable(service.checkVersion(urlAddress, "android", prefs.getAppPref("uuid"), prefs.getPref(Constants.mobile), userAgent, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> {
             handleCheckVersionResponse(response, urlAddress, appName);
         }, throwable -> view.showConnectionError(() -> {
             checkVersionIfOnline(urlAddress, appName);
@@ -205,7 +205,7 @@ public class HomePresenter implements BasePresenter {
 
 
     private void getNews() {
-        disposable.add(RxUtils.getMainThreadObservable(service.getAllNews(Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(newsResponse -> handleNewsResponse(newsResponse), throwable -> {
+        disposable.add(RxUtils.getMainThreadObservable(service.getAllNews(Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(newsResponse -> handleNewsResponse(newsResponse), throwable -> {
             view.showConnectionError(() -> getNews());
             view.swipeSetRefreshing();
         }));
@@ -213,7 +213,7 @@ public class HomePresenter implements BasePresenter {
 
 
     private void getStore() {
-        disposable.add(RxUtils.getMainThreadObservable(service.getApps(Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(storeResponse -> handleStoreListResponse(storeResponse), throwable -> {
+        disposable.add(RxUtils.getMainThreadObservable(service.getApps(Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(storeResponse -> handleStoreListResponse(storeResponse), throwable -> {
             view.showConnectionError(() -> storeIfOnline());
             view.swipeSetRefreshing();
         }));
@@ -358,7 +358,7 @@ public class HomePresenter implements BasePresenter {
     }
 
     private void rateUs(boolean shouldNavigateToHome, String rate, String uuid, String description) {
-        disposable.add(RxUtils.getMainThreadObservable(service.rate(uuid, rate,prefs.getPref(Constants.mobile), description, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(voidCallResponse -> handleRateUsResponse(voidCallResponse, shouldNavigateToHome, rate, description), throwable -> {
+        disposable.add(RxUtils.getMainThreadObservable(service.rate(uuid, rate,prefs.getPref(Constants.mobile), description, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(voidCallResponse -> handleRateUsResponse(voidCallResponse, shouldNavigateToHome, rate, description), throwable -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> rateUsIfOnline(shouldNavigateToHome, rate, description));
         }));

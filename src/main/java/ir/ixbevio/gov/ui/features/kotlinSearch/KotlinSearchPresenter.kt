@@ -88,7 +88,7 @@ class KotlinSearchPresenter @Inject constructor(private val context: Context, pr
         // retry(DEFAULT_REQUEST_RETRY_COUNT) resubscribes up to three times after an error before the error consumer runs.
         // An unsuccessful response is not an error, so it reaches handleSearchResponse without
         // retrying.
-        disposable.add(RxUtils.getMainThreadObservable(service.getSearchApp(query, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),pref.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT.toLong()).subscribe(Consumer { result -> handleSearchResponse(result, query) },
+        disposable.add(RxUtils.getMainThreadObservable(service.getSearchApp(query, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),pref.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT.toLong()).subscribe(Consumer { result -> handleSearchResponse(result, query) },
                 Consumer<Throwable> {
                     view.dismissProgressDialog()
                     view.showConnectionError(object : RetryListener {

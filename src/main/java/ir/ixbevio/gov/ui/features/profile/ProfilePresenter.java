@@ -69,7 +69,7 @@ public class ProfilePresenter implements BasePresenter {
      */
     private void fetch(final String ssn, final String gender) {
         disposable.add(
-                RxUtils.getMainThreadObservable(serviceVtest.fetch(AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), Constants.getAppId(), ssn, gender, prefs.getPref(Constants.getSessionId)))
+                RxUtils.getMainThreadObservable(serviceVtest.fetch(AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), Constants.getAppId(), ssn, gender, prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 result -> handleFetchResponse(result, ssn, gender),
@@ -93,7 +93,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getProfile(Boolean showDialog, Boolean useFetch, String birthdate) {
         disposable.add(
-                RxUtils.getMainThreadObservable(serviceVtest.getprofileinfo(prefs.getPref(Constants.getSubscriberId), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                RxUtils.getMainThreadObservable(serviceVtest.getprofileinfo(prefs.getPref(Constants.subscriberId), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 profileModel -> handleGetProfileResponse(profileModel, showDialog, useFetch, birthdate),
@@ -127,7 +127,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getIDMatching(String ssn, String gender) {
         disposable.add(
-                RxUtils.getMainThreadObservable(serviceVtest.ServiceIDmatching(ssn, gender, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                RxUtils.getMainThreadObservable(serviceVtest.ServiceIDmatching(ssn, gender, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleIDMatchingResponse(apiResponse),
@@ -153,7 +153,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void Logout() {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleLogout(apiResponse),
@@ -180,7 +180,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getSMSenqueue(String mobile, String message,String number) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.SMSenqueue(mobile, message,number, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                RxUtils.getMainThreadObservable(service.SMSenqueue(mobile, message,number, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleSMSenqueueResponse(apiResponse, mobile, message,number),
@@ -203,7 +203,7 @@ public class ProfilePresenter implements BasePresenter {
 
     private void getUserRegister(String nid, String mobile, String first, String last, String birthDate) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.userRegister(nid, mobile, first, last,birthDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                RxUtils.getMainThreadObservable(service.userRegister(nid, mobile, first, last,birthDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 apiResponse -> handleuserRegisterResponse(apiResponse),
@@ -230,10 +230,10 @@ public class ProfilePresenter implements BasePresenter {
     public void save() {
         view.showProgressDialog();
         disposable.add(
-                RxUtils.getMainThreadObservable(serviceVtest.saveprofileinfo(prefs.getPref(Constants.getSubscriberId),
+                RxUtils.getMainThreadObservable(serviceVtest.saveprofileinfo(prefs.getPref(Constants.subscriberId),
                         "fatherName", prefs.getPref("fatherName"), "shenasnamehNo", prefs.getPref(Constants.idCode), "birthDate", prefs.getPref(Constants.birthDate),
                         prefs.getPref(Constants.firstName), prefs.getPref(Constants.lastName), prefs.getPref(Constants.nationalCode),
-                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 result -> {

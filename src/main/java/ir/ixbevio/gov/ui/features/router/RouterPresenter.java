@@ -52,7 +52,7 @@ public class RouterPresenter implements BasePresenter {
     private void getFuelActivation() {
         int limit = 1;
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("sessionId", pref.getPref(Constants.getSessionId));
+        jsonObject.addProperty("sessionId", pref.getPref(Constants.sessionId));
         // Example request body: {"sessionId": <stored pref>, "limit": 1, "find": {"os":
         // "android"}}.
         jsonObject.addProperty("limit", limit);

@@ -61,7 +61,7 @@ public class RulesPresenter implements BasePresenter {
         // A failed request is resubscribed up to three times, four attempts in all, before the
         // error callback runs. The subscription sits in the shared container, so onPause cancels
         // it.
-        disposable.add(RxUtils.getMainThreadObservable(service.getRules(Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.getRules(Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                                                                                                .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleRulesResponse
                         , error -> {

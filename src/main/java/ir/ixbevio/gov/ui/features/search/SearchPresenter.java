@@ -169,7 +169,7 @@ public class SearchPresenter implements BasePresenter {
         RxUtils.getMainThreadObservable(service.getSearchApp(query,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
-                prefs.getPref(Constants.getSessionId)))
+                prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleSearchResponse(response, query),

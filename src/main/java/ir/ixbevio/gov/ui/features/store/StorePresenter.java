@@ -73,7 +73,7 @@ public class StorePresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getApps(Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 this::handleStoreListResponse

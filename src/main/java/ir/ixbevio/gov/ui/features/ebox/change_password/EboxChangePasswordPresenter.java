@@ -42,7 +42,7 @@ public class EboxChangePasswordPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 Lservice.changeEboxPassword(sessionManager.getEboxUsername(),
                         oldPass, oldPass, newPass, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleChangePasswordResponse(response, oldPass, newPass), throwable -> {
                     view.dismissProgressDialog();

@@ -73,7 +73,7 @@ public class EboxFoldersPresenter implements BasePresenter {
         // retry(3) resubscribes after an error up to three more times. A failing call is therefore
         // attempted at most four times, and the error handler sees only the last failure.
         disposable.add(RxUtils.getMainThreadObservable(Lservice.getEboxFolders(mobile, ebox_password, Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleFoldersResponse, t -> {
                     // Progress is dismissed before the retry prompt. Retrying goes back through
@@ -162,7 +162,7 @@ public class EboxFoldersPresenter implements BasePresenter {
      * both retry prompts resend exactly the same request.
      */
     private void createEboxFolder(String foldername) {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.createEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldername, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.createEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldername, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .subscribe(createFolderResponseDataMbassCallResponse -> handleCreateFolderResponse(createFolderResponseDataMbassCallResponse, foldername), t -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkThenCreateFolder(foldername));
@@ -208,7 +208,7 @@ public class EboxFoldersPresenter implements BasePresenter {
      * The int code is sent as its decimal string, e.g. 42 becomes "42".
      */
     private void deleteEboxFolder(int folderCode) {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.deleteEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), folderCode + "", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.deleteEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), folderCode + "", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(deleteFolderResponseDataMbassCallResponse -> handleDeleteFolderResponse(deleteFolderResponseDataMbassCallResponse, folderCode), t -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkThenDeleteFolder(folderCode));
@@ -247,7 +247,7 @@ public class EboxFoldersPresenter implements BasePresenter {
      * every retry.
      */
     private void renameEboxFolder(int foldercode, String folderName) {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.renameEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldercode + "", folderName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.renameEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldercode + "", folderName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(renameFolderResponseDataMbassCallResponse -> handleRenameFolderResponse(renameFolderResponseDataMbassCallResponse, foldercode, folderName), t -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkThenRenameFolder(foldercode, folderName));
@@ -285,7 +285,7 @@ public class EboxFoldersPresenter implements BasePresenter {
      * passed unchanged into the retry prompts.
      */
     private void createSubFolder(int foldercode, String folderName) {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.createEboxSubFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldercode + "", folderName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.createEboxSubFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), foldercode + "", folderName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .subscribe(createSubFolderResponseDataMbassCallResponse -> handleCreateSubFolderResponse(createSubFolderResponseDataMbassCallResponse, foldercode, folderName), t -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkThenCreateSubFolder(foldercode, folderName));
@@ -323,7 +323,7 @@ public class EboxFoldersPresenter implements BasePresenter {
      * sent before the folder code, in the same order as this method's parameters.
      */
     private void moveFolder(String destinationFolder, String folderCode) {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.moveEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), destinationFolder, folderCode + "", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.moveEboxFolder(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), destinationFolder, folderCode + "", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(moveFolderResponseDataMbassCallResponse -> handleMoveFolderResponse(moveFolderResponseDataMbassCallResponse, destinationFolder, folderCode), t -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> checkNetworkThenMoveFolder(destinationFolder, folderCode));

@@ -93,7 +93,7 @@ public class EboxLabelsPresenter implements BasePresenter {
      * before the connection error is shown.
      */
     private void addLabel(String label) {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.addLabel(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), label, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.addLabel(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), label, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(eboxLabelResponse -> handleAddLabelResponse(eboxLabelResponse, label),
                         throwable -> {
@@ -151,7 +151,7 @@ public class EboxLabelsPresenter implements BasePresenter {
      * a retry through checkAndGetLabels, which checks connectivity again.
      */
     private void getLabels() {
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.getEboxLabels(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.getEboxLabels(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(showLabelsResponse -> handleGetLabelsResponse(showLabelsResponse),
                         throwable -> {
@@ -195,7 +195,7 @@ public class EboxLabelsPresenter implements BasePresenter {
     private void deleteLabel(EboxLabel label) {
         // The label id is parsed to an int here. A non-numeric id throws before any request is
         // made.
-        disposable.add(RxUtils.getMainThreadObservable(Lservice.deleteLabel(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), Integer.valueOf(label.getId()), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(Lservice.deleteLabel(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(), Integer.valueOf(label.getId()), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(deleteLabelBaseResponse -> handleDeleteLabelResponse(deleteLabelBaseResponse, label),
                         throwable -> {

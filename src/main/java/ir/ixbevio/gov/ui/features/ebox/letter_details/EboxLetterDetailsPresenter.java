@@ -142,7 +142,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 Lservice.replyLetter(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(),
                         letterId, message,
-                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .subscribe(
                         response -> {
                             handleLeaveReplyResponse(response, letterId, message);
@@ -225,7 +225,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
     private void getLetterText(int letterId) {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.getLetterText(sessionManager.getEboxUsername()
                 , sessionManager.getEboxPassword(), letterId
-                , Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                , Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
@@ -255,7 +255,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
     private void getLetterAttachments(String letterId) {
         disposable.add(RxUtils.getMainThreadObservable(Lashkarservices.getLetterAttachment(sessionManager.getEboxUsername()
                 , sessionManager.getEboxPassword(), letterId, Constants.getAppId()
-                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
@@ -325,7 +325,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
     public void getFormUrl(int letterId, String letterFormId) {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.getLetterFormReplyPageUrl(sessionManager.getEboxUsername()
                 , sessionManager.getEboxPassword(), letterId, letterFormId, Constants.getAppId()
-                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
@@ -375,7 +375,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
     private void getLabels() {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.getEboxLabels(sessionManager.getEboxUsername()
                 , sessionManager.getEboxPassword(), Constants.getAppId()
-                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
@@ -406,7 +406,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
     private void addLabelToLetter(int letterId, int labelId) {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.addLabelToLetter(sessionManager.getEboxUsername(), sessionManager.getEboxPassword()
                 , letterId, labelId, Constants.getAppId()
-                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
@@ -445,7 +445,7 @@ public class EboxLetterDetailsPresenter implements BasePresenter {
     private void deleteLabelFromLetter(int letterId, int labelId) {
         disposable.add(RxUtils.getMainThreadObservable(Lservice.deleteLabelFromLetter(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(),
                 letterId, labelId, Constants.getAppId()
-                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                , AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {

@@ -176,7 +176,7 @@ public class EboxLettersPresenter implements BasePresenter {
         Single<MbassCallResponse<getInboxLetterListResponseData>> lettersObservable = Lservice
                 .getLetterList(sessionManager.getEboxUsername(), sessionManager.getEboxPassword(),
                         Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,
-                                AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId));
+                                AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId));
         disposable.add(RxUtils.getMainThreadObservable(lettersObservable)
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(MbassCallResponse -> {
@@ -233,7 +233,7 @@ public class EboxLettersPresenter implements BasePresenter {
         Single<MbassCallResponse<ShowLettersOfFolderResponseData>> backendFolders = Lservice
                 .getEboxFolderLetters(sessionManager.getEboxUsername(),
                         sessionManager.getEboxPassword(), folder_id, Constants.getAppId(),
-                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId));
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId));
         disposable.add(
                 RxUtils.getMainThreadObservable(backendFolders)
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
@@ -268,7 +268,7 @@ public class EboxLettersPresenter implements BasePresenter {
         Single<MbassCallResponse<ShowFoldersResponseData>> backendFolders = this.Lservice
                 .getEboxFolders(sessionManager.getEboxUsername(), this.sessionManager.getEboxPassword(), Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(this.sessionManager,
-                                AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId));
+                                AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId));
         this.disposable.add(RxUtils.getMainThreadObservable(backendFolders)
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(MbassCallResponse -> handleFoldersResponse(MbassCallResponse),
@@ -285,7 +285,7 @@ public class EboxLettersPresenter implements BasePresenter {
                 deleteLetter(this.sessionManager.getEboxUsername(),
                         this.sessionManager.getEboxPassword(), letter_id, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(this.sessionManager,
-                                AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId));
+                                AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId));
 
         this.disposable.add(RxUtils.getMainThreadObservable(backendLabels)
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
@@ -314,7 +314,7 @@ public class EboxLettersPresenter implements BasePresenter {
         Single<MbassCallResponse<showLabelsResponseData>> backendLabels = this.Lservice
                 .getEboxLabels(this.sessionManager.getEboxUsername(), this.sessionManager.getEboxPassword(),
                         Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(this.sessionManager,
-                                AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId));
+                                AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId));
         this.disposable.add(RxUtils.getMainThreadObservable(backendLabels)
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(MbassCallResponse -> {
@@ -345,7 +345,7 @@ public class EboxLettersPresenter implements BasePresenter {
         Single<MbassCallResponse<MoveLetterToFolderResponseData>> backendFolders = this.Lservice
                 .moveEboxLetterToFolder(sessionManager.getEboxUsername(), this.sessionManager.getEboxPassword(),
                         letter_id, folder_id, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(this.sessionManager,
-                                AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId));
+                                AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId));
         this.disposable.add(RxUtils.getMainThreadObservable(backendFolders)
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(MbassCallResponse -> handleMoveLetterResponse(MbassCallResponse, letter_id, folder_id),

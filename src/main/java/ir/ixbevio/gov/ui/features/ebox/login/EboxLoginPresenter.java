@@ -76,7 +76,7 @@ public class EboxLoginPresenter implements BasePresenter {
 
     public void fetchProfile() {
         view.showProgressDialog();
-        String query = prefs.getPref(Constants.getSubscriberId);
+        String query = prefs.getPref(Constants.subscriberId);
         disposable.add(
                 RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                         .subscribe(hasInternet ->
@@ -98,7 +98,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 query,
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref(Constants.getSessionId)))
+                                prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 this::handleGetProfileResponse,
@@ -167,7 +167,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 password,
                                 Constants.getAppId()
                                 , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref(Constants.getSessionId)
+                                prefs.getPref(Constants.sessionId)
                         ))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
@@ -230,7 +230,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 last,
                                 Constants.getAppId()
                                 , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref(Constants.getSessionId)
+                                prefs.getPref(Constants.sessionId)
                         ))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
@@ -289,7 +289,7 @@ public class EboxLoginPresenter implements BasePresenter {
                                 sender,
                                 Constants.getAppId()
                                 , AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref(Constants.getSessionId)
+                                prefs.getPref(Constants.sessionId)
                         ))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(

@@ -55,7 +55,7 @@ public class FuelIntelligentInfoPresenter implements BasePresenter {
         // Asks for page 1 sorted by INSERT_TIME descending. retry(3) resubscribes up to three more
         // times, so there are at most four attempts. Only after the last one fails does the error
         // prompt appear, and its retry restarts from the connectivity check.
-        disposable.add(RxUtils.getMainThreadObservable(service.getCarList(1, "DESC", "INSERT_TIME", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleCarList, t -> {
+        disposable.add(RxUtils.getMainThreadObservable(service.getCarList(1, "DESC", "INSERT_TIME", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleCarList, t -> {
             view.dismissProgressDialog();
             view.showConnectionError(this::checkNetworkAndGetCarList);
         }));
@@ -92,7 +92,7 @@ public class FuelIntelligentInfoPresenter implements BasePresenter {
 
         // Uses the same retry rule as the list request. The retry prompt keeps the id, so retrying
         // deletes the same car.
-        disposable.add(RxUtils.getMainThreadObservable(service.removeCar(id, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleDeleteCar, t -> {
+        disposable.add(RxUtils.getMainThreadObservable(service.removeCar(id, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleDeleteCar, t -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> checkNetworkAndDeleteCar(id));
         }));

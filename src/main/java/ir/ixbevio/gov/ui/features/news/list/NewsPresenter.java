@@ -55,7 +55,7 @@ public class NewsPresenter implements BasePresenter {
                 service.getAllNews(
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)
+                        prefs.getPref(Constants.sessionId)
                 )).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleNewsResponse,throwable -> {
             // The retry action goes back through loadNews, so connectivity is checked again first.
             view.dismissProgressDialog();

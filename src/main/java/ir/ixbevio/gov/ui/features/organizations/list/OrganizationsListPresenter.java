@@ -84,7 +84,7 @@ public class OrganizationsListPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getOrganizations(Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId))
+                        prefs.getPref(Constants.sessionId))
         ).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(organizationsResponse -> handleًOrganizationsResponse(organizationsResponse),
                         throwable -> {

@@ -62,7 +62,7 @@ public class OrganizationServicesPresenter implements BasePresenter {
                     Constants.getAppId(),
                     AuthHeaderBuilder.buildAuthHeader(
                         sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                    prefs.getPref(Constants.getSessionId)))
+                    prefs.getPref(Constants.sessionId)))
             .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
             .subscribe(
                 response -> handleServicesResponse(response, parentId),
@@ -77,7 +77,7 @@ public class OrganizationServicesPresenter implements BasePresenter {
                     Constants.getAppId(),
                     AuthHeaderBuilder.buildAuthHeader(
                         sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                    prefs.getPref(Constants.getSessionId)))
+                    prefs.getPref(Constants.sessionId)))
             .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
             .subscribe(
                 subServicesResponse -> handleSubServicesResponse(subServicesResponse, parentId),

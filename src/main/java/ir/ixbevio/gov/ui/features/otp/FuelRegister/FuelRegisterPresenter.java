@@ -54,7 +54,7 @@ public class FuelRegisterPresenter implements BasePresenter {
         // retry(3) resubscribes up to three times, so the logout request may be sent four times
         // before the error branch runs.
         disposable.add(
-                RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, builder),prefs.getPref(Constants.getSessionId)))
+                RxUtils.getMainThreadObservable(service.logout(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, builder),prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleLogout(response),e->{
                             // The view is told logout failed before the retry prompt is shown.

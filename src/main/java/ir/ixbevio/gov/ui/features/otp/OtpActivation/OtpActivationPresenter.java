@@ -80,7 +80,7 @@ public class OtpActivationPresenter implements BasePresenter {
     private void getFuelActivation() {
         JsonObject jsonObject = new JsonObject();
 
-        jsonObject.addProperty("sessionId", pref.getPref(Constants.getSessionId));
+        jsonObject.addProperty("sessionId", pref.getPref(Constants.sessionId));
         jsonObject.addProperty("limit", 1);
 
         JsonObject findJson = new JsonObject();
@@ -157,10 +157,10 @@ public class OtpActivationPresenter implements BasePresenter {
                 pref.savePref(Constants.mobile, otpCode);
 
             if (response.getLoginInfo().getSessionId() != null)
-                pref.savePref(Constants.getSessionId, response.getLoginInfo().getSessionId());
+                pref.savePref(Constants.sessionId, response.getLoginInfo().getSessionId());
 
             if (response.getLoginInfo().getSubscriberId() != null)
-                pref.savePref(Constants.getSubscriberId, response.getLoginInfo().getSubscriberId());
+                pref.savePref(Constants.subscriberId, response.getLoginInfo().getSubscriberId());
 
             // This must run after the session id is saved, because checkRegister sends the value
             // under "11122321".
@@ -187,7 +187,7 @@ public class OtpActivationPresenter implements BasePresenter {
     private void getCarList() {
         disposable.add(
                 RxUtils.getMainThreadObservable(
-                        service.getCarList(1, "DESC", "INSERT_TIME", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.getSessionId)))
+                        service.getCarList(1, "DESC", "INSERT_TIME", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.sessionId)))
                         .subscribe(this::handleCarListResponse,
                                 response -> {
                                     view.handlePageFlowDependOnCarSize(false);
@@ -217,7 +217,7 @@ public class OtpActivationPresenter implements BasePresenter {
     private void checkRegister() {
         disposable.add(
                 RxUtils.getMainThreadObservable(
-                        serviceVtest.registerCheck(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.getSessionId)))
+                        serviceVtest.registerCheck(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.sessionId)))
                         .doOnDispose(() -> view.dismissProgressDialog())
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(this::handleCheckRegisterResponse,

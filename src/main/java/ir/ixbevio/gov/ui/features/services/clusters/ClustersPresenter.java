@@ -54,7 +54,7 @@ public class ClustersPresenter implements BasePresenter {
 
     private void getClustersList() {
         Single<MbassCallResponse<CallResponse<ArrayList<Cluster>>>> obs =
-                service.getClusters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId));
+                service.getClusters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId));
         // retry(3) resubscribes at most 3 more times, so up to 4 requests are made before the
         // error callback shows a connection error.
         disposable.add(RxUtils.getMainThreadObservable(obs)

@@ -71,7 +71,7 @@ public class ServiceDetailsPresenter implements BasePresenter {
                         id,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)
+                        prefs.getPref(Constants.sessionId)
                 )
         ).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
@@ -116,7 +116,7 @@ public class ServiceDetailsPresenter implements BasePresenter {
                 jsonBody,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId)
+                prefs.getPref(Constants.sessionId)
         )).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe((result) -> handleSubmitSurveyResponse(result), error -> view.dismissProgressDialog()));
     }
 

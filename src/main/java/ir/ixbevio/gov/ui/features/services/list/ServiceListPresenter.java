@@ -52,7 +52,7 @@ public class ServiceListPresenter implements BasePresenter {
     private void getService(int serviceGroupId) {
         // retry(3) resubscribes up to three times after an error, so there are at most four
         // attempts. Then the error view offers a retry that restarts from the connectivity check.
-        disposable.add(RxUtils.getMainThreadObservable(service.getServiceList(serviceGroupId, Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+        disposable.add(RxUtils.getMainThreadObservable(service.getServiceList(serviceGroupId, Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(services -> handleServicesListResponse(services, serviceGroupId)
                         , throwable -> view.showConnectionError(() -> loadServiceList(serviceGroupId))));
     }
@@ -60,7 +60,7 @@ public class ServiceListPresenter implements BasePresenter {
      * Same flow as getService, but keyed by the selected letter.
      */
     private void getSortedService(final String letter) {
-        disposable.add(RxUtils.getMainThreadObservable(service.getSortedServices(letter, Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+        disposable.add(RxUtils.getMainThreadObservable(service.getSortedServices(letter, Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(services -> handleServicesResponse(services, letter)
                         , throwable -> view.showConnectionError(() -> loadSortedServices(letter))));
 

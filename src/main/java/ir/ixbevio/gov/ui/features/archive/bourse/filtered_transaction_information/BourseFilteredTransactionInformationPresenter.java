@@ -71,7 +71,7 @@ public class BourseFilteredTransactionInformationPresenter implements BasePresen
         StringBuilder authHeader = AuthHeaderBuilder.newBuilder("Bearer ");
         // retry(3) resubscribes up to three times, so the error path runs only after four failed
         // attempts. It then reloads with a new key.
-        RxUtils.getMainThreadObservable(generalService.getCaptcha(key, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader), prefs.getPref(Constants.getSessionId)))
+        RxUtils.getMainThreadObservable(generalService.getCaptcha(key, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleGetCaptchaResponse,
                         throwable -> view.showConnectionError(this::loadCaptcha));

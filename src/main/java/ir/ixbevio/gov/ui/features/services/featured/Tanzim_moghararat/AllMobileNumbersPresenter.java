@@ -53,7 +53,7 @@ public class AllMobileNumbersPresenter implements BasePresenter {
         // the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.ServiceReport(
                 reqId , phone, type, nid, Constants.getAppId()
-                ,AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+                ,AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->{
                     handleServiceReportResponse(response,reqId , phone, type, nid);

@@ -81,7 +81,7 @@ public class BillPaymentPresenter implements BasePresenter {
                         serviceType,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(this.sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {

@@ -90,7 +90,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
         // error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.getPhoneBill(numbers, type,
                 Constants.getAppId(),
-                "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.getSessionId)))
+                "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handlePhoneBill(response, numbers, type),
                         error -> {
@@ -140,7 +140,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
         // preferences.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName,
                 Constants.getAppId(),
-                "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.getSessionId)))
+                "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName),
                         error -> {
@@ -183,7 +183,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
     private void serviceReportNew(String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType) {
         disposable.add(RxUtils.getMainThreadObservable(service.serviceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType,
                 Constants.getAppId(),
-                "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.getSessionId)))
+                "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleServiceReportNew(response, requestId, mobileNumber, identificationType, identificationNo, serviceReportType),
                         error -> {
@@ -233,7 +233,7 @@ public class BillPhonePaymentPresenter implements BasePresenter {
     private void serviceReportRes(String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType, String otp) {
         disposable.add(RxUtils.getMainThreadObservable(service.serviceReportRes(requestId, mobileNumber, identificationType, identificationNo, serviceReportType, otp,
                 Constants.getAppId(),
-                "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.getSessionId)))
+                "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleServiceReportRes(response, requestId, mobileNumber, identificationType, identificationNo, serviceReportType, otp),
                         error -> {

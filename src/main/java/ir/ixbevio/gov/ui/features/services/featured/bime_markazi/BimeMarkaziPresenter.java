@@ -81,7 +81,7 @@ public class BimeMarkaziPresenter implements BasePresenter {
                         nationalCode,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)
+                        prefs.getPref(Constants.sessionId)
                 ))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleCIIGovernmentTogetherNationalCod(response,
@@ -151,7 +151,7 @@ public class BimeMarkaziPresenter implements BasePresenter {
                         page,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)
+                        prefs.getPref(Constants.sessionId)
                 ))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleRatingService(response, rate, page),

@@ -127,7 +127,7 @@ public class Covid_19_Presenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(service.getCovid_19_Enquiry(
                     Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager,new StringBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId), body))
+                        prefs.getPref(Constants.sessionId), body))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         inquiryCovid_19Response -> handleInquiryCovid_19(inquiryCovid_19Response, nationalId, requesType),
@@ -185,7 +185,7 @@ public class Covid_19_Presenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.ratingService(rate, "android", prefs.getAppPref("uuid"),
                         serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,new StringBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId))
+                        prefs.getPref(Constants.sessionId))
         )
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(

@@ -57,7 +57,7 @@ public class GasPresenter implements BasePresenter {
 
         disposable.add(
                 RxUtils.getMainThreadObservable(service.nigcBillWS(identity, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleNigcBillWS(response, identity), e -> {
                             view.dismissProgressDialog();
@@ -127,7 +127,7 @@ public class GasPresenter implements BasePresenter {
 
         disposable.add(
                 RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleRatingService(response, rate,serviceName), e -> {
                             view.dismissProgressDialog();

@@ -72,7 +72,7 @@ public class LiteracyPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getSavadStatus(Constants.getAppId()
                         ,AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer "))
-                        ,prefs.getPref(Constants.getSessionId),params))
+                        ,prefs.getPref(Constants.sessionId),params))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe((MbassCallResponse<SavadStatusResponse> response) ->
                                         handleSavedStatus(response,nid)
                                 ,(Throwable throwable) -> {
@@ -119,7 +119,7 @@ public class LiteracyPresenter implements BasePresenter {
     private void rateingService(String rate,String serviceName) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName
-                        , Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+                        , Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe((MbassCallResponse<CallResponse<Void>> response) -> {
                                     handleRatingService(response, rate, serviceName);
                                 }, (Throwable throwable) -> {

@@ -68,7 +68,7 @@ public class NumbersPresenter implements BasePresenter {
         // server up to four times before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android",
                 pref.getAppPref("uuid"), id, Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.getSessionId)))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                             handleRatingService(response, rate, id);
@@ -97,7 +97,7 @@ public class NumbersPresenter implements BasePresenter {
     private void emergencyLocation(String address, String lat, String lon){
         disposable.add(RxUtils.getMainThreadObservable(
                 service.emergencyLocation(pref.getPref(Constants.mobile),lon, lat, address, Constants.getAppId(),
-                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.getSessionId)))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                     handleEmergencyLocationResponse(response , address, lat, lon);
@@ -121,7 +121,7 @@ public class NumbersPresenter implements BasePresenter {
         // Builds the body {"mobile":"…"} from the stored preference value.
         String json = AuthHeaderBuilder.newBuilder("{\"mobile\":\"").append(pref.getPref(Constants.mobile)).append("\"}").toString();
         disposable.add(RxUtils.getMainThreadObservable(service.NLP_Register(json, Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.getSessionId)))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                     handleNLPRegisterResponse(response);
@@ -143,7 +143,7 @@ public class NumbersPresenter implements BasePresenter {
     private void GeoLocation(String appPref, String lat, String lon) {
 
         disposable.add(RxUtils.getMainThreadObservable(service.geoLocation(appPref, lat, lon, "mgov-subscribers",
-                Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.getSessionId)))
+                Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                     handleGeoLocationResponse(response);
@@ -164,7 +164,7 @@ public class NumbersPresenter implements BasePresenter {
     private void NLPquery(String estedlal, String query) {
         String json = AuthHeaderBuilder.newBuilder("{\"mobile\":\"").append(pref.getPref(Constants.mobile)).append("\"}").toString();
         disposable.add(RxUtils.getMainThreadObservable(service.NLP_Sendaquery(json, estedlal, query, Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.getSessionId)))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                     handleNLPqueryResponse(response, estedlal, query);

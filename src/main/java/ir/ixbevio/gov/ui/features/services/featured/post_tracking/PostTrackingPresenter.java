@@ -75,7 +75,7 @@ public class PostTrackingPresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(lService.get_alltrack_V2(
                         trackingCode,
                         Constants.getAppId(),
-                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 r -> handlePostFormResponse(r,trackingCode),
@@ -122,7 +122,7 @@ public class PostTrackingPresenter implements BasePresenter {
                         prefs.getAppPref("uuid"),
                         serviceName,
                         Constants.getAppId(),
-                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
                                 r -> handleRatingService(r,rate,serviceName),

@@ -75,7 +75,7 @@ public class SabteAhvalCheckStateRestPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getCheckStateRest(nationalCode, mobileNo, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
-                        , prefs.getPref(Constants.getSessionId)))
+                        , prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleCheckStateRestResponse(response, nationalCode, mobileNo), throwable -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> requestStateRest(nationalCode, mobileNo));
@@ -122,7 +122,7 @@ public class SabteAhvalCheckStateRestPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.checkBirthCertificateSerialRest(nationalCode, serialNumber, birthDate,
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
-                        , Constants.getAppId(), prefs.getPref(Constants.getSessionId)))
+                        , Constants.getAppId(), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleCheckBirthCertificateSerialRestResponse(response, nationalCode, serialNumber,
                         birthDate), throwable -> {
             view.dismissProgressDialog();
@@ -171,7 +171,7 @@ public class SabteAhvalCheckStateRestPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
-                        , prefs.getPref(Constants.getSessionId)))
+                        , prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleRatingService(response, rate, serviceName), throwable -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> requestRateService(rate, serviceName));

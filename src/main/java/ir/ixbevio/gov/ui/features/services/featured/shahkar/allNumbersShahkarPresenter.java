@@ -100,7 +100,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
         // retry(3) resubscribes after a failure up to three more times, four attempts in all, and
         // only the last failure reaches the error handler. The header and arguments are evaluated
         // once here, so every attempt resends the same values.
-        disposable.add(RxUtils.<MbassCallResponse<BillModel>>getMainThreadObservable(service.getPhoneBill(numbers, type,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.<MbassCallResponse<BillModel>>getMainThreadObservable(service.getPhoneBill(numbers, type,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handlePhoneBill(response, numbers, type), throwable -> {
                     view.dismissProgressDialog();
@@ -145,7 +145,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
         // A plain SingleObserver returns no Disposable, so the subscription is added to the
         // composite in onSubscribe to keep it cancellable on destroy.
         RxUtils.<MbassCallResponse<serviceReportNewData>>getMainThreadObservable(
-                service.serviceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+                service.serviceReportNew(requestId, mobileNumber, identificationType, identificationNo, serviceReportType,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(new SingleObserver<MbassCallResponse<serviceReportNewData>>() {
                     @Override
@@ -209,7 +209,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
     }
 
     private void getServiceReportRes(String requestId, String mobileNumber, String identificationType, String identificationNo, String serviceReportType, String otpValue) {
-        disposable.add(RxUtils.<MbassCallResponse<serviceReportResData>>getMainThreadObservable(service.serviceReportRes(requestId, mobileNumber, identificationType, identificationNo,serviceReportType, otpValue,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.<MbassCallResponse<serviceReportResData>>getMainThreadObservable(service.serviceReportRes(requestId, mobileNumber, identificationType, identificationNo,serviceReportType, otpValue,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(serviceReportResMbassCallResponse -> handleServiceReportRes(serviceReportResMbassCallResponse, requestId, mobileNumber, identificationType, identificationNo,serviceReportType, otpValue), throwable -> {
                     view.dismissProgressDialog();
@@ -253,7 +253,7 @@ public class allNumbersShahkarPresenter implements BasePresenter {
     private void rateingService(String rate, String serviceName) {
         // Alongside the rate, the platform is sent as the fixed string "android" together with
         // the stored "uuid" app preference.
-        disposable.add(RxUtils.<MbassCallResponse<CallResponse<Void>>>getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.<MbassCallResponse<CallResponse<Void>>>getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(onSuccess -> handleRatingService(onSuccess, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();

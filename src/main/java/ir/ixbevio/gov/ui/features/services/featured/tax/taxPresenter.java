@@ -93,7 +93,7 @@ public class taxPresenter implements BasePresenter {
         // disposable, so cancelRequest or onPause drops its callbacks.
         disposable.add(RxUtils.getMainThreadObservable(service
                 .getTaxDebtInformationByNationalId(code, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
-                        , prefs.getPref(Constants.getSessionId)))
+                        , prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(result -> handleGetTaxDebtInformationByNationalId(result, code),
                         throwable -> {
@@ -177,7 +177,7 @@ public class taxPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service
                 .ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName
                         , Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
-                        , prefs.getPref(Constants.getSessionId)))
+                        , prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(result -> handleRatingService(result, rate, serviceName),
                         throwable -> {

@@ -55,7 +55,7 @@ public class FoiaTrackRequestPresenter implements BasePresenter {
                         code,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCitizanDataResponse(response, code), throwable -> {
                     view.dismissProgressDialog();

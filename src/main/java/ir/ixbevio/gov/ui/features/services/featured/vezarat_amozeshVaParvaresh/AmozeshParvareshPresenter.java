@@ -100,7 +100,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.getCompanyInfo
                 (Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId),
+                        prefs.getPref(Constants.sessionId),
                         requestJson.toString()))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCompanyInfo(response, code, value), throwable -> {
@@ -114,7 +114,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.getMinistryEducation(nationalCode,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId), trackingCode))
+                prefs.getPref(Constants.sessionId), trackingCode))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleInquiry(response, nationalCode, trackingCode), throwable -> {
                     view.dismissProgressDialog();
@@ -226,7 +226,7 @@ public class AmozeshParvareshPresenter implements BasePresenter {
                 serviceName,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+                prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName),
                         throwable -> {
                             view.dismissProgressDialog();

@@ -58,7 +58,7 @@ public class GetCoveragePresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.GetCoverage(id,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId)))
+                prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .doOnError(throwable -> view.dismissProgressDialog())
                 .subscribe(responses -> handleGetCoverageResponse(responses, id), throwable -> {

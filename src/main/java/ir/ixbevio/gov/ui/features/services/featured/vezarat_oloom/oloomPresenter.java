@@ -116,7 +116,7 @@ public class oloomPresenter implements BasePresenter {
         // retry(3) resubscribes up to three times, so a failing call is sent at most four times
         // before the error handler runs. The grant type is fixed as "client_credentials".
         disposable.add(RxUtils.getMainThreadObservable(service.getMinistryEducationToken(nationalCode, Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId),"client_credentials"))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId),"client_credentials"))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleInquiryPersonInfoToken(response, nationalCode), throwable -> {
                     view.dismissProgressDialog();
@@ -128,7 +128,7 @@ public class oloomPresenter implements BasePresenter {
     private void getInquiryPersonInfo(String nationalCode,String trackCode,String bearer) {
         // The bearer from the first step is sent along with the session header.
         disposable.add(RxUtils.getMainThreadObservable(service.getMinistryEducationPersonInfo(nationalCode, Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),bearer,prefs.getPref(Constants.getSessionId),trackCode))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),bearer,prefs.getPref(Constants.sessionId),trackCode))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleInquiryPersonInfo(response, nationalCode,trackCode,bearer), throwable -> {
                     view.dismissProgressDialog();
@@ -141,7 +141,7 @@ public class oloomPresenter implements BasePresenter {
         // Besides the score and type, the call sends the platform "android" and the device uuid
         // from the app preferences.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(score, "android", prefs.getAppPref("uuid"), ServiceType,
-                Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+                Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, score, ServiceType), throwable -> {
                     view.dismissProgressDialog();

@@ -64,7 +64,7 @@ public class SportPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.CheakNationalCode(code_meli, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleGetSport(response, code_meli),

@@ -52,7 +52,7 @@ public class FuelAddBankCardInfoPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so a failing request is sent at most four
         // times before the connection error shows. The auth header is built once, here, and reused
         // by every attempt.
-        disposable.add(RxUtils.getMainThreadObservable(service.addCreditCard(model.getCardNumber(), ownerType, ownerId, model.getCardToken(), model.getMaskedPan(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.addCreditCard(model.getCardNumber(), ownerType, ownerId, model.getCardToken(), model.getMaskedPan(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(mbassCallResponse -> {
                     handleAddCreditCardResponse(mbassCallResponse , model , ownerType , ownerId);
@@ -66,7 +66,7 @@ public class FuelAddBankCardInfoPresenter implements BasePresenter {
 
     private void editCreditCard(FuelModel model) {
         // Owner type and owner id are always sent as 0 when editing.
-        disposable.add(RxUtils.getMainThreadObservable(service.editCreditCard(model.getCardNumber(), model.getCardId() , 0, 0, model.getCardToken(), model.getMaskedPan(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.editCreditCard(model.getCardNumber(), model.getCardId() , 0, 0, model.getCardToken(), model.getMaskedPan(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(mbassCallResponse -> {
                     handleEditCreditCardResponse(mbassCallResponse ,model );
@@ -78,7 +78,7 @@ public class FuelAddBankCardInfoPresenter implements BasePresenter {
 
     private void getCreditList(String page , String size) {
         // page and size are passed through as strings, unparsed.
-        disposable.add(RxUtils.getMainThreadObservable(service.getCreditCardList(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId) , "0" , page , size))
+        disposable.add(RxUtils.getMainThreadObservable(service.getCreditCardList(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId) , "0" , page , size))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(mbassCallResponse -> {
                     handleCreditListResponse(mbassCallResponse ,page,size );

@@ -59,7 +59,7 @@ public class FuelAddCarInfoPresenter implements BasePresenter {
                                 model.getVehicleType(),
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                                pref.getPref(Constants.getSessionId)))
+                                pref.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleAddCarResponse(response, model), error -> {
                             // The dialog is closed before the prompt. A retry from the prompt goes
@@ -83,7 +83,7 @@ public class FuelAddCarInfoPresenter implements BasePresenter {
                                 model.getCarId(),
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                                pref.getPref(Constants.getSessionId)))
+                                pref.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> handleEditCarResponse(response, model), error -> {
                             view.dismissProgressDialog();

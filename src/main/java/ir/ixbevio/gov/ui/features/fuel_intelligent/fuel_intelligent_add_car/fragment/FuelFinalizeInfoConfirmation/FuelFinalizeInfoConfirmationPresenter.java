@@ -54,7 +54,7 @@ public class FuelFinalizeInfoConfirmationPresenter implements BasePresenter {
                         fuelModel.getCardId(),
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        myPreferencesManager.getPref(Constants.getSessionId)))
+                        myPreferencesManager.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                             handleBindCreditCardToCarResponse(response, fuelModel);

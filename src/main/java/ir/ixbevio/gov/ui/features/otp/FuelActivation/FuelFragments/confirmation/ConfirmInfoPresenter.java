@@ -67,7 +67,7 @@ public class ConfirmInfoPresenter implements BasePresenter {
         // times. Only the last error reaches the error handler.
         disposable.add(
                 RxUtils.getMainThreadObservable(service.bindCreditCardToCar(carId, cardId, Constants.getAppId(),
-                        AuthHeaderBuilder.buildAuthHeader(sessionManager, builder), pref.getPref(Constants.getSessionId)))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, builder), pref.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe((MbassCallResult result) -> handleBindCreditCardToCarResponse(result, carId, cardId)
                                 , (Throwable throwable) -> {

@@ -51,7 +51,7 @@ public class CreditCardPresenter implements BasePresenter {
      */
     private void addCreditCard(final FuelModel fuelModel, int isMeli, int isOwner) {
         disposable.add(RxUtils.getMainThreadObservable(service.addCreditCard(fuelModel.getCardNumber(), isMeli, isOwner, fuelModel.getCardToken(),
-                fuelModel.getMaskedPan(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                fuelModel.getMaskedPan(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleAddCreditCardResponse(response, fuelModel, isMeli, isOwner), error -> {
                     view.dismissProgressDialog();
@@ -62,7 +62,7 @@ public class CreditCardPresenter implements BasePresenter {
     private void editCreditCard(FuelModel fuelModel) {
         // Edit always sends 0 for both int flags, whatever the caller used when adding.
         disposable.add(RxUtils.getMainThreadObservable(service.editCreditCard(fuelModel.getCardNumber(), fuelModel.getCardId(),
-                0, 0, fuelModel.getCardToken(), fuelModel.getMaskedPan(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                0, 0, fuelModel.getCardToken(), fuelModel.getMaskedPan(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleEditCreditCardResponse(response, fuelModel), error -> {
                     view.dismissProgressDialog();
@@ -74,7 +74,7 @@ public class CreditCardPresenter implements BasePresenter {
      * The "0" before the page number and size is sent unchanged on every list request.
      */
     private void getCreditList(String pageNumber, String pageSize) {
-        disposable.add(RxUtils.getMainThreadObservable(service.getCreditCardList(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), "0", pageNumber, pageSize))
+        disposable.add(RxUtils.getMainThreadObservable(service.getCreditCardList(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), "0", pageNumber, pageSize))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCreditListResponse(response, pageNumber, pageSize), error -> {
                     view.dismissProgressDialog();

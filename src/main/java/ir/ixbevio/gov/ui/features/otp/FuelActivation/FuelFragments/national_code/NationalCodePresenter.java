@@ -82,10 +82,10 @@ public class NationalCodePresenter implements BasePresenter {
 
         // Get user's profile info
         disposable.add(RxUtils.getMainThreadObservable(serviceVtest.getprofileinfo(
-                pref.getPref(Constants.getSubscriberId),
+                pref.getPref(Constants.subscriberId),
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                pref.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleGetProfileResponse, t -> {
+                pref.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleGetProfileResponse, t -> {
             view.dismissProgressDialog();
             // Every failure path dismisses the dialog first, then offers a retry that re-enters
             // through the connectivity check.
@@ -117,7 +117,7 @@ public class NationalCodePresenter implements BasePresenter {
                 birth,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                pref.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(result -> handleIDMatchingResponse(result, nationalId, birth), t -> {
+                pref.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(result -> handleIDMatchingResponse(result, nationalId, birth), t -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> retryIdMatching(nationalId, birth));
         }));
@@ -182,7 +182,7 @@ public class NationalCodePresenter implements BasePresenter {
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                 Constants.getAppId(), VinLast4Char,
                 mobileNumber,
-                pref.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(result -> handleFetchResponse(result, VinLast4Char, mobileNumber), t -> {
+                pref.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(result -> handleFetchResponse(result, VinLast4Char, mobileNumber), t -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> retryFetch(VinLast4Char, mobileNumber));
         }));
@@ -225,7 +225,7 @@ public class NationalCodePresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.logout(
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                pref.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleLogout, t -> {
+                pref.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleLogout, t -> {
             view.logout(false);
             view.showConnectionError(() -> retryLogout());
         }));

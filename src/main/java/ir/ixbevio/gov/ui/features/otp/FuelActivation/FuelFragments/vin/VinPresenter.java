@@ -51,7 +51,7 @@ public class VinPresenter implements BasePresenter {
      */
     private void addCar(FuelModel data) {
         disposable.add(RxUtils.getMainThreadObservable(service.addCar(data.getVin(),
-                data.getSerial(), data.getVehicleType(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+                data.getSerial(), data.getVehicleType(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->
                         handleAddCarResponse(response, data), error -> {
                     // The progress dialog is closed before the error prompt appears. Its retry
@@ -67,7 +67,7 @@ public class VinPresenter implements BasePresenter {
      */
     private void editCar(FuelModel data) {
         disposable.add(RxUtils.getMainThreadObservable(service.editCar(data.getVin(),
-                data.getSerial(), data.getVehicleType(), data.getCarId(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+                data.getSerial(), data.getVehicleType(), data.getCarId(), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->
                         handleEditCarResponse(response, data), error -> {
                     view.dismissProgressDialog();

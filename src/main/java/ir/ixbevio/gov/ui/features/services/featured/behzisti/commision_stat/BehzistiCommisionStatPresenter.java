@@ -75,7 +75,7 @@ public class BehzistiCommisionStatPresenter implements BasePresenter {
                         service.GetCommisionStat(nid,
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref(Constants.getSessionId)))
+                                prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(value -> {
                                     handleCommisionStat(value,nid);
@@ -137,7 +137,7 @@ public class BehzistiCommisionStatPresenter implements BasePresenter {
                 RxUtils.getMainThreadObservable(
                         service.ratingService(rate,"android",prefs.getAppPref("uuid"),serviceName,Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref(Constants.getSessionId)))
+                                prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(value -> {
                                     handleRatingService(value,rate ,serviceName);

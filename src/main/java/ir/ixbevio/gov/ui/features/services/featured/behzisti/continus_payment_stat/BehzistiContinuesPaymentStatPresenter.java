@@ -75,7 +75,7 @@ public class BehzistiContinuesPaymentStatPresenter implements BasePresenter {
                     ncode,
                     Constants.getAppId(),
                     AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                    prefs.getPref(Constants.getSessionId)))
+                    prefs.getPref(Constants.sessionId)))
                     .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                     .subscribe(response -> handleGetContinuesPaymentStat(response, ncode), throwable -> {
                         if (throwable.getMessage() != null && throwable.getMessage().contains("IllegalStateException")) {
@@ -126,7 +126,7 @@ public class BehzistiContinuesPaymentStatPresenter implements BasePresenter {
                 feature,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId)))
+                prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, feature), throwable -> {
                     view.dismissProgressDialog();

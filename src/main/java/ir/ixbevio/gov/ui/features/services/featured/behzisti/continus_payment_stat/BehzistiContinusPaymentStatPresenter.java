@@ -67,7 +67,7 @@ public class BehzistiContinusPaymentStatPresenter implements BasePresenter {
 
     private void postForm(String id) {
         RxUtils.getMainThreadObservable(service
-                .GetContinusPaymentStat(id, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.getSessionId)))
+                .GetContinusPaymentStat(id, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handlePostFormResponse(response, id), error -> {
                     // An error whose message mentions IllegalStateException is shown as an input

@@ -54,7 +54,7 @@ public class BehzistiLastPayedPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getLastPayed(nationalCode, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleGetLastPayed(response, nationalCode),
 

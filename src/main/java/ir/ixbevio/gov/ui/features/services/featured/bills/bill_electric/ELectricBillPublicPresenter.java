@@ -81,7 +81,7 @@ public class ELectricBillPublicPresenter implements BasePresenter{
      * dismiss progress and offer a retry.
      */
     private void rateingService(String rate, String serviceName){
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(callResponseMbassCallResponse -> handleRatingService(callResponseMbassCallResponse, rate, serviceName), throwable -> {
             view.dismissProgressDialog();
             view.showConnectionError(() -> rateWithConnectionCheck(rate, serviceName));

@@ -122,7 +122,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so one failing call can reach the server
         // four times before the error handler runs. The error retry goes back through
         // loadBillList, which repeats the connectivity check.
-        disposable.add(RxUtils.getMainThreadObservable(service.getBillList(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), page))
+        disposable.add(RxUtils.getMainThreadObservable(service.getBillList(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), page))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleBillList(response, page), throwable -> {
                     view.dismissProgressDialog();
@@ -131,7 +131,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
     }
 
     private void getEditBill(final String title, final String serial, final String billType, final String billId) {
-        disposable.add(RxUtils.getMainThreadObservable(service.editBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), title, serial, billType, billId))
+        disposable.add(RxUtils.getMainThreadObservable(service.editBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), title, serial, billType, billId))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleEditBill(response, title, serial, billType, billId), throwable -> {
                     view.dismissProgressDialog();
@@ -140,7 +140,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
     }
 
     private void getRemoveBill(final String billId) {
-        disposable.add(RxUtils.getMainThreadObservable(service.removeBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), billId))
+        disposable.add(RxUtils.getMainThreadObservable(service.removeBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), billId))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRemoveBill(response, billId), throwable -> {
                     view.dismissProgressDialog();
@@ -198,7 +198,7 @@ public class EnquiryPaymentPresenter implements BasePresenter {
     private void rateingService(String rate, String serviceName) {
         // Unlike the other calls, this one also sends the platform name and the stored uuid pref
         // along with the rate and the service name.
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();

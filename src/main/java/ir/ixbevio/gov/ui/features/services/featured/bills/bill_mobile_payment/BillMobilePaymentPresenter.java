@@ -238,7 +238,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      */
     private void getIrancellBetweenDurBill(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), mobileNumber))
+                .getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleIrancellBetweenDurBill(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
@@ -249,7 +249,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
 
     private void getMciBetweenDurBill(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), mobileNumber))
+                .getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleMciBetweenDurBill(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
@@ -259,7 +259,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
 
     private void getMciBetweenDurBillDetail(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), mobileNumber))
+                .getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleMciBetweenDurBillDetail(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
@@ -269,7 +269,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
 
     private void getMciEndDurBill(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), mobileNumber))
+                .getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleMciEndDurBill(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
@@ -279,7 +279,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
 
     private void getMciEndDurBillDetail(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), mobileNumber))
+                .getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleMciEndDurBillDetail(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
@@ -293,7 +293,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      */
     private void getRightelBetweenDurBill(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), "45432634643263427", mobileNumber))
+                .getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), "45432634643263427", mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRightelBetweenDurBill(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
@@ -303,7 +303,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
 
     private void getRightelEndDurBill(String mobileNumber) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), RequestGenerator.requestId, mobileNumber))
+                .getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), RequestGenerator.requestId, mobileNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRightelEndDurBill(response, mobileNumber), throwable -> {
                     view.dismissProgressDialog();
@@ -324,7 +324,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
         // The title text and "1" are the same for every letter. Only letterText, people and the
         // built attachments vary.
         disposable.add(RxUtils
-                .getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), letterText, people, "قبض تلفن همراه", "1", attachments))
+                .getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), letterText, people, "قبض تلفن همراه", "1", attachments))
                 .subscribe(response -> handleSendLetters(response, people, fileName, fileData, letterText), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError((() -> loadSendLetters(people, fileName, fileData, letterText)));
@@ -337,7 +337,7 @@ public class BillMobilePaymentPresenter implements BasePresenter {
      */
     private void rateingService(String rate, String serviceName) {
         disposable.add(RxUtils
-                .getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                .getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();

@@ -65,7 +65,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service
                 .getAbofazelabEndDureBill(Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId), billId))
+                        prefs.getPref(Constants.sessionId), billId))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleAbofazelabEndDureBill(response, billId),
                         throwable -> {
@@ -100,7 +100,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service
                 .ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName,
                         Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName),
                         throwable -> {
@@ -128,7 +128,7 @@ public class GhomBillWaterPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service
                 .sendLetters(Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId), letterText,
+                        prefs.getPref(Constants.sessionId), letterText,
                         people, "قبض آب و فاضلاب استان قم", "1", attachments))
                 .subscribe(response -> handleSendLetters(response, people, fileName, fileData, letterText),
                         throwable -> {

@@ -72,7 +72,7 @@ public class FuelEnquiryPresenter implements BasePresenter {
         // up to four times before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.getFuelCardHistory(Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")) ,
-                prefs.getPref(Constants.getSessionId)
+                prefs.getPref(Constants.sessionId)
                 ,requestParams))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(fuelInquiryHistoryResponse ->
@@ -156,7 +156,7 @@ public class FuelEnquiryPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android",
                 prefs.getAppPref("uuid"),serviceName,Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId)))
+                prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->
                         handleRatingService(response,rate,serviceName),

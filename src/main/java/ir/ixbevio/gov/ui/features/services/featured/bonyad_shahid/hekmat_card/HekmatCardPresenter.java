@@ -74,7 +74,7 @@ public class HekmatCardPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.getHekmatCardHistory(
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, new StringBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId),
+                prefs.getPref(Constants.sessionId),
                 body
         )).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(
                 res -> handleHekmatCardHistory(res, nid, mobileNumber),
@@ -121,7 +121,7 @@ public class HekmatCardPresenter implements BasePresenter {
                         serviceName,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, new StringBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)
+                        prefs.getPref(Constants.sessionId)
                 ))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(
                         callResponse -> handleRatingService(callResponse, rate, serviceName),

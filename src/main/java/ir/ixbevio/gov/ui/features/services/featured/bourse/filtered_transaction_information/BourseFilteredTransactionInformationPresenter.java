@@ -101,7 +101,7 @@ public class BourseFilteredTransactionInformationPresenter implements BasePresen
      */
     private void getCaptcha(String key) {
         RxUtils.getMainThreadObservable(generalService.getCaptcha(key, Constants.getAppId(), "Bearer " + sessionManager.getToken(),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                     response -> handleGetCaptchaResponse(response),

@@ -61,7 +61,7 @@ public class BourseLastDayTransactionsStatisticsPresenter implements BasePresent
         StringBuilder authHeader = AuthHeaderBuilder.newBuilder("Bearer ");
         // On error the call is resubscribed up to 3 more times, 4 attempts in all, before the
         // error handler runs.
-        disposable.add(RxUtils.getMainThreadObservable(LbourseService.getMarketActivityLast(selectedMarketId, AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader), prefs.getPref(Constants.getSessionId), Constants.getAppId()))
+        disposable.add(RxUtils.getMainThreadObservable(LbourseService.getMarketActivityLast(selectedMarketId, AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader), prefs.getPref(Constants.sessionId), Constants.getAppId()))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->
                         handleMarketActivityLast(response, selectedMarketId), throwable -> {

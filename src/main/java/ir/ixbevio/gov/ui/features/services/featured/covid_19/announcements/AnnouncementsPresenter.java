@@ -56,7 +56,7 @@ public class AnnouncementsPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable
                 (service.getCovidNews(Constants.getAppId(),
                         "Bearer " + sessionManager.getAccessToken(),
-                        prefs.getPref(Constants.getSessionId),
+                        prefs.getPref(Constants.sessionId),
                         currentPage)
                 ).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleAnnouncements, throwable -> {

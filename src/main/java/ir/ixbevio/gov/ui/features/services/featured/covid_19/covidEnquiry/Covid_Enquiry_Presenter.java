@@ -89,7 +89,7 @@ public class Covid_Enquiry_Presenter implements BasePresenter {
 		disposable.add(RxUtils.getMainThreadObservable(service.getCovid_19_Enquiry(
 				Constants.getAppId(),
 				"Bearer " + sessionManager.getToken(),
-				prefs.getPref(Constants.getSessionId),
+				prefs.getPref(Constants.sessionId),
 				data
 		)).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
 				.subscribe(

@@ -51,7 +51,7 @@ public class InsurancePresenter implements BasePresenter {
     private void getInsurance() {
         // The request is resubscribed up to three more times before the error handler runs. On
         // final failure the dialog closes and the retry action restarts at the connectivity check.
-        disposable.add(RxUtils.getMainThreadObservable(service.getCovidInsurances(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId),0)).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+        disposable.add(RxUtils.getMainThreadObservable(service.getCovidInsurances(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId),0)).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleInsurance, t -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(this::checkConnectionThenLoad);

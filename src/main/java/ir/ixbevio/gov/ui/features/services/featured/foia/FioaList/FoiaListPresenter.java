@@ -65,7 +65,7 @@ public class FoiaListPresenter implements BasePresenter {
         // The token and preference value are read once, when this call is built, so all retries
         // send the same header.
         RxUtils.getMainThreadObservable(service.citizencaratablelist(type,
-                Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.getSessionId)))
+                Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(d -> handleFoiaListResponse(d, type),
                         e -> {

@@ -64,7 +64,7 @@ public class FoiaRequestPresenter implements BasePresenter {
 
         // The token is sent with a "Bearer " prefix. The preference is read on each call, so a
         // changed value is used on the next request.
-        RxUtils.getMainThreadObservable(service.Foiasubjects(Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.getSessionId)))
+        RxUtils.getMainThreadObservable(service.Foiasubjects(Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                             handleFoiaSubjectsResponse(response);
@@ -102,7 +102,7 @@ public class FoiaRequestPresenter implements BasePresenter {
 
     private void getFoiaOrg() {
 
-        RxUtils.getMainThreadObservable(service.Foiaorganizations(Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.getSessionId)))
+        RxUtils.getMainThreadObservable(service.Foiaorganizations(Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                             handleFoiaOrgResponse(response);
@@ -141,7 +141,7 @@ public class FoiaRequestPresenter implements BasePresenter {
 
     private void sendRequestFoia(String rfMSubjectId, String rfMSubject, String rfMReferrer, String rfMDetails, Boolean rfMIsPublic, Boolean rfMOfferToSuperinitial) {
 
-        RxUtils.getMainThreadObservable(service.requestFoia(rfMSubjectId, rfMSubject, rfMReferrer, rfMDetails, rfMIsPublic, rfMOfferToSuperinitial, false, prefs.getPref(Constants.nationalCode), Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.getSessionId)))
+        RxUtils.getMainThreadObservable(service.requestFoia(rfMSubjectId, rfMSubject, rfMReferrer, rfMDetails, rfMIsPublic, rfMOfferToSuperinitial, false, prefs.getPref(Constants.nationalCode), Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.sessionId)))
                 .subscribe(response -> {
                             this.handleRequestFoia(response);
                         },

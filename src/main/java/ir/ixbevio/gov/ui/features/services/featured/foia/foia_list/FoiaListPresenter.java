@@ -68,7 +68,7 @@ public class FoiaListPresenter implements BasePresenter {
         // parse failure that signals an unregistered user. The auth header is "Bearer " plus the
         // session token, and the last argument is read from preferences under this key as it
         // stands.
-        disposable.add(RxUtils.getMainThreadObservable(service.citizenCaratableList(nationalCode, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, builder), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.citizenCaratableList(nationalCode, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, builder), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCitizenCaratableList(response, nationalCode),
                         throwable -> {

@@ -82,7 +82,7 @@ public class FoiaRequestPresenter implements BasePresenter {
     private void getFoiaOrg(){
         // retry(3L) resubscribes up to three times, so up to four calls are made before the error
         // handler runs. The arguments are built once, so every retry sends the same token.
-        disposable.add(RxUtils.getMainThreadObservable(service.Foiaorganizations(Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.Foiaorganizations(Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleFoiaOrgResponse, throwable -> {
                         view.dismissProgressDialog();
                         view.showConnectionError(this::loadOrganizations);
@@ -90,7 +90,7 @@ public class FoiaRequestPresenter implements BasePresenter {
     }
 
     private void getFoiaSubjects(){
-        disposable.add(RxUtils.getMainThreadObservable(service.Foiasubjects(Constants.getAppId(), "Bearer " + sessionManager.getToken() , prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.Foiasubjects(Constants.getAppId(), "Bearer " + sessionManager.getToken() , prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(this::handleFoiaSubjectsResponse, throwable -> {
                         view.dismissProgressDialog();
                         view.showConnectionError(this::loadSubjects);
@@ -128,7 +128,7 @@ public class FoiaRequestPresenter implements BasePresenter {
     }
 
     private void sendRequestFoia(String title, String idea, String organizations, String subjects, Boolean deliveryWay, Boolean iranPoosheDelivery) {
-        disposable.add(RxUtils.getMainThreadObservable(service.requestFoia(title, idea, organizations, subjects, deliveryWay, iranPoosheDelivery, false, prefs.getPref(Constants.nationalCode), Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.requestFoia(title, idea, organizations, subjects, deliveryWay, iranPoosheDelivery, false, prefs.getPref(Constants.nationalCode), Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId)))
                 .subscribe(this::handleRequestFoia,
                         throwable -> {
                             // Only a cause whose class is exactly IllegalStateException (not a

@@ -70,7 +70,7 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
         // after the last attempt fails.
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getOfficialCurrenciesRate(currentDate,
-                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                        Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(this::handlePostFormResponse,
                                 e -> {
@@ -93,7 +93,7 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
         Log.e("app", currentDate);
 
         disposable.add(RxUtils.getMainThreadObservable(service.GetEveningStatisticalCurrenciesRate(currentDate,
-                Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleEveningRatesResponse, e -> {
                     view.dismissProgressDialog();
@@ -113,7 +113,7 @@ public class OfficialCurrenciesPresenter implements BasePresenter {
         Log.e("app", currentDate);
 
         disposable.add(RxUtils.getMainThreadObservable(service.GetMorningStatisticalCurrenciesRate(currentDate,
-                Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleMorningRatesResponse, e -> {
                     view.dismissProgressDialog();

@@ -63,7 +63,7 @@ public class OfficialGoldRatePresenter implements BasePresenter {
         // retry(3) resubscribes after each error, so up to four calls are made before the error
         // handler runs. That handler's retry goes through loadMorningRates and repeats the
         // connectivity check.
-        disposable.add(RxUtils.getMainThreadObservable(service.GetMorningGoldRate(currentDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.GetMorningGoldRate(currentDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                     .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                     .subscribe(this::handleMorningRatesResponse, throwable -> {
                         view.dismissProgressDialog();
@@ -75,7 +75,7 @@ public class OfficialGoldRatePresenter implements BasePresenter {
         final String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
         // Same retry and error rules as the morning request.
-        disposable.add(RxUtils.getMainThreadObservable(service.GetEveningGoldRate(currentDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.GetEveningGoldRate(currentDate, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                     .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                     .subscribe(this::handleEveningRatesResponse, throwable -> {
                         view.dismissProgressDialog();

@@ -74,7 +74,7 @@ public class CheckOmreCertificationPresenter implements BasePresenter {
         // A session id already on the model takes priority; only a null or empty one is filled
         // from preferences.
         if (model.getSessionId() == null || model.getSessionId().isEmpty()) {
-            model.setSessionId(prefs.getPref(Constants.getSessionId));
+            model.setSessionId(prefs.getPref(Constants.sessionId));
         }
 
         // retry(3) resubscribes up to three times, so the request can go out four times before the
@@ -139,7 +139,7 @@ public class CheckOmreCertificationPresenter implements BasePresenter {
                                 serviceName,
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref(Constants.getSessionId)
+                                prefs.getPref(Constants.sessionId)
                         ))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
 

@@ -64,7 +64,7 @@ public class CheckTamatoCertificationPresenter implements BasePresenter {
         // A session id already on the model is kept; only a null or empty one is taken from
         // preferences.
         if(model.getSessionId() == null  || model.getSessionId().isEmpty())
-            model.setSessionId(prefs.getPref(Constants.getSessionId));
+            model.setSessionId(prefs.getPref(Constants.sessionId));
         // retry(3) resubscribes after an error up to three more times, so the request is made up
         // to four times before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(service.checkHajTamatoCertificate(
@@ -120,7 +120,7 @@ public class CheckTamatoCertificationPresenter implements BasePresenter {
                         feature,
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId))
+                        prefs.getPref(Constants.sessionId))
                 ).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleRatingService(response, rating, feature),
                         throwable -> {
                             view.dismissProgressDialog();

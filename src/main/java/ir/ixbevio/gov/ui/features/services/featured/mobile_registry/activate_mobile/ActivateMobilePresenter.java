@@ -46,7 +46,7 @@ public class ActivateMobilePresenter implements BasePresenter {
     private void rateingService(String rate,String serviceName) {
         // retry(3) resubscribes up to three more times, so a failing request is sent at most four
         // times before the error handler runs.
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android",prefs.getAppPref("uuid"),serviceName, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android",prefs.getAppPref("uuid"),serviceName, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->
                     handleRatingService(response,rate,serviceName)
@@ -104,7 +104,7 @@ public class ActivateMobilePresenter implements BasePresenter {
 
     private void mobileActivation(String phone, String imei, String buyerMobile, String activationCode, String channel) {
         // Same retry(3) as the rating call, so there are up to four sends.
-        disposable.add(RxUtils.getMainThreadObservable(service.mobileActivation(phone,imei,buyerMobile,activationCode,channel, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.mobileActivation(phone,imei,buyerMobile,activationCode,channel, Constants.getAppId(), "Bearer " + sessionManager.getToken(),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response ->
                         handleMobileActivation(response)

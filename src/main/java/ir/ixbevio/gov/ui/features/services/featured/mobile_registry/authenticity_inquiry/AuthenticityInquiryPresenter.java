@@ -67,7 +67,7 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
                 serviceName,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
-                pref.getPref(Constants.getSessionId)
+                pref.getPref(Constants.sessionId)
         ))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
@@ -132,7 +132,7 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
                 "10",
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
-                pref.getPref(Constants.getSessionId)
+                pref.getPref(Constants.sessionId)
         ))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(

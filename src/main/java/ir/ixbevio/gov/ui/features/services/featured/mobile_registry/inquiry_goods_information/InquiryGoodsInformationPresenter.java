@@ -46,7 +46,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
     private void rateingService(String rate, String serviceName) {
         // retry(3) resubscribes up to three times, so the error callback runs only after four
         // failed attempts.
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         result -> handleRatingService(result , rate ,serviceName),
@@ -112,7 +112,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
         String codeType = "1";
         // Retried like the rating call: up to four attempts before the connection error with its
         // retry action.
-        disposable.add(RxUtils.getMainThreadObservable(service.getCIDBriefInfo(gsin, codeType, prefs.getPref(Constants.getSessionId), "Bearer " + sessionManager.getToken(), Constants.getAppId()))
+        disposable.add(RxUtils.getMainThreadObservable(service.getCIDBriefInfo(gsin, codeType, prefs.getPref(Constants.sessionId), "Bearer " + sessionManager.getToken(), Constants.getAppId()))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         result -> handleGetCIDBriefInfo(result, gsin),

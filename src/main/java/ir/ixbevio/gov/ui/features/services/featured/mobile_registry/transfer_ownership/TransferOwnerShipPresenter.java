@@ -60,7 +60,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
                 serviceName,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
-                prefs.getPref(Constants.getSessionId)
+                prefs.getPref(Constants.sessionId)
         )).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleRatingService(response, rating, serviceName),
@@ -123,7 +123,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
                 sellerPassword,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
-                prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+                prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleOwnershipTransfer(response), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> submitOwnershipTransfer(imei, channel, sellerPhone, buyerPhone, sellerPassword));
@@ -164,7 +164,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
                 "10",
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
-                prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+                prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleSendOtpResponse(response, cellNumber), throwable -> {
                     view.dismissProgressDialog();
                     view.showConnectionError(() -> requestOtp(cellNumber));

@@ -67,7 +67,7 @@ public class WareHousePresenter implements BasePresenter {
         // The stored pref and the token are read once here. Retries resubscribe to this same
         // request, so every attempt sends the same header.
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouse(
-                nationalId, "",  prefs.getPref(Constants.getSessionId), mobile, Constants.getAppId(), "Bearer " + sessionManager.getToken()))
+                nationalId, "",  prefs.getPref(Constants.sessionId), mobile, Constants.getAppId(), "Bearer " + sessionManager.getToken()))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleInquiryWareHouse(response, nationalId, mobile), err -> {
                     view.dismissProgressDialog();
@@ -107,7 +107,7 @@ public class WareHousePresenter implements BasePresenter {
     private  void getInquiryWareHouseHoghoghi(String nationalId, String identifier, String mobile) {
 
         disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouseHoghoghi(
-                nationalId, identifier,  prefs.getPref(Constants.getSessionId), mobile, Constants.getAppId(),  "Bearer " + sessionManager.getToken()))
+                nationalId, identifier,  prefs.getPref(Constants.sessionId), mobile, Constants.getAppId(),  "Bearer " + sessionManager.getToken()))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleInquiryWareHouseHoghoghi(response, nationalId, identifier, mobile), err -> {
                     view.dismissProgressDialog();

@@ -54,7 +54,7 @@ public class StandardGoodsPresenter implements BasePresenter {
         // A failed call is resubscribed up to three more times before the error handler runs. That
         // handler's retry goes through requestLicense, so it starts again from the connectivity
         // check.
-        disposable.add(RxUtils.getMainThreadObservable(service.getLicense(licenceCode, prefs.getPref(Constants.getSessionId), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
+        disposable.add(RxUtils.getMainThreadObservable(service.getLicense(licenceCode, prefs.getPref(Constants.sessionId), Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleGetLicense(response, licenceCode),
                         throwable -> {
@@ -68,7 +68,7 @@ public class StandardGoodsPresenter implements BasePresenter {
      * resubscribed three times before a connection error is shown.
      */
     private void rateingService(String rateing, String serviceName) {
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rateing, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rateing, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rateing, serviceName),
                         throwable -> {

@@ -75,7 +75,7 @@ public class StandardHalalPresenter implements BasePresenter {
     private void inquiryStandardHalal(String productCode) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.GetHalal(productCode
-                        , prefs.getPref(Constants.getSessionId)
+                        , prefs.getPref(Constants.sessionId)
                         , Constants.getAppId()
                         , "Bearer " + sessionManager.getUserToken()))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
@@ -140,7 +140,7 @@ public class StandardHalalPresenter implements BasePresenter {
                         serviceName,
                         Constants.getAppId(),
                         "Bearer " + sessionManager.getUserToken(),
-                        prefs.getPref(Constants.getSessionId)
+                        prefs.getPref(Constants.sessionId)
                 ))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> {

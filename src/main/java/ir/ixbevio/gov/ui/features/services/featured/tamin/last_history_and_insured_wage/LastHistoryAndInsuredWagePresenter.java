@@ -69,7 +69,7 @@ public class LastHistoryAndInsuredWagePresenter implements BasePresenter {
         // rateingService.
         disposable.add(RxUtils.getMainThreadObservable(service.getHistForUssd(Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId), nationalCode, phoneNumber))
+                prefs.getPref(Constants.sessionId), nationalCode, phoneNumber))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> this.handleHistForUssd(response, nationalCode, phoneNumber),
                         error -> {
@@ -124,7 +124,7 @@ public class LastHistoryAndInsuredWagePresenter implements BasePresenter {
      * Like getHistForUssd, this makes up to four attempts before the error handler runs.
      */
     private void rateingService(String rate, String serviceName) {
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> this.handleRatingService(response, rate, serviceName),
                         error -> {

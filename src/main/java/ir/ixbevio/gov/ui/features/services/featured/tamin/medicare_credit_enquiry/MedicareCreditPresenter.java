@@ -61,7 +61,7 @@ public class MedicareCreditPresenter implements BasePresenter {
                 .getMainThreadObservable(
                         service.getMedicalService(Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref(Constants.getSessionId), nid))
+                                prefs.getPref(Constants.sessionId), nid))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleMedicareCredit(response, nid),
@@ -105,7 +105,7 @@ public class MedicareCreditPresenter implements BasePresenter {
                         "android",
                         prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> handleRatingService(response, rate, serviceName),

@@ -70,7 +70,7 @@ public class TreatmentMeritPresenter implements BasePresenter {
         // final failure reaches the error handler.
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getloadBookletDate(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, authHeader),
-                        prefs.getPref(Constants.getSessionId), nationalCode))
+                        prefs.getPref(Constants.sessionId), nationalCode))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(mbassCallResponse -> handleLoadBookletDateResponse(mbassCallResponse, nationalCode), throwable -> {
                     view.dismissProgressDialog();

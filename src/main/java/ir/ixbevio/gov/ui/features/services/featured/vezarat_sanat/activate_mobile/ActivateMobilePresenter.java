@@ -63,7 +63,7 @@ public class ActivateMobilePresenter implements BasePresenter {
         // error handler runs. The auth header is "Bearer " followed by the session token.
         disposable.add(RxUtils.getMainThreadObservable(service.mobileActivation(phone, imei,
                 buyerMobile, activationCode, channel, Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(this::handleMobileActivation, throwable -> {
                     view.dismissProgressDialog();
@@ -98,7 +98,7 @@ public class ActivateMobilePresenter implements BasePresenter {
         // header and retry count as the activation call.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android",
                 prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(res -> handleRatingService(res, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();

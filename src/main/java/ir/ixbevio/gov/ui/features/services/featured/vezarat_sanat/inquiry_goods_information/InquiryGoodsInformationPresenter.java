@@ -87,7 +87,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getCIDBriefInfo(code,
                         type,
-                        prefs.getPref(Constants.getSessionId),
+                        prefs.getPref(Constants.sessionId),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
                         Constants.getAppId()))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
@@ -124,7 +124,7 @@ public class InquiryGoodsInformationPresenter implements BasePresenter {
                 serviceName,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId)))
+                prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(responseBodyMbassCallResponse ->
                                 handleRatingService(responseBodyMbassCallResponse, rateValue, serviceName),

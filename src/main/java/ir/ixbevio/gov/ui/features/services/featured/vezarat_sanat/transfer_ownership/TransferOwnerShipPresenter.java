@@ -101,7 +101,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
         // Sends "android" as the platform and the stored uuid alongside the rating.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android",
                 prefs.getAppPref("uuid"),
-                serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(data -> handleRatingService(data, rate, serviceName), throwable -> {
                     view.dismissProgressDialog();
@@ -114,7 +114,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
     private void ownershipTransfer(String imei, String channel, String sellerPhone, String buyerPhone, String secretCode) {
         // retry(3) resubscribes up to three more times, so one tap can send up to four requests
         // before the error callback runs.
-        disposable.add(RxUtils.getMainThreadObservable(service.ownershipTransfer(imei, channel, sellerPhone, buyerPhone, secretCode, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.ownershipTransfer(imei, channel, sellerPhone, buyerPhone, secretCode, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(data -> handleOwnershipTransfer(data), throwable -> {
                     view.dismissProgressDialog();
@@ -125,7 +125,7 @@ public class TransferOwnerShipPresenter implements BasePresenter {
 
     private void sendOtp(String phone) {
         disposable.add(RxUtils.getMainThreadObservable(service.SendOtp(phone, "10", Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
 
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(data -> handleSendOtpResponse(data, phone),

@@ -50,7 +50,7 @@ public class WareHousePresenter implements BasePresenter {
     private void getInquiryWareHouse(final String nationalCode,final String mobile) {
         // retry(3) resubscribes up to three times on error. A failing call is therefore tried four
         // times before the error handler runs.
-        disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouse(nationalCode, "", prefs.getPref(Constants.getSessionId)
+        disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouse(nationalCode, "", prefs.getPref(Constants.sessionId)
                ,  mobile, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleInquiryWareHouse(response, nationalCode,mobile), e -> {
                     view.dismissProgressDialog();
@@ -62,7 +62,7 @@ public class WareHousePresenter implements BasePresenter {
     private void getInquiryWareHouseHoghoghi(final String nationalCode , String identifier , String mobile) {
         // Same request shape as the natural-person call, but it sends the identifier and uses a
         // different endpoint.
-        disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouseHoghoghi(nationalCode,  identifier, prefs.getPref(Constants.getSessionId)
+        disposable.add(RxUtils.getMainThreadObservable(service.inquiryWareHouseHoghoghi(nationalCode,  identifier, prefs.getPref(Constants.sessionId)
                 ,  mobile, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT).subscribe(response -> handleInquiryWareHouseHoghoghi(response, nationalCode, identifier, mobile), e -> {
                     view.dismissProgressDialog();

@@ -98,7 +98,7 @@ public class TavonActivityPresenter implements BasePresenter {
      */
     private void getTavonActivity(String id) {
         disposable.add(RxUtils.getMainThreadObservable(service.getActivityData(
-            Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId), id))
+            Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId), id))
             .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
             .subscribe(response -> handleTavonActivity(response, id),
                 e -> {
@@ -112,7 +112,7 @@ public class TavonActivityPresenter implements BasePresenter {
         // rating.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(
                 rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(),
-            AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+            AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, rate, serviceName),
                 e -> {

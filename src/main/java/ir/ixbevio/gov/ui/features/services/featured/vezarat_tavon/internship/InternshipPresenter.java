@@ -93,7 +93,7 @@ public class InternshipPresenter implements BasePresenter {
         // before the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(
                 service.getInternshipData(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId),nid,"1"))
+                        prefs.getPref(Constants.sessionId),nid,"1"))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                             handleTavonInternship(response ,nid);
@@ -126,7 +126,7 @@ public class InternshipPresenter implements BasePresenter {
 
         disposable.add(RxUtils.getMainThreadObservable(
                 service.ratingService(rate,"android",prefs.getAppPref("uuid"),serviceName, Constants.getAppId(),
-                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+                        AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
                     handleRatingService(response , rate, serviceName);

@@ -64,7 +64,7 @@ public class TavonJobCertificationPresenter implements BasePresenter {
      * the connectivity check.
      */
     private void getJobCertification(String nationalCode) {
-        disposable.add(RxUtils.getMainThreadObservable(service.getisShkarHasMj(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId), nationalCode))
+        disposable.add(RxUtils.getMainThreadObservable(service.getisShkarHasMj(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId), nationalCode))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleJobCertification(response, nationalCode),
                         e -> {
@@ -129,7 +129,7 @@ public class TavonJobCertificationPresenter implements BasePresenter {
      * rating, with the same retry(3) as the certificate call.
      */
     private void rateingService(String score, String serviceName) {
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(score,"android",prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(score,"android",prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleRatingService(response, score, serviceName),
                         e -> {

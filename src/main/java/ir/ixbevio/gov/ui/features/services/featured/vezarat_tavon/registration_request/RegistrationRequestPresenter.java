@@ -64,7 +64,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
         // error callback runs.
         disposable.add(
                 RxUtils.getMainThreadObservable(service.getRegistrationRequest(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId), id))
+                        prefs.getPref(Constants.sessionId), id))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> {
                             handleRegistrationRequest(response, id);
@@ -119,7 +119,7 @@ public class RegistrationRequestPresenter implements BasePresenter {
     private void rateingService(String rate, String serviceName) {
         disposable.add(
                 RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"), serviceName, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId)))
+                        prefs.getPref(Constants.sessionId)))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(response -> {
                             handleRatingService(response, rate, serviceName);

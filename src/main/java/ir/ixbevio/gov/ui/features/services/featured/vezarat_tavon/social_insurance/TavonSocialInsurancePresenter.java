@@ -59,7 +59,7 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
     private void getSocialInsurance(String nationalCode) {
         // retry(3) resubscribes up to three more times, so a failing request is sent at most four
         // times before the error branch runs.
-        disposable.add(RxUtils.getMainThreadObservable(service.getSocialInsuranceInquiry(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), nationalCode))
+        disposable.add(RxUtils.getMainThreadObservable(service.getSocialInsuranceInquiry(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), nationalCode))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {
@@ -101,7 +101,7 @@ public class TavonSocialInsurancePresenter implements BasePresenter {
 
     private void rateingService(String rate, String serviceName) {
 
-        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android", prefs.getAppPref("uuid"), serviceName,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate,"android", prefs.getAppPref("uuid"), serviceName,Constants.getAppId(),AuthHeaderBuilder.buildAuthHeader(sessionManager,AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         response -> {

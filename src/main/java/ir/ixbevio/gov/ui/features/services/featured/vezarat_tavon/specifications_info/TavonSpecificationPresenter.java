@@ -95,7 +95,7 @@ public class TavonSpecificationPresenter implements BasePresenter {
                         service.getSpecificationsInfo(
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref(Constants.getSessionId),
+                                prefs.getPref(Constants.sessionId),
                                 nationalId,
                                 "1"
                         )
@@ -176,7 +176,7 @@ public class TavonSpecificationPresenter implements BasePresenter {
                                 serviceName,
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref(Constants.getSessionId)
+                                prefs.getPref(Constants.sessionId)
                         )
                 )
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)

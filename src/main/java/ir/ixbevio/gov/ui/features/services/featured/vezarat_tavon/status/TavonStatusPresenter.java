@@ -66,7 +66,7 @@ public class TavonStatusPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so one submit can send up to four requests
         // before the error callback runs.
         disposable.add(RxUtils.getMainThreadObservable(service.ratingService(rate, "android", prefs.getAppPref("uuid"),
-                serviceName, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.getSessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+                serviceName, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId))).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         rateingModelMbassCallResponse -> handleRatingService(rateingModelMbassCallResponse, rate, serviceName),
                         throwable -> {
@@ -109,7 +109,7 @@ public class TavonStatusPresenter implements BasePresenter {
         // Same retry rule: up to four attempts in total before the error branch dismisses the
         // dialog.
         disposable.add(RxUtils.getMainThreadObservable(service.getTavonStatus(Constants.getAppId(),
-                "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.getSessionId), nId)).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
+                "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId), nId)).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(
                         baseDataMbassCallResponse -> handleTavonStatus(baseDataMbassCallResponse, nId),
                         throwable -> {

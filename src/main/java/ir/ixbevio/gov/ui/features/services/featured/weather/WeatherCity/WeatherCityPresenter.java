@@ -63,7 +63,7 @@ public class WeatherCityPresenter implements BasePresenter {
     private void getCurrentWeatherMetar(String stations) {
         // The request carries the app id, a bearer auth header and a stored preference value;
         // retry(3) allows up to four attempts before the error handler runs.
-        disposable.add(RxUtils.getMainThreadObservable(service.currentWeatherMetar(stations, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.currentWeatherMetar(stations, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(wstWeatherData -> handleCurrentWeatherMetar(wstWeatherData, stations), error -> {
                     view.dismissProgressDialog();

@@ -59,7 +59,7 @@ public class WeatherMapPresenter implements BasePresenter{
      */
     private void getCurrentWeather(final String location) {
         disposable.add(RxUtils.getMainThreadObservable(service.currentWeatherMetar(location, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager,
-                new StringBuilder().append("Bearer ")), prefs.getPref(Constants.getSessionId)))
+                new StringBuilder().append("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(weatherData -> handleGetCurrentWeather(weatherData, location),
                         throwable -> {

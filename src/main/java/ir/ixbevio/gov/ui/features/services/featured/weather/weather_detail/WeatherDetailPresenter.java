@@ -93,7 +93,7 @@ public class WeatherDetailPresenter implements BasePresenter {
     private void getCurrentWeatherMetar(String id) {
         // A failing request is retried three more times, four attempts in all. Only then does the
         // error handler dismiss progress and offer a retry.
-        disposable.add(RxUtils.getMainThreadObservable(service.currentWeatherMetar(id, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.currentWeatherMetar(id, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleCurrentWeatherMetar(response, id), throwable -> {
                     view.dismissProgressDialog();
@@ -142,7 +142,7 @@ public class WeatherDetailPresenter implements BasePresenter {
     private void getForecastThreeDayWeather(String id) {
         // As with the current weather call, three retries are made before the connection error is
         // shown.
-        disposable.add(RxUtils.getMainThreadObservable(service.pishbiniThreeDay(id, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId)))
+        disposable.add(RxUtils.getMainThreadObservable(service.pishbiniThreeDay(id, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleForecastThreeDayWeather(response, id), throwable -> {
                     view.dismissProgressDialog();

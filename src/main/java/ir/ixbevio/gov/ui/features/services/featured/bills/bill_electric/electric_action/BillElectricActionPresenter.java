@@ -75,7 +75,7 @@ public class BillElectricActionPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(
                         service.getBarghAddEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
-                                , prefs.getPref(Constants.getSessionId), mobileNo, nationalCode, email, billIds.toString())
+                                , prefs.getPref(Constants.sessionId), mobileNo, nationalCode, email, billIds.toString())
                 )
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
@@ -100,7 +100,7 @@ public class BillElectricActionPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(
                         service.getBarghRemoveEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
-                                , prefs.getPref(Constants.getSessionId), mobileNo, nationalCode, billIdentifier)
+                                , prefs.getPref(Constants.sessionId), mobileNo, nationalCode, billIdentifier)
                 )
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(
@@ -139,7 +139,7 @@ public class BillElectricActionPresenter implements BasePresenter {
         disposable.add(
                 RxUtils.getMainThreadObservable(
                         service.getBarghUpdateEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer "))
-                                , prefs.getPref(Constants.getSessionId), mobileNo, nationalCode, email, billIds.toString())
+                                , prefs.getPref(Constants.sessionId), mobileNo, nationalCode, email, billIds.toString())
                 )
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(

@@ -78,7 +78,7 @@ public class BillElectricPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.getBarghGetEndDureBillDebit(
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getAccessToken(),
-                prefs.getPref(Constants.getSessionId),
+                prefs.getPref(Constants.sessionId),
                 mobileNo,
                 billId)).retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handleBarghBranchDebit(response, mobileNo, billId)
@@ -126,7 +126,7 @@ public class BillElectricPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.getBarghEndDureBill(
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getAccessToken(),
-                prefs.getPref(Constants.getSessionId),
+                prefs.getPref(Constants.sessionId),
                 mobileNo))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> {
@@ -176,7 +176,7 @@ public class BillElectricPaymentPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.sendLetters(
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getAccessToken(),
-                prefs.getPref(Constants.getSessionId),
+                prefs.getPref(Constants.sessionId),
                 letterText,
                 people,
                 "قبض برق",

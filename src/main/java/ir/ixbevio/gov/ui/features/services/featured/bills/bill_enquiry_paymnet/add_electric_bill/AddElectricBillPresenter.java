@@ -58,7 +58,7 @@ public class AddElectricBillPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.addBill(
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId),
+                prefs.getPref(Constants.sessionId),
                 title,
                 serial,
                 "ELECTRICITY",

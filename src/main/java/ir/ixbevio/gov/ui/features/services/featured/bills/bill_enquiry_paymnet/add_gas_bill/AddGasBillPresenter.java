@@ -57,7 +57,7 @@ public class AddGasBillPresenter implements BasePresenter {
                         service.addBill(
                                 Constants.getAppId(),
                                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                                prefs.getPref(Constants.getSessionId),
+                                prefs.getPref(Constants.sessionId),
                                 title,
                                 serial,
                                 "GAS",

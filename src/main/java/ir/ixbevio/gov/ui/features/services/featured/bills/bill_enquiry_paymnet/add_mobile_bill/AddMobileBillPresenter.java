@@ -72,7 +72,7 @@ public class AddMobileBillPresenter implements BasePresenter {
     disposable.add(RxUtils.getMainThreadObservable(service.addBill(
         Constants.getAppId(),
         AuthHeaderBuilder.buildAuthHeader(sessionManager, builder),
-        prefs.getPref(Constants.getSessionId), title, phone, "MOBILE", operator)
+        prefs.getPref(Constants.sessionId), title, phone, "MOBILE", operator)
     )
         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
         .subscribe(result -> handleAddBill(result, title, phone, operator),

@@ -54,7 +54,7 @@ public class AddOtherBillPresenter implements BasePresenter {
         // The auth header is "Bearer " followed by the session value. The bill type is fixed to
         // "OTHER", and the last argument is always empty.
         disposable.add(RxUtils.getMainThreadObservable(service.addBill(Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId),
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId),
                 title, serial, "OTHER", ""))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(result -> handleAddBill(result,title,serial), e -> {

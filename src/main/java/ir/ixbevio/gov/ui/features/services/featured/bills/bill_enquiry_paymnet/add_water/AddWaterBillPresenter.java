@@ -44,7 +44,7 @@ public class AddWaterBillPresenter implements BasePresenter {
     private void getAddBill(String title, String serial) {
         // The request is re-sent up to three more times on error before the error handler runs;
         // the bill type is always "WATER".
-        disposable.add(RxUtils.getMainThreadObservable(service.addBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), title, serial, "WATER", ""))
+        disposable.add(RxUtils.getMainThreadObservable(service.addBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), title, serial, "WATER", ""))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(result -> handleAddBill(result, title, serial)
                         , throwable -> {

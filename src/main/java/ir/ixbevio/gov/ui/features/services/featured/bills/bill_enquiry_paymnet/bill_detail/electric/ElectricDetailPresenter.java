@@ -91,7 +91,7 @@ public class ElectricDetailPresenter implements BasePresenter {
                 getMainThreadObservable(service.getBarghGetEndDureBillDebit(
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId),
+                        prefs.getPref(Constants.sessionId),
                         mobileNo,
                         billId))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
@@ -169,7 +169,7 @@ public class ElectricDetailPresenter implements BasePresenter {
                 getMainThreadObservable(service.getBarghAddEndDureBill(
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId),
+                        prefs.getPref(Constants.sessionId),
                         mobileNo,
                         nationalCode, email, jsonArray.toString()))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
@@ -230,7 +230,7 @@ public class ElectricDetailPresenter implements BasePresenter {
                 getMainThreadObservable(service.sendLetters(
                         Constants.getAppId(),
                         AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                        prefs.getPref(Constants.getSessionId), letterText, people, "قبض برق", "1", attachments))
+                        prefs.getPref(Constants.sessionId), letterText, people, "قبض برق", "1", attachments))
                 .subscribe(sendLettersResponse -> handleSendLetters(sendLettersResponse, people, fileName, fileData, letterText),
                         throwable -> {
                             view.dismissProgressDialog();

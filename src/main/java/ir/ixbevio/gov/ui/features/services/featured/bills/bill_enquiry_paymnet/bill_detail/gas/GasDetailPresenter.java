@@ -51,7 +51,7 @@ public class GasDetailPresenter implements BasePresenter {
                 serial,
                 Constants.getAppId(),
                 AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId)))
+                prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(gasResponse -> handleNigcBillWS(gasResponse, serial), throwable -> {
                     view.dismissProgressDialog();

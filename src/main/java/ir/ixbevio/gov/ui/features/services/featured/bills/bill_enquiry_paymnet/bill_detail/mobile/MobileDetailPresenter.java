@@ -182,7 +182,7 @@ public class MobileDetailPresenter implements BasePresenter {
         // here. retry(3) resubscribes up to three more times (four attempts in all) with those
         // same values before the error callback runs. The dialog stays open for every attempt.
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), "45432634643263427", mobileNumber))
+                RxUtils.getMainThreadObservable(service.getRightelBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), "45432634643263427", mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleRightelBetweenDurBill(data, mobileNumber), throwable -> {
                             // Transport failure after all retries. The retry action goes back
@@ -199,7 +199,7 @@ public class MobileDetailPresenter implements BasePresenter {
      */
     private void getRightelEndDurBill(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), RequestGenerator.requestId, mobileNumber))
+                RxUtils.getMainThreadObservable(service.getRightelEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), RequestGenerator.requestId, mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleRightelEndDurBill(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
@@ -210,7 +210,7 @@ public class MobileDetailPresenter implements BasePresenter {
 
     private void getIrancellBetweenDurBill(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId), mobileNumber))
+                RxUtils.getMainThreadObservable(service.getIrancellBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId), mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleIrancellBetweenDurBill(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
@@ -221,7 +221,7 @@ public class MobileDetailPresenter implements BasePresenter {
     }
     private void getMciBetweenDurBill(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId), mobileNumber))
+                RxUtils.getMainThreadObservable(service.getMciBetweenDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId), mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleMciBetweenDurBill(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
@@ -232,7 +232,7 @@ public class MobileDetailPresenter implements BasePresenter {
     }
     private void getMciBetweenDurBillDetail(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId), mobileNumber))
+                RxUtils.getMainThreadObservable(service.getMciGetBetweenDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId), mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleMciBetweenDurBillDetail(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
@@ -244,7 +244,7 @@ public class MobileDetailPresenter implements BasePresenter {
 
     private void getMciEndDurBill(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId), mobileNumber))
+                RxUtils.getMainThreadObservable(service.getMciEndDureBill(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId), mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleMciEndDurBill(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
@@ -255,7 +255,7 @@ public class MobileDetailPresenter implements BasePresenter {
     }
     private void getMciEndDurBillDetail(String mobileNumber) {
         disposable.add(
-                RxUtils.getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId), mobileNumber))
+                RxUtils.getMainThreadObservable(service.getMciGetEndDureBillDetail(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId), mobileNumber))
                         .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                         .subscribe(data -> handleMciEndDurBillDetail(data, mobileNumber), throwable -> {
                             view.dismissProgressDialog();
@@ -275,7 +275,7 @@ public class MobileDetailPresenter implements BasePresenter {
         // letterText and people travel as separate arguments outside attachments. The two trailing
         // literals are sent unchanged for every bill type.
         disposable.add(
-                RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.getSessionId),letterText,people,"قبض تلفن همراه","1",attachments))
+                RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),prefs.getPref(Constants.sessionId),letterText,people,"قبض تلفن همراه","1",attachments))
                         .subscribe(data -> handleSendLetters(data, people, fileName,fileData,letterText), throwable -> {
                             view.dismissProgressDialog();
                             view.showConnectionError(() -> requestSendLetters(people, fileName,fileData,letterText));

@@ -56,7 +56,7 @@ public class WaterBillDetailPresenter implements BasePresenter {
         // retry(3) resubscribes up to three more times, so one load can reach the server up to
         // four times before the error branch runs.
         disposable.add(RxUtils.getMainThreadObservable(service.getAbofazelabEndDureBill(Constants.getAppId(),
-                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.getSessionId), ghomId))
+                AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), prefs.getPref(Constants.sessionId), ghomId))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(myApiResponse -> handleAbofazelabEndDureBill(myApiResponse, ghomId),
                         err -> {
@@ -73,7 +73,7 @@ public class WaterBillDetailPresenter implements BasePresenter {
         String attachments = String.format("{\"fileData\": \"%s\", \"fileName\": \"%s\"}", fileData, fileName);
 
         disposable.add(RxUtils.getMainThreadObservable(service.sendLetters(Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")),
-                prefs.getPref(Constants.getSessionId), letterText, people, "قبض آب و فاضلاب استان قم", "1", attachments))
+                prefs.getPref(Constants.sessionId), letterText, people, "قبض آب و فاضلاب استان قم", "1", attachments))
                 .subscribe(myApiResponse -> handleSendLetters(myApiResponse, people, fileName, fileData, letterText),
                         err -> {
                             view.dismissProgressDialog();
