@@ -129,7 +129,7 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
         disposable.add(RxUtils.getMainThreadObservable(service.authenticityInquiry(
                 "",
                 imei,
-                "10",
+                Constants.AUTHENTICITY_INQUIRY_CHANNEL,
                 Constants.getAppId(),
                 "Bearer " + sessionManager.getToken(),
                 pref.getPref(Constants.sessionId)

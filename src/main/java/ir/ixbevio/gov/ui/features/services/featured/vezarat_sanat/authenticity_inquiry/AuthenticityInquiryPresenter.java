@@ -56,7 +56,7 @@ public class AuthenticityInquiryPresenter implements BasePresenter {
         // resubscribes up to 3 times with that same header, so there are at most 4 attempts before
         // the error handler runs.
         disposable.add(RxUtils.getMainThreadObservable(
-                service.authenticityInquiry("", imei, "10", Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.sessionId)))
+                service.authenticityInquiry("", imei, Constants.AUTHENTICITY_INQUIRY_CHANNEL, Constants.getAppId(), AuthHeaderBuilder.buildAuthHeader(sessionManager, AuthHeaderBuilder.newBuilder("Bearer ")), pref.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(authenticityinquiryData -> {
                     handleAuthenticityInquiry(authenticityinquiryData, imei);
