@@ -144,7 +144,7 @@ public class FoiaListActivity extends ToolbarActivity<FoiaListPresenter> impleme
         showSearchIntro();
         // The adapter must exist before the presenter call, because bindFoiaList writes into it.
         initializeRecycler();
-        getPresenter().a(prefsManager.getPref(Constants.nationalCode));
+        getPresenter().loadFoiaList(prefsManager.getPref(Constants.nationalCode));
         setAdapter(adapter);
     }
 
