@@ -67,9 +67,11 @@ public class BourseLastDayTransactionsPresenter implements BasePresenter {
     }
 
     /**
-     * Only failures reach the view. A successful captcha response is not passed on here.
+     * Every response closes the progress dialog; only failures are shown, as this screen has no
+     * captcha image to bind a successful one to.
      */
     private void handleGetCaptchaResponse(MbassCallResponse<CallResponse<Captcha>> response) {
+        view.dismissProgressDialog();
         if (!response.isSuccessful())
             view.showResponseIssue(response);
     }
