@@ -150,6 +150,7 @@ public class BourseCompaniesAndSymbolsActivity extends ToolbarActivity<BourseCom
     void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @OnClick(R.id.bourse_list_companies_symbols_btn_search)
