@@ -119,13 +119,14 @@ public class BourseIndustrySubGroupsActivity extends ToolbarActivity<BourseIndus
     }
 
     /**
-     * Shows the loading indicator and empties the answer field. The success and error paths call
-     * it too, not only the refresh button.
+     * Shows the loading indicator, empties the answer field and asks the presenter for a new
+     * captcha. The success and error paths call it too, not only the refresh button.
      */
     @OnClick(R.id.captcha_fl_refresh)
     void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @OnClick(R.id.bourse_sub_group_industry_btn_search)
