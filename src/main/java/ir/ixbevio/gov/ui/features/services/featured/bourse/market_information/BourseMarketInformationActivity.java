@@ -74,8 +74,8 @@ public class BourseMarketInformationActivity extends ToolbarActivity<BourseMarke
         initializeRecycler();
         // Results stay hidden until a search succeeds.
         rvResults.setVisibility(View.GONE);
-        // This only shows the spinner and clears the answer. The spinner is hidden again only in
-        // bindCaptcha.
+        // This shows the spinner, clears the answer and asks for a captcha. The spinner is hidden
+        // again only in bindCaptcha.
         refreshCaptcha();
         // Pressing done on the keyboard submits exactly like the search button.
         bindEditTextDoneAction(etCaptcha, this::performPostForm);
@@ -134,6 +134,7 @@ public class BourseMarketInformationActivity extends ToolbarActivity<BourseMarke
     void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
 
