@@ -132,9 +132,10 @@ public class BourseMarketSupervisorMessagesActivity extends ToolbarActivity<Bour
 
     @OnClick(R.id.captcha_fl_refresh)
     void refreshCaptcha() {
-        // Shows the spinner and clears the typed answer.
+        // Shows the spinner, clears the typed answer and asks the presenter for a new captcha.
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @OnClick(R.id.bourse_message_market_btn_search)
