@@ -164,13 +164,14 @@ public class BourseMarketValueActivity extends ToolbarActivity<BourseMarketValue
     }
 
     /**
-     * Shows the spinner and empties the answer. bindCaptcha hides the spinner again once an image
-     * arrives.
+     * Shows the spinner, empties the answer and asks for a new captcha. bindCaptcha hides the
+     * spinner again once an image arrives.
      */
     @OnClick(R.id.captcha_fl_refresh)
     void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     /**
