@@ -143,6 +143,7 @@ public class BoursePriceAdjustmentActivity extends ToolbarActivity<BoursePriceAd
     void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @OnClick(R.id.bourse_adjustment_price_btn_search)
