@@ -175,6 +175,7 @@ public class BourseSymbolsStateActivity extends ToolbarActivity<BourseSymbolsSta
     void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @OnClick(R.id.bourse_condition_symbols_btn_search)
