@@ -138,13 +138,14 @@ public class DrugSearchActivity extends ToolbarActivity<DrugSearchPresenter> imp
     }
 
     /**
-     * Shows the spinner and clears the typed answer. The spinner stays visible until bindCaptcha
-     * hides it.
+     * Shows the spinner, clears the typed answer and asks for a new captcha. The spinner stays
+     * visible until bindCaptcha hides it.
      */
     @OnClick(R.id.captcha_fl_refresh)
     void refreshCaptcha() {
         pbCaptchaLoading.setVisibility(View.VISIBLE);
         DesignUtils.clearInputs(etCaptcha);
+        getPresenter().loadCaptcha();
     }
 
     @OnClick(R.id.drug_search_btn_search)
