@@ -155,6 +155,7 @@ public class BourseIncreaseFundActivity extends ToolbarActivity<BourseIncreaseFu
 	void refreshCaptcha() {
 		pbCaptchaLoading.setVisibility(View.VISIBLE);
 		DesignUtils.clearInputs(etCaptcha);
+		getPresenter().loadCaptcha();
 	}
 
 	@OnClick(R.id.bourse_increase_capital_btn_search)

@@ -10,6 +10,7 @@ import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.CaptchaKeyGenerator;
 import ir.ixbevio.gov.infrastructure.utils.core.Constants;
+import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
 import ir.ixbevio.gov.ui.base.BasePresenter;
 
 import java.util.ArrayList;
@@ -82,6 +83,12 @@ public class BourseIncreaseFundPresenter implements BasePresenter {
 			view.bindResults(response.getData());
 		} else
 			view.showResponseIssue(response.getMessage());
+	}
+
+	void loadCaptcha() {
+		RxUtils.getMainThreadObservable(generalService.getCaptcha(keygen.refreshKey(), Constants.getAppId(), "Bearer " + new SessionManager().getToken(), Constants.getServiceSessionId()))
+				.subscribe(response -> { if (response.isSuccessful()) handleGetCaptchaResponse(response.getData()); else view.showResponseIssue(response, this::loadCaptcha); },
+						throwable -> view.showConnectionError(this::loadCaptcha));
 	}
 
 	private void handleGetCaptchaResponse(CallResponse<Captcha> response) {
