@@ -85,11 +85,11 @@ public class BillPaymentActivity extends ToolbarActivity<BillPaymentPresenter> i
     }
 
     private void bindScanResult(String bc) {
-        bc.substring(0, Constants.BILL_ID_DIGITS_COUNT);
+        getIntent().putExtra(ELEMENT_BILL_ID, bc.substring(0, Constants.BILL_ID_DIGITS_COUNT));
         // Drops the first 13 characters. For example, a 25-character code leaves 12.
         bc = bc.substring(Constants.BILL_ID_DIGITS_COUNT);
         int firstPositive = getIndexOfFirstPositiveNumber(bc);
-        bc.substring(firstPositive < 0 ? bc.length() : firstPositive);
+        getIntent().putExtra(ELEMENT_PAYMENT_ID, bc.substring(firstPositive < 0 ? bc.length() : firstPositive));
     }
 
     /**
