@@ -82,14 +82,16 @@ public class BillPaymentActivity extends ToolbarActivity<BillPaymentPresenter> i
         );
     }
 
-    // Splits a scanned bill code into the bill id and the payment id without leading zeros
+    // Splits a scanned bill code into the bill id and the payment id without leading zeros, and
+    // keeps them as the screen's BillID and PayID extras
     private void bindScanResult(String result) {
         // The caller has already checked for at least 25 characters, so the fixed 13-character
         // prefix is always in range.
         String billId = result.substring(0, 13);
         String paymentId = result.substring(13);
         int firstPositiveIndex = getIndexOfFirstPositiveNumber(paymentId);
-        billId = paymentId.substring(firstPositiveIndex < 0 ? paymentId.length() : firstPositiveIndex);
+        paymentId = paymentId.substring(firstPositiveIndex < 0 ? paymentId.length() : firstPositiveIndex);
+        getIntent().putExtra(ELEMENT_BILL_ID, billId).putExtra(ELEMENT_PAYMENT_ID, paymentId);
     }
 
     /**
