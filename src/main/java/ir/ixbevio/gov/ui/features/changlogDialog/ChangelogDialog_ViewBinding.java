@@ -31,7 +31,7 @@ public final class ChangelogDialog_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll, "field 'nestedScrollView'", NestedScrollView.class);
     target.imageView = Utils.findRequiredViewAsType(source, R.id.logo, "field 'imageView'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.button_change_log, "method 'btn'");
+    view = Utils.findRequiredView(source, R.id.btn_dismiss, "method 'btn'");
     view2131296598 = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not run btn() twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
