@@ -65,7 +65,7 @@ public class CovidFoiaTest {
     }
 
     static void toHome(boolean verify) {
-        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
+        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.register_fuel_btn_enter_application);
         AppDriver.run(500);
         if (!verify) return;
         StartAndSignInTest.saveOnProfile(NID);

@@ -88,7 +88,7 @@ public class EboxTest {
 
     static void appSignIn() throws Exception {
         StartAndSignInTest.signIn(MOBILE);
-        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
+        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.register_fuel_btn_enter_application);
         AppDriver.run(1000);
     }
 

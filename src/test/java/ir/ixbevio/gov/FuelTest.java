@@ -111,7 +111,7 @@ public class FuelTest {
      */
     static List<String> wizard(String nid, String wrongBirth, String birth, String serial, int card) {
         List<String> seen = new ArrayList<>();
-        AppDriver.click(R.id.registration_fuel_btn);
+        AppDriver.click(R.id.register_fuel_btn);
         assertTrue(AppDriver.runUntil(() -> has(R.id.fuel_btn_fetch), 3000));
         if (wrongBirth != null) {
             identity(nid, wrongBirth);
@@ -197,13 +197,13 @@ public class FuelTest {
     static void myCars() throws Exception {
         StartAndSignInTest.signIn(CARS_MOBILE);
         if (AppDriver.current instanceof FuelRegisterActivity) {
-            AppDriver.click(R.id.registration_fuel_btn);
+            AppDriver.click(R.id.register_fuel_btn);
             assertTrue(AppDriver.runUntil(() -> has(R.id.fuel_btn_fetch), 3000));
             identity("0045678911", "1380/01/30");
             assertTrue(AppDriver.runUntil(() -> text(R.id.fuel_et_first_name).length() > 0, 10000));
             AppDriver.current.onBackPressed();
             backTo(FuelRegisterActivity.class);
-            AppDriver.click(R.id.enter_application_btn);
+            AppDriver.click(R.id.register_fuel_btn_enter_application);
             String before = AppDriver.current.getString(R.string.lbl_fuel_banner_before);
             assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof HomeActivity && shows(before), 10000));
             tapBanner();
@@ -234,12 +234,12 @@ public class FuelTest {
     public void offerScreenChangesMobileRefusesAStrangersIdAndEntersHomeWhoseBannerAsksForTheProfile() throws Exception {
         StartAndSignInTest.signIn(NEW_MOBILE);
         assertEquals(FuelRegisterActivity.class, AppDriver.current.getClass());
-        AppDriver.click(R.id.mobile_correction_fuel_tv);
+        AppDriver.click(R.id.change_mobile_number_fuel_btn);
         AppDriver.clickInDialog(R.id.button_dialog_exit_ok);
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof OtpMainActivity, 8000));
 
         StartAndSignInTest.signIn(NEW_MOBILE);
-        AppDriver.click(R.id.registration_fuel_btn);
+        AppDriver.click(R.id.register_fuel_btn);
         assertTrue(AppDriver.runUntil(() -> has(R.id.fuel_btn_fetch), 3000));
         identity("001234567", "1365/04/12");   // a short national code is refused here
         assertNotNull(((EditText) AppDriver.current.findViewById(R.id.fuel_et_user_national_code)).getError());
@@ -249,7 +249,7 @@ public class FuelTest {
 
         AppDriver.current.onBackPressed();
         backTo(FuelRegisterActivity.class);
-        AppDriver.click(R.id.enter_application_btn);
+        AppDriver.click(R.id.register_fuel_btn_enter_application);
         String before = AppDriver.current.getString(R.string.lbl_fuel_banner_before);
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof HomeActivity && shows(before), 10000));
         tapBanner();

@@ -35,7 +35,7 @@ public class InsuranceTest {
     /** Signs in; the national id is the one the profile stores once Shahkar has matched it. */
     static void signIn(String nid) throws Exception {
         StartAndSignInTest.signIn();
-        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
+        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.register_fuel_btn_enter_application);
         AppDriver.run(500);
         new MyPreferencesManager(RuntimeEnvironment.getApplication()).savePref(Constants.nationalCode, nid);
     }

@@ -67,7 +67,7 @@ public class MinistriesWeatherTest {
     @Before
     public void signIn() throws Exception {
         StartAndSignInTest.signIn();
-        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
+        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.register_fuel_btn_enter_application);
         AppDriver.run(300);
         // the national code that the profile keeps
         new MyPreferencesManager(RuntimeEnvironment.getApplication()).savePref(Constants.nationalCode, NID);

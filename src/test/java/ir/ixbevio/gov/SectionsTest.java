@@ -55,7 +55,7 @@ public class SectionsTest {
 
     static void signIn() throws Exception {
         StartAndSignInTest.signIn();
-        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
+        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.register_fuel_btn_enter_application);
         AppDriver.run(500);
     }
 

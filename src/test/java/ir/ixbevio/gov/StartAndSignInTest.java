@@ -84,7 +84,7 @@ public class StartAndSignInTest {
     /** Signs in and enters Home; the national id comes from Home's profile fetch, or is matched on the profile screen the first time. */
     static void signInWithNationalId() throws Exception {
         signIn();
-        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
+        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.register_fuel_btn_enter_application);
         if (AppDriver.runUntil(StartAndSignInTest::hasNationalId, 3000)) return;
         saveOnProfile(NATIONAL_ID);
         assertTrue(AppDriver.runUntil(StartAndSignInTest::hasNationalId, 5000));
@@ -110,7 +110,7 @@ public class StartAndSignInTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void signedInUserReachesHomeWithItsTiles() throws Exception {
         signIn();
-        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.enter_application_btn);
+        if (AppDriver.current instanceof FuelRegisterActivity) AppDriver.click(R.id.register_fuel_btn_enter_application);
         AppDriver.run(500);
         startFromLauncher();
         AppDriver.run(5000);

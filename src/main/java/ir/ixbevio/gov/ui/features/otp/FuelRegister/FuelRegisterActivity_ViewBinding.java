@@ -39,7 +39,7 @@ public class FuelRegisterActivity_ViewBinding implements Unbinder {
     // Each findRequired call throws if the id is missing from the layout. The quoted text names
     // the field or method in that error.
     target.tvRule = Utils.findRequiredViewAsType(source, R.id.rule_fuel_tv, "field 'tvRule'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.registration_fuel_btn, "method 'fuelRegistration'");
+    view = Utils.findRequiredView(source, R.id.register_fuel_btn, "method 'fuelRegistration'");
     registrationFuelView = view;
     // The debouncing listener ignores taps that follow too quickly, so a double tap triggers
     // fuelRegistration once.
@@ -49,7 +49,7 @@ public class FuelRegisterActivity_ViewBinding implements Unbinder {
         target.fuelRegistration();
       }
     });
-    view = Utils.findRequiredView(source, R.id.enter_application_btn, "method 'enterApplication'");
+    view = Utils.findRequiredView(source, R.id.register_fuel_btn_enter_application, "method 'enterApplication'");
     enterApplicationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class FuelRegisterActivity_ViewBinding implements Unbinder {
         target.enterApplication();
       }
     });
-    view = Utils.findRequiredView(source, R.id.mobile_correction_fuel_tv, "method 'mobileCorrection'");
+    view = Utils.findRequiredView(source, R.id.change_mobile_number_fuel_btn, "method 'mobileCorrection'");
     mobileCorrectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
