@@ -57,7 +57,7 @@ public class StartAndSignInTest {
     static void enterMobile(String mobile) {
         AppDriver.open(OtpMainActivity.class);
         AppDriver.type(R.id.otp_login_et_phone_number, mobile);
-        AppDriver.click(R.id.otp_login_btn_retry);
+        AppDriver.click(R.id.buttonNext);
     }
 
     static void enterMobile() {
@@ -127,7 +127,7 @@ public class StartAndSignInTest {
         AppDriver.open(OtpMainActivity.class);
         for (String wrong : new String[]{"", "0912111111", "08121111111"}) {
             AppDriver.type(R.id.otp_login_et_phone_number, wrong);
-            AppDriver.click(R.id.otp_login_btn_retry);
+            AppDriver.click(R.id.buttonNext);
             assertTrue(shows(AppDriver.current.getString(R.string.enter_phone_number)));
             AppDriver.run(300);
             assertEquals(OtpMainActivity.class, AppDriver.current.getClass());

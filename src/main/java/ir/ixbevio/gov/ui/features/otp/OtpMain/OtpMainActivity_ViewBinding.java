@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import ir.ixbevio.gov.R;
 
 /**
- * Binds OtpMainActivity's views by id and wires the retry button. unbind reverses both.
+ * Binds OtpMainActivity's views by id and wires the Next button. unbind reverses both.
  */
 public class OtpMainActivity_ViewBinding implements Unbinder {
   public OtpMainActivity target;
@@ -33,8 +33,8 @@ public class OtpMainActivity_ViewBinding implements Unbinder {
     View view;
     target.phoneNumberEditext = Utils.findRequiredViewAsType(source, R.id.otp_login_et_phone_number, "field 'phoneNumberEditext'", EditText.class);
     // Throws if the id is absent, naming the field and method in the message.
-    view = Utils.findRequiredView(source, R.id.otp_login_btn_retry, "field 'sendBtn' and method 'buttonclick'");
-    Utils.castView(view, R.id.otp_login_btn_retry, "field 'sendBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonNext, "field 'sendBtn' and method 'buttonclick'");
+    Utils.castView(view, R.id.buttonNext, "field 'sendBtn'", Button.class);
     // Kept so unbind can detach the listener from this exact view.
     view2131297800 = view;
     // The debouncing listener drops a second click that arrives before the first is handled.
