@@ -143,11 +143,11 @@ public class BillsTest {
         link("bill/electric/enquiry");
         assertShows(StartAndSignInTest.MOBILE);
         AppDriver.type(R.id.electric_bill_payment_et_mobile_number, "09129999999");
-        AppDriver.click(R.id.electric_bill_inquiry_rl);
+        AppDriver.click(R.id.electric_bill_payment_btn_enquiry);
         assertShows("اطلاعاتی دریافت نشد");
         AppDriver.run(1000);
         AppDriver.type(R.id.electric_bill_payment_et_mobile_number, StartAndSignInTest.MOBILE);
-        AppDriver.click(R.id.electric_bill_inquiry_rl);
+        AppDriver.click(R.id.electric_bill_payment_btn_enquiry);
         assertShows(NID, "2150423108127");
         AppDriver.click(row(R.id.electric_rv_response, 0).findViewById(R.id.btn_electric_bill_debit_enquiry));
         assertShows("شرکت توزیع نیروی برق تهران بزرگ", "125400163", "1254000");

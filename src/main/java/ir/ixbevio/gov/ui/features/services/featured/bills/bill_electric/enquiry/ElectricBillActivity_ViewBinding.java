@@ -38,7 +38,7 @@ public final class ElectricBillActivity_ViewBinding extends ToolbarActivity_View
     target.etMobile = Utils.findRequiredViewAsType(source, R.id.electric_bill_payment_et_mobile_number, "field 'etMobile'", EditText.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.electric_rv_response, "field 'recyclerView'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.electric_bill_inquiry_rl, "method 'inquiryElectricBill'");
+    view = Utils.findRequiredView(source, R.id.electric_bill_payment_btn_enquiry, "method 'inquiryElectricBill'");
     view2131296942 = view;
     // The debouncing listener drops a rapid repeat tap, so one press sends one inquiry.
     view.setOnClickListener(new DebouncingOnClickListener() {
