@@ -230,7 +230,7 @@ public class BillsTest {
         link("bill/add_bill_electric");
         AppDriver.type(R.id.et_add_bill_bill_id_electric, "38701296452");
         AppDriver.type(R.id.et_add_bill_name, "برق");
-        AppDriver.click(R.id.ll_confirm_add_bill_electric);
+        AppDriver.click(R.id.btn_add_electric_bill);
         assertShows(str(R.string.bil_id_error));
         link("bill/add_bill_mobile");
         AppDriver.type(R.id.et_add_bill_bill_id_mobile, "0935");
@@ -238,7 +238,7 @@ public class BillsTest {
         AppDriver.click(R.id.ll_confirm_add_bill_mobile);
         assertEquals(str(R.string.phone_number_error_message), String.valueOf(((TextView) AppDriver.current.findViewById(R.id.et_add_bill_bill_id_mobile)).getError()));
         String n = unique();
-        add("electric", R.id.et_add_bill_bill_id_electric, "3870129645213", R.id.ll_confirm_add_bill_electric, "برق " + n);
+        add("electric", R.id.et_add_bill_bill_id_electric, "3870129645213", R.id.btn_add_electric_bill, "برق " + n);
         add("gas", R.id.et_add_bill_gas, "300874512036", R.id.ll_confirm_add_bill_gas, "گاز " + n);
         add("abvafazelab", R.id.et_add_bill_bill_id_water, "5498720136027", R.id.ll_confirm_add_bill_water, "آب " + n);
         link("bill/add_bill_mobile");
@@ -264,7 +264,7 @@ public class BillsTest {
     @Test
     public void savedBillsOpenTheirDetails() {
         String n = unique();
-        add("electric", R.id.et_add_bill_bill_id_electric, "2150423108127", R.id.ll_confirm_add_bill_electric, "برق " + n);
+        add("electric", R.id.et_add_bill_bill_id_electric, "2150423108127", R.id.btn_add_electric_bill, "برق " + n);
         add("gas", R.id.et_add_bill_gas, "100215478963", R.id.ll_confirm_add_bill_gas, "گاز " + n);
         add("abvafazelab", R.id.et_add_bill_bill_id_water, "5412036987015", R.id.ll_confirm_add_bill_water, "آب " + n);
         link("bill/add_bill_mobile");

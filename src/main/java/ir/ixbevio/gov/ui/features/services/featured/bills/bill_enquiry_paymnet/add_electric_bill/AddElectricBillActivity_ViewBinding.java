@@ -30,9 +30,9 @@ public final class AddElectricBillActivity_ViewBinding extends ToolbarActivity_V
         this.target = target;
 
         View view;
-        // Construction throws if the layout has no ll_confirm_add_bill_electric. The string names
+        // Construction throws if the layout has no btn_add_electric_bill. The string names
         // the bound method in that error.
-        view = Utils.findRequiredView(source, R.id.ll_confirm_add_bill_electric, "method 'addElectricBill'");
+        view = Utils.findRequiredView(source, R.id.btn_add_electric_bill, "method 'addElectricBill'");
         view2131297576 = view;
         // Debounced, so a rapid double tap calls addElectricBill only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
