@@ -307,7 +307,7 @@ public class CovidFoiaTest {
         signIn(true);
         link("literacy/enquiry");
         assertFalse(AppDriver.current.findViewById(R.id.literacy_et_nid).isEnabled());
-        AppDriver.click(R.id.literacy_btn_search);
+        AppDriver.click(R.id.btn_literacy_go);
         assertTrue(waitFor("دوره سوادآموزی تکمیلی را در سال ۱۳۸۲ با موفقیت به پایان رسانده است."));
     }
 }

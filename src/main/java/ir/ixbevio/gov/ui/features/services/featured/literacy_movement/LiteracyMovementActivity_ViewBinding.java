@@ -36,7 +36,7 @@ public final class LiteracyMovementActivity_ViewBinding extends ToolbarActivity_
     target.nId = Utils.findRequiredViewAsType(source, R.id.literacy_et_nid, "field 'nId'", EditText.class);
     target.txtMessage = Utils.findRequiredViewAsType(source, R.id.tv_literacy_response, "field 'txtMessage'", TextView.class);
     target.rlMessage = Utils.findRequiredViewAsType(source, R.id.rl_literacy_response, "field 'rlMessage'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.literacy_btn_search, "method 'literacySearch'");
+    view = Utils.findRequiredView(source, R.id.btn_literacy_go, "method 'literacySearch'");
     viewLiteracySearch = view;
     // The debouncing listener drops repeat taps that arrive before the next frame, so a double tap
     // calls literacySearch once.
