@@ -3,6 +3,8 @@ package ir.ixbevio.gov;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
@@ -104,6 +107,17 @@ public class StartAndSignInTest {
     public void newUserReachesThePhoneScreen() {
         startFromLauncher();
         assertEquals(OtpMainActivity.class, AppDriver.current.getClass());
+    }
+
+    @Test
+    public void debuggingOnStopsTheStart() {
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ADB_ENABLED, 1);
+        AppDriver.open(RouterActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) AppDriver.clickInDialog(R.id.btn_cancel);
+        AppDriver.run(4500);
+        assertEquals(RouterActivity.class, AppDriver.current.getClass());
+        assertTrue(AppDriver.current.isFinishing());
     }
 
     @Test

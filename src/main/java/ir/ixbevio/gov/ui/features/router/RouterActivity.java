@@ -55,8 +55,8 @@ import static com.github.florent37.expectanim.core.Expectations.topOfParent;
 import static com.github.florent37.expectanim.core.Expectations.visible;
 
 /**
- * Splash and router screen. It runs the device checks, asks for the device credential, and then
- * after a fixed delay opens the home, fuel-registration or OTP screen.
+ * Splash and router screen. It runs the device checks, and when they pass asks for the device
+ * credential and then after a fixed delay opens the home, fuel-registration or OTP screen.
  */
 public class RouterActivity extends BaseActivity<RouterPresenter> implements RouterView {
 
@@ -160,7 +160,7 @@ public class RouterActivity extends BaseActivity<RouterPresenter> implements Rou
 
     /**
      * finish() does not return from this method, so checks after a failed one still run.
-     * onAttached also goes on to userAuthenticate.
+     * onAttached goes on to userAuthenticate only when no check has finished the activity.
      */
     private void checkSecurity() {
 
@@ -390,7 +390,7 @@ public class RouterActivity extends BaseActivity<RouterPresenter> implements Rou
 
         keyguardManager = (KeyguardManager) appContext.getSystemService(KEYGUARD_SERVICE);
         checkSecurity();
-        userAuthenticate();
+        if (!isFinishing()) userAuthenticate();
     }
 
     @Override
