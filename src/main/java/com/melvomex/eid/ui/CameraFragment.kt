@@ -82,8 +82,8 @@ class CameraFragment : BaseFragment() {
 
     // Starts auto focus on a region around the center of the camera preview
     private fun focusAtCenter(view: View) {
-        // Worked example for a 1000x2000 view: centre 500,1000; radii 100,200; RectF(400, 1200,
-        // 600, 800).
+        // Worked example for a 1000x2000 view: centre 500,1000; radii 100,200; RectF(400, 800,
+        // 600, 1200).
         val centerW = requireView().findViewById<CameraView>(R.id.camera).width / 2f
         val centerH = requireView().findViewById<CameraView>(R.id.camera).height / 2f
         val focusRadiusW = centerW / 5f
@@ -91,9 +91,9 @@ class CameraFragment : BaseFragment() {
         requireView().findViewById<CameraView>(R.id.camera).startAutoFocus(
                 RectF(
                     centerW - focusRadiusW,
-                    centerH + focusRadiusH,
+                    centerH - focusRadiusH,
                     centerW + focusRadiusW,
-                    centerH - focusRadiusH
+                    centerH + focusRadiusH
                 )
         )
     }
