@@ -17,7 +17,7 @@ import java.util.List;
 public interface WeatherUserDao {
 
     @Query("SELECT * FROM weather_user where icao LIKE  :id")
-    Single<WeatherUser> findById(int id);
+    Single<WeatherUser> findById(String id);
 
     @Query("SELECT icao FROM weather_user")
     Single<List<String>> getAllIcao();

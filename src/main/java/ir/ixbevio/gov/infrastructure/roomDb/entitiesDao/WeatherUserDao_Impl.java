@@ -338,11 +338,15 @@ public class WeatherUserDao_Impl implements WeatherUserDao {
   }
 
   @Override
-  public Single<WeatherUser> findById(final int id) {
+  public Single<WeatherUser> findById(final String id) {
     final String _sql = "SELECT * FROM weather_user where icao LIKE  ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
     return Single.fromCallable(new Callable<WeatherUser>() {
       @Override
       public WeatherUser call() throws Exception {
