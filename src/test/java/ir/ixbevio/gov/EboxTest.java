@@ -8,7 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -382,6 +388,15 @@ public class EboxTest {
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
         Robolectric.buildIntentService(DownloadService.class, download).create().get().onHandleIntent(download);
+        // its notification opens the device's view of the downloads (here a stand-in downloads app that takes it)
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName viewer = new ComponentName("com.android.documentsui", "com.android.documentsui.DownloadsActivity");
+        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_VIEW_DOWNLOADS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(pm).addActivityIfNotPresent(viewer);
+        shadowOf(pm).addIntentFilterForActivity(viewer, filter);
+        Intent[] opens = shadowOf(shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0).contentIntent).getSavedIntents();
+        assertNotNull(opens[opens.length - 1].resolveActivity(pm));
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "madarek-list.txt");
         assertTrue(AppDriver.runUntil(() -> file.exists() && AppDriver.current.findViewById(R.id.ebox_attachment_item_img_open).isShown(), 10000));
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("تصویر کارت ملی"));

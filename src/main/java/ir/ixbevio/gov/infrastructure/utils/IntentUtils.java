@@ -1,15 +1,14 @@
 package ir.ixbevio.gov.infrastructure.utils;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.support.v4.app.ShareCompat;
-import android.webkit.MimeTypeMap;
 
 import java.util.Locale;
 
@@ -59,14 +58,12 @@ public class IntentUtils {
         return new Intent(Intent.ACTION_VIEW, deepLinkUri).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
+    /**
+     * The platform's view of the downloads; it takes no data or type.
+     */
     public static Intent getDownloadIntent() {
-        final Uri directoryUri =
-                Uri.parse(Environment
-                        .getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-                        .getPath());
-        final Intent intent = new Intent(Intent.ACTION_VIEW);
+        final Intent intent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setDataAndType(directoryUri, MimeTypeMap.getFileExtensionFromUrl(directoryUri.getPath()));
         return intent;
     }
 
