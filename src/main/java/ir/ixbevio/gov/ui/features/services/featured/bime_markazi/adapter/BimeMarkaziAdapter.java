@@ -24,6 +24,7 @@ public class BimeMarkaziAdapter extends BaseAdapter {
     public Context context;
     private ColorStateList addendumTextColors;
     private ColorStateList damageTextColors;
+    private ColorStateList creditTextColors;
 
     /**
      * Dialogs are built from this context, so it needs to be one that can host a window, such as
@@ -53,11 +54,14 @@ public class BimeMarkaziAdapter extends BaseAdapter {
         final TextView damage = helper.getView(R.id.item_central_insure_txt_response_damage);
         if (addendumTextColors == null) addendumTextColors = addendum.getTextColors();
         if (damageTextColors == null) damageTextColors = damage.getTextColors();
+        if (creditTextColors == null) creditTextColors = credit.getTextColors();
 
         response.setText(policy_.getPlcyUnqCod());
 
-        // Only the exact, case-sensitive strings "false" (red) and "true" (green) change the
-        // credit view. Any other non-empty value leaves it as it was.
+        // Only the exact, case-sensitive strings "false" (red) and "true" (green) fill the
+        // credit view. Any other value, null or empty leaves it blank in its default colour.
+        credit.setText("");
+        credit.setTextColor(creditTextColors);
         if (policy_.getActive() != null && !policy_.getActive().equals("")){
             if (policy_.getActive().equals("false")){
                 credit.setText("غیر فعال");
@@ -105,7 +109,7 @@ public class BimeMarkaziAdapter extends BaseAdapter {
             // Only the text before the first '.' is formatted. For example, "1250000.75" becomes
             // "1250000" before it is passed to Format.commaSeprateFormat.
             dravahAmount.setText(Format.commaSeprateFormat(policy_.getPremium().split("\\.")[0]));
-        }
+        } else dravahAmount.setText("");
 
         // With no endorsements, no click listener is attached, and the text is greyed to show
         // that.
