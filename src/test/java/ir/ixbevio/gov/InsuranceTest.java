@@ -193,15 +193,15 @@ public class InsuranceTest {
     public void taminMedicareCreditByTheTypedId() throws Exception {
         signIn(NID);
         link("tamin/medicare_credit");
-        assertEquals(NID, ((TextView) AppDriver.current.findViewById(R.id.et_medicare_credit_id)).getText().toString());
-        AppDriver.click(R.id.taminejtemaee_medicare_credit_btn_search);
+        assertEquals(NID, ((TextView) AppDriver.current.findViewById(R.id.taminejtemaee_medicare_credit_nid)).getText().toString());
+        AppDriver.click(R.id.btn_medicare_credit_go);
         see(str(R.string.medicare_credit_success));
-        AppDriver.type(R.id.et_medicare_credit_id, OTHER);
-        AppDriver.click(R.id.taminejtemaee_medicare_credit_btn_search);
+        AppDriver.type(R.id.taminejtemaee_medicare_credit_nid, OTHER);
+        AppDriver.click(R.id.btn_medicare_credit_go);
         see(str(R.string.medicare_credit_failed));
         // an empty id: the server refuses and the box hides
-        AppDriver.type(R.id.et_medicare_credit_id, "");
-        AppDriver.click(R.id.taminejtemaee_medicare_credit_btn_search);
+        AppDriver.type(R.id.taminejtemaee_medicare_credit_nid, "");
+        AppDriver.click(R.id.btn_medicare_credit_go);
         see("کد ملی را وارد کنید");
         assertFalse(AppDriver.current.findViewById(R.id.rl_message_box_medicare_credit).isShown());
     }

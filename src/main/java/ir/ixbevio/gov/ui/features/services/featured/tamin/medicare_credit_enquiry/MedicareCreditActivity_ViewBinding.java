@@ -37,11 +37,11 @@ public final class MedicareCreditActivity_ViewBinding extends ToolbarActivity_Vi
 
     // A missing view or one of the wrong type throws IllegalStateException here, so the layout
     // must contain all of these ids.
-    target.nId = Utils.findRequiredViewAsType(source, R.id.et_medicare_credit_id, "field 'nId'", EditText.class);
+    target.nId = Utils.findRequiredViewAsType(source, R.id.taminejtemaee_medicare_credit_nid, "field 'nId'", EditText.class);
     target.txtMessage = Utils.findRequiredViewAsType(source, R.id.tv_medicare_credit_response, "field 'txtMessage'", TextView.class);
     target.rlMessage = Utils.findRequiredViewAsType(source, R.id.rl_message_box_medicare_credit, "field 'rlMessage'", RelativeLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.taminejtemaee_medicare_credit_btn_search, "method 'getMedicareCredit'");
+    view = Utils.findRequiredView(source, R.id.btn_medicare_credit_go, "method 'getMedicareCredit'");
     searchButton = view;
     // Debouncing drops a tap that arrives before the previous click has been released on the main
     // thread, so a double tap starts one enquiry.
