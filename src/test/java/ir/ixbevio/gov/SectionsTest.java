@@ -36,11 +36,13 @@ import ir.ixbevio.gov.ui.features.otp.FuelRegister.FuelRegisterActivity;
 import ir.ixbevio.gov.ui.features.otp.OtpMain.OtpMainActivity;
 import ir.ixbevio.gov.ui.features.profile.Identification.Identify;
 import ir.ixbevio.gov.ui.features.profile.ProfileActivity;
+import ir.ixbevio.gov.ui.features.rules.RulesActivity;
 import ir.ixbevio.gov.ui.features.services.details.ServiceDetailsActivity;
 import ir.ixbevio.gov.ui.features.services.list.ServiceListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -291,6 +293,18 @@ public class SectionsTest {
         waitFor("سلامت من");
         tap("سلامت من");
         assertEquals("http://app.mob.gov.ir/", started().getDataString());
+    }
+
+    @Test
+    public void rulesShowWhenTheUserLeavesWhileTheyLoadAndReturns() throws Exception {
+        signIn();
+        AppDriver.open(new Intent(Intent.ACTION_VIEW, Uri.parse("irgov://rules"), RuntimeEnvironment.getApplication(), DeepLinkActivity.class));
+        Intent rules = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RulesActivity.class.getName(), rules.getComponent().getClassName());
+        // the user leaves the app for a moment before the rules arrive, then comes back
+        AppDriver.current = Robolectric.buildActivity(RulesActivity.class, rules).create().start().postCreate(null).resume()
+                .pause().resume().visible().get();
+        waitFor("قانون تجارت الکترونیکی");
     }
 
     @Test

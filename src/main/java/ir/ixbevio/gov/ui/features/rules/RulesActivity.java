@@ -25,6 +25,8 @@ public class RulesActivity extends ToolbarActivity<RulesPresenter> implements Ru
     @BindString(R.string.rules_and_laws)
     public String pageTitle;
     public RulesAdapter adapter;
+    private boolean rulesBound;
+    private boolean pausedWhileLoading;
 
     @Override
     public int provideLayoutId() {
@@ -51,7 +53,16 @@ public class RulesActivity extends ToolbarActivity<RulesPresenter> implements Ru
     @Override
     public void onPause() {
         super.onPause();
+        // The presenter drops a load still in flight here, so onResume starts it again.
+        pausedWhileLoading = !rulesBound;
         getPresenter().onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pausedWhileLoading)
+            getPresenter().checkConnectionAndLoadRules();
     }
 
     private void initializeRecycler() {
@@ -79,6 +90,7 @@ public class RulesActivity extends ToolbarActivity<RulesPresenter> implements Ru
     @Override
     public void bindRules(ArrayList<Rule> rules) {
         // Replaces the adapter's whole list with the given rules.
+        rulesBound = true;
         adapter.setNewData(rules);
     }
 
