@@ -93,6 +93,11 @@ public class BehzistiContinusPaymentStatActivity extends ToolbarActivity<Behzist
         super.showResponseIssue(message);
     }
 
+    @Override
+    public void onDetached() {
+        getPresenter().onDestroy();
+    }
+
     private void prepareFavoriteButton() {
         FavoriteContent favoriteContent = new FavoriteContent()
                 .setTitle(pageTitle)

@@ -1,5 +1,7 @@
 package ir.ixbevio.gov.ui.features.services.featured.behzisti.continus_payment_stat;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import ir.ixbevio.gov.infrastructure.api.GeneralServices;
 import ir.ixbevio.gov.infrastructure.dao.FavoriteContentsRepository;
 import ir.ixbevio.gov.infrastructure.di.qualifier.LashkarRetrofit;
@@ -29,6 +31,7 @@ public class BehzistiContinusPaymentStatPresenter implements BasePresenter {
     private CaptchaKeyGenerator keygen;
     private FavoriteContentsRepository contentsRepository;
     private MyPreferencesManager prefs;
+    private CompositeDisposable disposable = new CompositeDisposable();
 
     @Inject
     public BehzistiContinusPaymentStatPresenter(BehzistiContinusPaymentStatView view,
@@ -52,7 +55,7 @@ public class BehzistiContinusPaymentStatPresenter implements BasePresenter {
     void fetchPaymentStat(String id) {
         // Every path below dismisses this dialog: no network, request error, or handled response.
         view.showProgressDialog();
-        RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
+        disposable.add(RxUtils.getMainThreadObservable(ReactiveNetwork.checkInternetConnectivity())
                 .subscribe(isConnected -> {
                     if (isConnected) {
                         postForm(id);
@@ -62,11 +65,11 @@ public class BehzistiContinusPaymentStatPresenter implements BasePresenter {
                         // connectivity check.
                         view.showNoNetworkError(() -> fetchPaymentStat(id));
                     }
-                });
+                }));
     }
 
     private void postForm(String id) {
-        RxUtils.getMainThreadObservable(service
+        disposable.add(RxUtils.getMainThreadObservable(service
                 .GetContinusPaymentStat(id, Constants.getAppId(), "Bearer " + sessionManager.getToken(), prefs.getPref(Constants.sessionId)))
                 .retry(Constants.DEFAULT_REQUEST_RETRY_COUNT)
                 .subscribe(response -> handlePostFormResponse(response, id), error -> {
@@ -79,7 +82,7 @@ public class BehzistiContinusPaymentStatPresenter implements BasePresenter {
                         view.dismissProgressDialog();
                         view.showConnectionError(() -> fetchPaymentStat(id));
                     }
-                });
+                }));
     }
 
     private void handlePostFormResponse(MbassCallResponse<GetContiniusPayedData> response, String id) {
@@ -93,5 +96,11 @@ public class BehzistiContinusPaymentStatPresenter implements BasePresenter {
             // dialog closes and nothing else is shown.
             view.bindResults(response.getData().getGetContiniusPayedResponse().getGetContiniusPayedResult());
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The screen is gone: a pending check or request must not call back into it.
+        disposable.clear();
     }
 }
