@@ -229,16 +229,16 @@ public class MarketDrugPostTest {
                 RuntimeEnvironment.getApplication(), DeepLinkActivity.class));
         assertTrue(AppDriver.runUntil(() -> AppDriver.current instanceof PostTrackingActivity, 3000));
         // no code: nothing is sent
-        AppDriver.click(R.id.post_tracking_btn_search);
+        AppDriver.click(R.id.post_tracking_btn_send);
         AppDriver.run(500);
         assertFalse(shows("تهران"));
         scan(R.id.post_tracking_ll_barcode, "123456789012345678901234");
-        AppDriver.click(R.id.post_tracking_btn_search);
+        AppDriver.click(R.id.post_tracking_btn_send);
         waitFor("مرسوله در باجه معاونت پست تهران پذیرش شد");
         assertTrue(shows("مرکز مبادلات تهران"));
         // an unknown code
         AppDriver.type(R.id.post_tracking_et_send_number, "555");
-        AppDriver.click(R.id.post_tracking_btn_search);
+        AppDriver.click(R.id.post_tracking_btn_send);
         waitFor(AppDriver.current.getString(R.string.error_tracking_code));
     }
 }

@@ -53,7 +53,7 @@ public class PostTrackingActivity_ViewBinding extends ToolbarActivity_ViewBindin
             .initiateScan();
       }
     });
-    view = Utils.findRequiredView(source, R.id.post_tracking_btn_search, "method 'performPostForm'");
+    view = Utils.findRequiredView(source, R.id.post_tracking_btn_send, "method 'performPostForm'");
     searchButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
