@@ -18,11 +18,13 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import ir.ixbevio.gov.infrastructure.utils.MyPreferencesManager;
+import ir.ixbevio.gov.infrastructure.utils.core.BusEvent;
 import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.infrastructure.utils.services.DownloadService;
 import ir.ixbevio.gov.ui.base.DeepLinkActivity;
@@ -37,6 +39,8 @@ import ir.ixbevio.gov.ui.features.home.HomeActivity;
 import ir.ixbevio.gov.ui.features.otp.FuelRegister.FuelRegisterActivity;
 import ir.ixbevio.gov.ui.features.profile.ProfileActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -375,6 +379,16 @@ public class EboxTest {
         assertTrue(shows(AppDriver.current.getString(R.string.letter_has_no_labels)));
     }
 
+    /** What the download's notification opens while the file downloads: taken at the service's first bus event, which comes before the notification changes. */
+    public static class NotificationWhileDownloading {
+        Intent[] opens;
+
+        @Subscribe
+        public void onDownloadEvent(BusEvent<?> event) {
+            if (opens == null) opens = shadowOf(shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0).contentIntent).getSavedIntents();
+        }
+    }
+
     @Test
     public void attachmentIsDownloadedThenOpened() throws Exception {
         login();
@@ -387,21 +401,43 @@ public class EboxTest {
         AppDriver.clickText("madarek-list", false);
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        NotificationWhileDownloading downloading = new NotificationWhileDownloading();
+        EventBus.getDefault().register(downloading);
         Robolectric.buildIntentService(DownloadService.class, download).create().get().onHandleIntent(download);
-        // its notification opens the device's view of the downloads (here a stand-in downloads app that takes it)
+        EventBus.getDefault().unregister(downloading);
+        // while it downloads, its notification opens the device's view of the downloads (here a stand-in downloads app that takes it)
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ComponentName viewer = new ComponentName("com.android.documentsui", "com.android.documentsui.DownloadsActivity");
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_VIEW_DOWNLOADS);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(pm).addActivityIfNotPresent(viewer);
         shadowOf(pm).addIntentFilterForActivity(viewer, filter);
-        Intent[] opens = shadowOf(shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0).contentIntent).getSavedIntents();
-        assertNotNull(opens[opens.length - 1].resolveActivity(pm));
+        assertNotNull(downloading.opens[downloading.opens.length - 1].resolveActivity(pm));
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "madarek-list.txt");
         assertTrue(AppDriver.runUntil(() -> file.exists() && AppDriver.current.findViewById(R.id.ebox_attachment_item_img_open).isShown(), 10000));
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("تصویر کارت ملی"));
         AppDriver.clickText("madarek-list", false);
         assertEquals(AppDriver.current.getString(R.string.file_saving_location), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void twoQueuedAttachmentsAreDownloadedInTurnAndBothOpen() throws Exception {
+        login();
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppDriver.clickText("درخواست تکمیل مدارک بیمه‌ای", false);
+        waitFor(EboxLetterDetailsActivity.class);
+        waitFor("sabeghe-1403");
+        AppDriver.clickText("madarek-list", false);
+        AppDriver.clickText("sabeghe-1403", false);
+        Intent first = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(), second = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        // the service's worker thread handles its queued intents one after the other
+        DownloadService service = Robolectric.buildIntentService(DownloadService.class, first).create().get();
+        service.onHandleIntent(first);
+        service.onHandleIntent(second);
+        RecyclerView rows = AppDriver.current.findViewById(R.id.ebox_detail_rv_attachment);
+        assertTrue(AppDriver.screen(), AppDriver.runUntil(() -> rows.getChildAt(0).findViewById(R.id.ebox_attachment_item_img_open).isShown()
+                && rows.getChildAt(1).findViewById(R.id.ebox_attachment_item_img_open).isShown(), 10000));
     }
 
     @Test

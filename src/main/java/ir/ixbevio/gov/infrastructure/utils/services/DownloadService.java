@@ -15,15 +15,12 @@ import android.webkit.MimeTypeMap;
 import android.webkit.URLUtil;
 
 import io.reactivex.Completable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.R;
 import ir.ixbevio.gov.infrastructure.api.GeneralServices;
 import ir.ixbevio.gov.infrastructure.models.base.Download;
 import ir.ixbevio.gov.infrastructure.utils.IntentUtils;
-import ir.ixbevio.gov.infrastructure.utils.RxUtils;
 import ir.ixbevio.gov.infrastructure.utils.core.BusEvent;
 import ir.ixbevio.gov.infrastructure.utils.core.Constants;
 import ir.ixbevio.gov.ui.features.ebox.letter_details.EboxLetterDetailsActivity;
@@ -160,15 +157,13 @@ public class DownloadService extends IntentService {
 
     private void startDownloading(final String fileUrl, final String fileName) {
 
-        RxUtils.getMainThreadObservable(generalServices.downloadFile(fileUrl))
+        generalServices.downloadFile(fileUrl)
                 .subscribe(
                         body -> {
                             Completable.create(emitter -> {
                                 downloadFile(body, fileName);
                                 emitter.onComplete();
-                            }).subscribeOn(Schedulers.newThread())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(
+                            }).subscribe(
                                             () -> EventBus.getDefault().post(BusEvent.from(new Download().setProgress(Constants.STATE_DOWNLOAD_SUCCESS)).setMessage(itemPosition + "")),
                                             error -> EventBus.getDefault().post(BusEvent.from(new Download().setProgress(Constants.STATE_DOWNLOAD_FAILED)).setMessage(itemPosition + ""))
                                     );
