@@ -8,6 +8,7 @@ import com.github.florent37.androidnosql.AndroidNoSql;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
@@ -35,7 +36,7 @@ public class ModuleApplication extends Application {
 
     public PublishSubject<String> subject = PublishSubject.create();
     private ApplicationComponent applicationComponent;
-    private Disposable requestTimer;
+    private final CompositeDisposable requestTimers = new CompositeDisposable();
 
     public static ModuleApplication getInstance() {
         return instance;
@@ -71,18 +72,21 @@ public class ModuleApplication extends Application {
                 .putContentType("Screen"));
     }
 
-    /** Started when a request goes out: emits its path on {@link #subject} if it is still running after the wait. */
-    public synchronized void startRequestTimer(String path) {
-        cancellRequestTimer();
-        requestTimer = Observable.timer(REQUEST_WAIT_SECONDS, TimeUnit.SECONDS)
+    /** Started when a request goes out: emits its path on {@link #subject} if it is still running after the wait; the request cancels the returned timer when it ends. */
+    public synchronized Disposable startRequestTimer(String path) {
+        Disposable requestTimer = Observable.timer(REQUEST_WAIT_SECONDS, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> subject.onNext(path));
+        requestTimers.add(requestTimer);
+        return requestTimer;
     }
 
+    /** Cancels the timers of all running requests. */
     public synchronized void cancellRequestTimer() {
-        if (requestTimer != null) {
-            requestTimer.dispose();
-            requestTimer = null;
-        }
+        requestTimers.clear();
+    }
+
+    public synchronized void cancellRequestTimer(Disposable requestTimer) {
+        requestTimers.remove(requestTimer);
     }
 }

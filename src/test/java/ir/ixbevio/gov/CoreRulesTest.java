@@ -15,6 +15,13 @@ import ir.ixbevio.gov.ui.base.DeepLinkActivity;
 import ir.ixbevio.gov.ui.features.news.list.NewsActivity;
 import ir.ixbevio.gov.ui.features.otp.OtpMain.OtpMainActivity;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +29,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** A deep link dispatched to its screen, and the rules every call rests on: the token and the connectivity gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +100,35 @@ public class CoreRulesTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3601));
         assertTrue(AppDriver.runUntil(() -> !first.equals(session.getToken()), 10000));
         assertNotEquals(first, session.getToken());
+    }
+
+    @Test
+    public void aSlowRequestStillOffersCancellingWhenAnotherEndsFirst() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        List<String> offered = new ArrayList<>();
+        Disposable watching = ModuleApplication.getInstance().subject.subscribe(offered::add);
+        OkHttpClient client = (OkHttpClient) ModuleApplication.getInstance().getApplicationComponent().getRetrofit().callFactory();
+        Thread slow;
+        try (ServerSocket unanswering = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            slow = new Thread(() -> {
+                try {
+                    client.newCall(new Request.Builder().url("http://127.0.0.1:" + unanswering.getLocalPort() + "/slow").build()).execute();
+                } catch (IOException ended) {
+                }
+            });
+            slow.start();
+            // the slow request is out when its connection arrives; a fast one goes out and ends meanwhile
+            try (Socket held = unanswering.accept()) {
+                client.newCall(new Request.Builder().url("https://clients3.google.com/generate_204").build()).execute().close();
+                clock.advanceTimeBy(10, TimeUnit.SECONDS);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                assertTrue(offered.toString(), offered.contains("/slow"));
+            }
+        } finally {
+            watching.dispose();
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        slow.join();
     }
 }

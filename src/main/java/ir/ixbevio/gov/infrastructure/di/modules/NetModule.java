@@ -7,6 +7,8 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import dagger.Provides;
 
+import io.reactivex.disposables.Disposable;
+
 import ir.ixbevio.gov.ModuleApplication;
 import ir.ixbevio.gov.infrastructure.di.qualifier.LashkarRetrofit;
 import ir.ixbevio.gov.infrastructure.di.qualifier.LashkarRetrofitVtest;
@@ -73,11 +75,11 @@ public class NetModule {
                 .addInterceptor(logging)
                 .addInterceptor(chain -> {
                     ModuleApplication application = ModuleApplication.getInstance();
-                    if (application != null) application.startRequestTimer(chain.request().url().encodedPath());
+                    Disposable requestTimer = application != null ? application.startRequestTimer(chain.request().url().encodedPath()) : null;
                     try {
                         return chain.proceed(chain.request());
                     } finally {
-                        if (application != null) application.cancellRequestTimer();
+                        if (application != null) application.cancellRequestTimer(requestTimer);
                     }
                 })
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
