@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import ir.ixbevio.gov.infrastructure.utils.ReactiveNetwork;
 import ir.ixbevio.gov.infrastructure.utils.core.SessionManager;
@@ -122,7 +124,7 @@ public class CoreRulesTest {
             try (Socket held = unanswering.accept()) {
                 client.newCall(new Request.Builder().url("https://clients3.google.com/generate_204").build()).execute().close();
                 clock.advanceTimeBy(10, TimeUnit.SECONDS);
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idle();
                 assertTrue(offered.toString(), offered.contains("/slow"));
             }
         } finally {
